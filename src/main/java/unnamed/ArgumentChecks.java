@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ArgumentChecks {
+   /**
+    * Always throws IllegalArgumentException; this method never returns normally.
+    */
+   public static final void fail(String message) {
+      throw new IllegalArgumentException(message);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; behaves exactly as its superclass.
+ */
+public final class BackupRecordingJobVariant extends vm4 {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface CallFactory {
+    /**
+     * Creating the call may throw IOException, which callers must handle.
+     */
+    CodecAdapter newCall(RecordingSession session) throws IOException;
+}

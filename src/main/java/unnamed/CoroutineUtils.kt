@@ -1,0 +1,29 @@
+package unnamed
+
+object CoroutineUtils {
+
+    val defaultModifierState = DelegatingState()
+
+    val defaultOptions = Bridge(2)
+
+    val defaultEntry = Bridge2()
+
+    fun createModifier(
+        target: ScrollTarget,
+        orientation: Orientation,
+        enabled: Boolean,
+        reversed: Boolean,
+    ): Modifier2 {
+        return DelegatingModifier(target, orientation, enabled, reversed)
+    }
+
+    /**
+     * holder is read only after run returns, and its value is converted by elapsed into the
+     * offset.
+     */
+    suspend fun waitFor(source: TickSource, timeMillis: Long): PackedOffset {
+        val holder = Holder()
+        source.run(RunPriority.Default, MultiTaskJob(source, timeMillis, holder, null))
+        return PackedOffset(source.elapsed(holder.value))
+    }
+}

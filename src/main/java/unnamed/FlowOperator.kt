@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class FlowOperator(
+    val source: Any,
+    val mode: Byte
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // The mode selects what the source is and how its values reach the collector
+        when (this.mode) {
+            0 -> (this.source as MutableStateFlow<*>).collect(FlowMapper(collector, 1))
+            1 -> (this.source as UpstreamFlow).collect(FlowMapper(collector, 3))
+            // Array items are emitted in order. An empty array completes without emitting.
+            2 -> for (item in (this.source as Array<*>)) collector.emit(item)
+            // The source itself is emitted as one value.
+            3 -> collector.emit(this.source)
+            4 -> (this.source as FlowOperator).collect(FlowMapper(collector, 4))
+            5 -> (this.source as HasCollect).collect(FlowMapper(collector, 6))
+            else -> {
+                // The finally releases the interception even when the block throws.
+                val safeCollector = SafeCollector(collector, coroutineContext)
+                try {
+                    (this.source as suspend (FlowCollector<Any?>) -> Unit).invoke(safeCollector)
+                } finally {
+                    safeCollector.releaseIntercepted()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ImageSerializerCompanion {
+   /**
+    * Returns the shared Lookup.INSTANCE codec every time.
+    */
+   public final SerialCodec serializer() {
+      return Lookup.INSTANCE;
+   }
+}

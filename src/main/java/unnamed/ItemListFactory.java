@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemListFactory extends ItemSource {
+    /**
+     * Returns a List built from function2 and obj.
+     */
+    List createItems(Function2 function2, Object obj);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LiveCatalogCompanion {
+    /**
+     * Returns the serializer held lazily in SerializerOwner.cachedSerializer instead of building a
+     * new one.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerOwner.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class MediaFavoritesDataStores {
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(MediaFavoritesDataStores.class, "mediaFavoritesDataStore",
+            "getMediaFavoritesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    /**
+     * The string names the stored preferences. Changing it leaves favorites already saved under
+     * the old name unread.
+     */
+    public static final ReadOnlyProperty mediaFavoritesDataStoreDelegate = AppUtils.preferencesDataStore("tmiptv_media_favorites");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own beyond what BaseSegment provides.
+ */
+public abstract class PathSegment extends BaseSegment {}

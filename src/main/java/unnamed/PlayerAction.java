@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PlayerAction {
+	SeekBack, PlayPause, SeekForward, Audio, Subtitles, Info;
+
+	PlayerAction() {
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.InputDevice;
+import android.view.InputEvent;
+
+import java.util.List;
+
+public abstract class PointerEventUtil {
+    public static final Assertions sourceFilter;
+
+    /**
+     * Entries of type 2 are skipped, and the first other entry decides by the motion event's
+     * source: mouse or 0x100008. A list holding only type 2 entries, or none at all, returns true.
+     */
+    public static final boolean isPointerInput(PointerEventClassifier event) {
+        List events = event.events;
+        int size = events.size();
+        int i = 0;
+        while (i < size) {
+            if (((Candidate) events.get(i)).type == 2) {
+                i++;
+                continue;
+            }
+            InputEvent motionEvent = event.getMotionEvent();
+            if (motionEvent == null || !motionEvent.isFromSource(InputDevice.SOURCE_MOUSE)) {
+                InputEvent motionEvent2 = event.getMotionEvent();
+                if (motionEvent2 == null || !motionEvent2.isFromSource(0x100008)) {
+                    return false;
+                }
+            }
+            break;
+        }
+        return true;
+    }
+
+    static {
+        sourceFilter = ContinuationOwner.DEFAULT_FILTER;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public final class PreferenceStore implements Splittable, Indexed, bd {
+    public Object store;
+
+    /**
+     * Byte 9 creates a SparseIntArray store; any other value creates a LongSparseArray2.
+     */
+    public PreferenceStore(byte b) {
+        switch (b) {
+            case 9:
+                Object marker = CompatFlags.MARKER;
+                this.store = new SparseIntArray();
+                break;
+            default:
+                this.store = new LongSparseArray2((byte) 18);
+                break;
+        }
+    }
+
+    @Override
+    public Iterator split(MultiTypeAdapter multiTypeAdapter, CharSequence charSequence) {
+        return new StringSplitIterator(this, multiTypeAdapter, charSequence, (byte) 0);
+    }
+
+    public Set getExcludedCategories() {
+        GoogleDriveAuthStore googleDriveAuthStore = (GoogleDriveAuthStore) this.store;
+        Set strings = googleDriveAuthStore.getStringSet("excluded_categories");
+        // One-time migration: with no recorded version and "favorites" excluded,
+        // "hiddenCategories" is added and version "2" saved. Without "favorites" nothing is saved,
+        // so the check repeats on every call.
+        if (googleDriveAuthStore.getStringSet("excluded_categories_version").isEmpty()) {
+            if (strings.contains("favorites")) {
+                strings = UtilitiesKt.plus(strings, "hiddenCategories");
+                googleDriveAuthStore.putStringSet("excluded_categories", strings);
+                googleDriveAuthStore.putStringSet("excluded_categories_version", MediaFormat.setOf("2"));
+            }
+        }
+        return strings;
+    }
+
+    @Override
+    public Item get(int i) {
+        return (Item) this.store;
+    }
+
+    public PreferenceStore(Object obj) {
+        this.store = obj;
+    }
+
+    public PreferenceStore() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/** Clears the recent items of every local source matching the selected provider. */
+suspend fun AccountViewModel.RecentItemsClearer() {
+    val state = _timeline.value
+    // A failed load is treated as no sources.
+    val accounts = runCatching { localSourceRepo.loadItems() }.getOrDefault(emptyList())
+        .filter { state.homeProviderSelection == it.id }
+    // One timestamp is shared by every account's delete and cache write.
+    val time = System.currentTimeMillis()
+    for (account in accounts) {
+        // A source with no account is skipped without ending the loop.
+        val acctId = lookupAccount(account.id) ?: continue
+        recentChannelRepo.deleteAllForAccount(acctId, time)
+        cacheDao.storeRecentList(acctId, time)
+    }
+    // The state is cleared even when no source matched.
+    _timeline.update { current ->
+        current.copy(
+            recentChannels = emptyList(),
+            recentMovies = emptyList(),
+            statusMessage = "Recent items cleared.",
+            errorMessage = null
+        )
+    }
+    scheduleSync("local change")
+    showMessage("Recent items cleared.")
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The result arrives either as the return value or through the given continuation.
+ */
+public interface RequestHandler {
+    Object handle(String str, p61 block, ContinuationImpl continuationImpl);
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class RequestSender(
+    private val client: Client,
+    private val sourceFactory: String,
+    private val requestTimeoutMillis: Long,
+    private val url: ChannelSource,
+    private val body: List<Any?>,
+    private val client2: (Boolean?) -> String,
+    private val chainId: Int
+) {
+
+    suspend fun send() {
+        val type = url.type
+        val flag = url.flag
+        // The flag may be null; client2 turns it into the label.
+        val label = client2(flag)
+        // Type and flag are read once from url.
+        sendRequest(client, sourceFactory, requestTimeoutMillis, type, body, true, label, chainId)
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class Result
+{
+    public static final Failure FAILURE = new Failure();
+    public final Object value;
+
+    public Result(final Object value) {
+        this.value = value;
+    }
+    
+    /**
+     * Any Failure maps to null; a null value also yields null, so the two cannot be told apart
+     * here.
+     */
+    public static final Object getOrNull(final Object value) {
+        Object o;
+        if (value instanceof Failure) {
+            o = null;
+        }
+        else {
+            o = value;
+        }
+        return o;
+    }
+    
+    @Override
+    public final String toString() {
+        String string;
+        // Closed values print their own text; everything else prints as "Value(...)".
+        if (value instanceof Closed) {
+            string = ((Closed) value).toString();
+        }
+        else {
+            string = "Value(" + value + ')';
+        }
+        return string;
+    }
+    
+    @Override
+    public final boolean equals(final Object object) {
+        if (!(object instanceof Result)) {
+            return false;
+        }
+        // Equality depends only on the wrapped values as judged by equalValues.
+        if (!EqualityUtils.equalValues(this.value, ((Result) object).value)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public final int hashCode() {
+        return (value == null) ? 0 : value.hashCode();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final ResultOwner owner;
+
+    public ResultContinuation(ResultOwner owner, Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells resume() this continuation is being re-entered with a result
+        // rather than created fresh.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FlowOperator owner;
+
+    public ResumeContinuation(final FlowOperator flowOperator, final Continuation continuation) {
+        this.owner = flowOperator;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumed call, so emit continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines ScopeOwner and FlowCollector2 and adds no members.
+ */
+public interface ScopedHost extends ScopeOwner, FlowCollector2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ScreenState extends ValueDecoder, StructureDecoder {
+
+    FormatConfig getSpec();
+
+    TreeElement getStyle();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SeriesSerializerProvider {
+    public final KSerializer serializer() {
+        return SeriesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SimpleContinuation extends RestrictedContinuation {
+    public SimpleContinuation(Continuation m) {
+        super(m);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // obj passes through throwIfFailure first and is then returned unchanged.
+        AppHelpersKt.throwIfFailure(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SourceCategoryRef {
+    public final String sourceId;
+    public final MediaType kind;
+    public final String remoteId;
+    public final String name;
+
+    /**
+     * sourceId, remoteId and name must be non-null, and each exception message names the field
+     * rather than the parameter. A null category is accepted, but hashCode and toKey then throw.
+     */
+    public SourceCategoryRef(String sourceId, MediaType category, String escapeString, String remotingID) {
+        if (sourceId == null) {
+            throw new NullPointerException("sourceId");
+        } else if (escapeString == null) {
+            throw new NullPointerException("remoteId");
+        } else if (remotingID == null) {
+            throw new NullPointerException("name");
+        } else {
+            this.sourceId = sourceId;
+            this.kind = category;
+            this.remoteId = escapeString;
+            this.name = remotingID;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj ||
+                ((obj instanceof SourceCategoryRef) &&
+                        ObjectChecks.areEqual(this.sourceId, ((SourceCategoryRef) obj).sourceId)
+                        && this.kind == ((SourceCategoryRef) obj).kind
+                        && ObjectChecks.areEqual(this.remoteId, ((SourceCategoryRef) obj).remoteId)
+                        && ObjectChecks.areEqual(this.name, ((SourceCategoryRef) obj).name));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines sourceId, kind, remoteId and name in that order, using 31 as the multiplier.
+        int hash = this.sourceId.hashCode() * 31;
+        int mixed = HashMixer.mixString((this.kind.hashCode() + hash) * 31, 31, this.remoteId);
+        return this.name.hashCode() + mixed;
+    }
+
+    @Override
+    public String toString() {
+        return "SourceCategoryRef(sourceId=" + this.sourceId + ", kind=" + this.kind + ", remoteId=" + this.remoteId + ", name=" + this.name + ")";
+    }
+
+    /**
+     * The key is kind:sourceId:remoteId, for example "X:s1:42". name is left out, so refs that
+     * differ only by name share a key.
+     */
+    public final String toKey() {
+        return this.kind.name() + ":" + this.sourceId + ":" + this.remoteId;
+    }
+}

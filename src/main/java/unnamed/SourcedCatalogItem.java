@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class SourcedCatalogItem {
+    public final ItemRef ref;
+    public final Channel source;
+    public final Object item;
+
+    public SourcedCatalogItem(ItemRef itemRef, Channel channel, Object item) {
+        this.ref = itemRef;
+        this.source = channel;
+        this.item = item;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof SourcedCatalogItem) {
+            SourcedCatalogItem sourcedCatalogItem = (SourcedCatalogItem) other;
+            // ref is compared with equals directly, so it must be non-null. source and item
+            // compare null-safely.
+            if (!this.ref.equals(sourcedCatalogItem.ref) || !EqualityUtils.nullSafeEquals(this.source, sourcedCatalogItem.source) || !EqualityUtils.nullSafeEquals(this.item, sourcedCatalogItem.item)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.ref.hashCode() * 31;
+        // The hash is (ref * 31 + source) * 31 + item. A null item adds 0, but source is
+        // dereferenced.
+        int hashCode2 = (this.source.hashCode() + hashCode) * 31;
+        Object obj = this.item;
+        return hashCode2 + (obj == null ? 0 : obj.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "SourcedCatalogItem(ref=" + this.ref + ", source=" + this.source + ", item=" + this.item + ")";
+    }
+}

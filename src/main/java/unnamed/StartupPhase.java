@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum StartupPhase {
+    Initial,
+    Main,
+    Final
+}

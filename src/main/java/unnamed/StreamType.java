@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum StreamType {
+    Live,
+    Movie,
+    Episode,
+    Catchup,
+    Recording
+}

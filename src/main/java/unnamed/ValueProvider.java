@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a single getter on top of ValueHolder.
+ */
+public interface ValueProvider extends ValueHolder {
+    Object getValue();
+}

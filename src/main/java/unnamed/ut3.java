@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ut3 implements xn4, r01, p71 {
+    private final qp1 job;
+    public final zn4 j;
+
+    public ut3(zn4 stateFlow, pn4 job) {
+        this.j = stateFlow;
+        this.job = job;
+    }
+
+    @Override
+    public final List a() {
+        return this.j.a();
+    }
+
+    @Override
+    public final Object b(s01 collector, m80 continuation) {
+        this.j.b(collector, continuation);
+        return aa0.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.j.getValue();
+    }
+
+    @Override
+    public final r01 c(q90 context, int capacity, et onBufferOverflow) {
+        // Fusing with these buffer settings would not change the flow, so it is returned as is.
+        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == et.DROP_OLDEST
+                || (capacity == 0 || capacity == -3) && onBufferOverflow == et.SUSPEND) {
+            // The given context is ignored on this path.
+            return this;
+        }
+        // Any other combination, such as capacity 64 with SUSPEND, is wrapped in a new ay with the
+        // given context.
+        return new ay(this, context, capacity, onBufferOverflow);
+    }
+}
