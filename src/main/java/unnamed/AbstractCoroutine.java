@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 /**
  * Base coroutine that is its own Job, Continuation and scope.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -39,16 +41,16 @@ public final class ActionRunner extends ms4 implements d71 {
         cc5 unit = cc5.a;
         switch (kind) {
             case 0: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 ((ActionRunner) p((m80) onBoot, scope)).s(unit);
                 return unit;
             }
             case 1: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 return ((ActionRunner) p((m80) onBoot, scope)).s(unit);
             }
             case 2: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 ((ActionRunner) p((m80) onBoot, scope)).s(unit);
                 return unit;
             }
@@ -63,42 +65,42 @@ public final class ActionRunner extends ms4 implements d71 {
                 return unit;
             }
             case 5: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 ((ActionRunner) p((m80) onBoot, scope)).s(unit);
                 return unit;
             }
             case 6: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 ((ActionRunner) p((m80) onBoot, scope)).s(unit);
                 return unit;
             }
             case 7: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 ((ActionRunner) p((m80) onBoot, scope)).s(unit);
                 return unit;
             }
             case 8: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 ((ActionRunner) p((m80) onBoot, scope)).s(unit);
                 return unit;
             }
             case 9: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 ((ActionRunner) p((m80) onBoot, scope)).s(unit);
                 return unit;
             }
             case 10: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 ((ActionRunner) p((m80) onBoot, scope)).s(unit);
                 return unit;
             }
             case 11: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 ((ActionRunner) p((m80) onBoot, scope)).s(unit);
                 return unit;
             }
             case 12: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 ((ActionRunner) p((m80) onBoot, scope)).s(unit);
                 return unit;
             }
@@ -118,15 +120,15 @@ public final class ActionRunner extends ms4 implements d71 {
                 return unit;
             }
             case 16: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 return ((ActionRunner) p((m80) onBoot, scope)).s(unit);
             }
             case 17: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 return ((ActionRunner) p((m80) onBoot, scope)).s(unit);
             }
             default: {
-                z90 scope = (z90) isSupported;
+                CoroutineScope scope = (CoroutineScope) isSupported;
                 return ((ActionRunner) p((m80) onBoot, scope)).s(unit);
             }
         }
@@ -219,7 +221,7 @@ public final class ActionRunner extends ms4 implements d71 {
             switch (kind) {
                 case 0: {
                     ErrorUtils.throwOnFailure(obj);
-                    z90 scope = (z90) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     StreamSource streamSource = (StreamSource) first;
                     FetchAction fetchAction = new FetchAction(streamSource, (TransferListener) second, null, (byte) 0);
                     ca0 start = ca0.UNDISPATCHED;
@@ -230,7 +232,7 @@ public final class ActionRunner extends ms4 implements d71 {
                     return unit;
                 }
                 case 1: {
-                    z90 scope = (z90) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ErrorUtils.throwOnFailure(obj);
                     Navigator navigator = (Navigator) first;
                     String folderId = (String) second;
@@ -523,7 +525,7 @@ public final class ActionRunner extends ms4 implements d71 {
                 }
                 case 16: {
                     String path = (String) second;
-                    z90 scope = (z90) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ErrorUtils.throwOnFailure(obj);
                     ScopeHolder2 scopeHolder2 = (ScopeHolder2) first;
                     // When xp4.G0 holds for the key, no request is sent: a skip line is logged and

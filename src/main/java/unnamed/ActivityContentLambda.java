@@ -1,6 +1,7 @@
 package unnamed;
 
 import co.il.evmemex.tmiptv.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body picked by mode: 0 lays out a box holding the detail screen, and any other value

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import androidx.media3.common.ParserException
 import java.io.FileNotFoundException
 
 open class ArrangementPolicy(@JvmField val kind: Byte) : ServiceHandle, TimeSource, Toggle, ArrangeHelper, VerticalArranger, ScaleRule, ErrorContext, LayoutRule, Clock {

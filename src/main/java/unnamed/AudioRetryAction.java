@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks, chosen by state. State 0 handles a navigation index, and state 1

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Version 1 of the backup document. Lists decoded as absent default to empty, multiviewPresets to

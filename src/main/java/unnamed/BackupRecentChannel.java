@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Backup record of a recently watched channel. equals compares all four fields.
  */

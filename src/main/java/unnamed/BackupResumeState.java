@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackupResumeState {
 
     public static final CompanionSerializers Companion = new CompanionSerializers();

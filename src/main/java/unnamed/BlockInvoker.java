@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one PlayerUtils.render call so that invoke can repeat it with the

@@ -12,6 +12,7 @@ import com.google.android.gms.auth.api.identity.ClearTokenRequest;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Result.Failure;
 
 /**
  * One class for several callbacks. kind picks the branch of invoke, and each branch casts the five

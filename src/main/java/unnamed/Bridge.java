@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result.Failure;
 
 /**
  * Each constructor sets `kind` and stores a different object in `target`. Every method casts

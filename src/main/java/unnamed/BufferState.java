@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.media.MediaFormat;
+import androidx.media3.common.Format;
+
 /**
  * Plain mutable holder. Fields start at Java defaults: 0, false or null.
  */

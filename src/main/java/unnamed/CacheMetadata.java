@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Metadata for a cached response: request and response times, a TLS flag and headers. It is read

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class CategoryCommitFunction extends FunctionReferenceBase implements Function1 {
     public final List categories;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds three coroutine bodies, and variant selects which one runs. create copies the
@@ -48,7 +52,7 @@ public final class ChannelSelector extends SuspendLambda2 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final byte variant = this.variant;
         final UnitValue unit = UnitValue.INSTANCE;
-        final TaskScope scope = (TaskScope)o;
+        final CoroutineScope scope = (CoroutineScope)o;
         final Continuation continuation = (Continuation)o2;
         switch (variant) {
             case 2: {

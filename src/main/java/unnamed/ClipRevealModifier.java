@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClipRevealModifier implements Function1 {
     public final FillBrush $background;
     public final boolean $clipEnabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 calls Lists.renderBlock and any other kind calls AppUtilsKt.WaveformCursor. Each gets
  * flag, first, second and the composer.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of renderChannelPanel so the panel can be recomposed as a Function2.
  * Both kinds render identically.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that, when shouldRelease is set, releases the debouncer and then runs the
  * callback. Variant 0 and any other variant behave the same.
@@ -42,7 +46,7 @@ public final class ConditionalCleanupLambda extends SuspendLambda2 implements Fu
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        z90 coroutineScope = (z90) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         m80 continuation = (m80) obj2;
         switch (b) {
             case 0:

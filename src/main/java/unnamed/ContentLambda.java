@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class holds three composable bodies, chosen by $id: 0 draws nine numbered channel slots, 1
  * the content-groups panel, and any other value the account editor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationState1 extends ContinuationImpl {
     public /* synthetic */ Object value;
     public final /* synthetic */ SettingsRepository owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Menu for one Continue Watching item: title, resume or play-next, optional Start Over, external
  * player with a warning, remove, and details.

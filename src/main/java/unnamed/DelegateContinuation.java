@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelegateContinuation extends ContinuationImpl {
     public LineRequest L$0;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps an optional delegate. Reads go to the delegate, or to StreamRegistry.EMPTY when there is
  * none.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scroll calls go to delegate. canScrollBackward and canScrollForward come instead from two
  * AnimatorAction values over the animator.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws one of five confirmation dialogs, chosen by classId. Every branch builds the same three
  * nested nodes (a full-screen scrim, a card column and a button row) and always returns Unit.

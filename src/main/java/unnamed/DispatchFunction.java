@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour depends on kind. Kinds listed together share a branch.

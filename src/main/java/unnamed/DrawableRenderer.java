@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the stored drawable through CommonRefs.drawableSlot. The kind byte does not change the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * All four operations delegate to context. failure is only held and is never consulted here.
  */

@@ -15,4 +15,11 @@ public abstract class Failures {
    public static final Void throwIllegalStateAsVoid(String message) {
       throw new IllegalStateException(message);
    }
+
+   /**
+    * Throws IllegalArgumentException, for a failed argument check.
+    */
+   public static final void fail() {
+      throw new IllegalArgumentException();
+   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public /* synthetic */ Object value;
     public int label;

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 class FlowOperator(
     val source: Any,
@@ -11,7 +14,7 @@ class FlowOperator(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // The mode selects what the source is and how its values reach the collector
-        when (this.mode) {
+        when (this.mode.toInt()) {
             0 -> (this.source as MutableStateFlow<*>).collect(FlowMapper(collector, 1))
             1 -> (this.source as UpstreamFlow).collect(FlowMapper(collector, 3))
             // Array items are emitted in order. An empty array completes without emitting.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Result.Failure;
 
 public final class FrameResultDispatcher implements Choreographer.FrameCallback {
     public final ResultSink resultSink;

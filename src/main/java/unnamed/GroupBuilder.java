@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GroupBuilder {
     public static final CollectionAdapter listCodec;

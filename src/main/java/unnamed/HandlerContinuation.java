@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class HandlerContinuation extends ContinuationImpl {
     public DispatchTask L$0;
     public Throwable L$1;

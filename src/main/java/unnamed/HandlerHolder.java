@@ -11,4 +11,8 @@ public final class HandlerHolder {
 
 
     public wq2 callbackRegistry;
+
+    public HandlerHolder(Handler handler) {
+        this.handler = handler;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -19,10 +21,10 @@ public final class ImageLoaderConfig {
     public final ImageResource placeholder;
     public final ImageResource error;
     public final ImageResource fallback;
-    public final CoroutineDispatcher2 memoryCache;
-    public final CoroutineDispatcher2 diskCache;
-    public final CoroutineDispatcher2 networkCache;
-    public final CoroutineDispatcher2 transitionCache;
+    public final CoroutineDispatcher memoryCache;
+    public final CoroutineDispatcher diskCache;
+    public final CoroutineDispatcher networkCache;
+    public final CoroutineDispatcher transitionCache;
     public final LifecycleRegistry decoder;
     public final ImageFetcher fetcher;
     public final ImagePrecision precision;
@@ -44,10 +46,10 @@ public final class ImageLoaderConfig {
             ImageResource placeholder,
             ImageResource error,
             ImageResource fallback,
-            CoroutineDispatcher2 memoryCache,
-            CoroutineDispatcher2 diskCache,
-            CoroutineDispatcher2 networkCache,
-            CoroutineDispatcher2 transitionCache,
+            CoroutineDispatcher memoryCache,
+            CoroutineDispatcher diskCache,
+            CoroutineDispatcher networkCache,
+            CoroutineDispatcher transitionCache,
             LifecycleRegistry decoder,
             ImageFetcher fetcher,
             ImagePrecision precision,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,7 +12,7 @@ import java.util.Map;
  * one.
  */
 public final class KeyedStateStore {
-    public final zn4 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final SharedFlowCollector state;
 
     public KeyedStateStore(byte b) {
@@ -18,12 +20,12 @@ public final class KeyedStateStore {
         switch (b) {
             case 1:
                 AppUiState appUiState = new AppUiState(null, false, null, false, false, 0L, 0L, null, null, false, -1, -1, -1);
-                zn4 createStateFlow = BlendModesKt.createStateFlow(appUiState);
+                MutableStateFlow createStateFlow = BlendModesKt.createStateFlow(appUiState);
                 this.stateFlow = createStateFlow;
                 this.state = PlayerUtils.asCollector(createStateFlow);
                 return;
             default:
-                zn4 createStateFlow2 = BlendModesKt.createStateFlow(Defaults4.EMPTY);
+                MutableStateFlow createStateFlow2 = BlendModesKt.createStateFlow(Defaults4.EMPTY);
                 this.stateFlow = createStateFlow2;
                 this.state = PlayerUtils.asCollector(createStateFlow2);
                 return;
@@ -32,19 +34,19 @@ public final class KeyedStateStore {
 
     public void remove(String str) {
         str.getClass();
-        zn4 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Reads the current map and retries until the call with the old and new values returns
         // true, so a concurrent update is not lost.
         do {
             stateFlow = this.stateFlow;
             value = stateFlow.getValue();
-        } while (!stateFlow.i(value, MapUtils.minusKey(str, (Map) value)));
+        } while (!stateFlow.compareAndSet(value, MapUtils.minusKey(str, (Map) value)));
     }
 
     public void put(String str, StateValue stateValue) {
         str.getClass();
-        zn4 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         Map map;
         do {
@@ -62,6 +64,6 @@ public final class KeyedStateStore {
                 linkedHashMap.put(str, stateValue);
                 map = linkedHashMap;
             }
-        } while (!stateFlow.i(value, map));
+        } while (!stateFlow.compareAndSet(value, map));
     }
 }

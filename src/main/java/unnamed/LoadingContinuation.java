@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LoadingContinuation extends ContinuationImpl {
     public /* synthetic */ Object input;
     public final /* synthetic */ LoadingOwner owner;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Supplies one value chosen by kind each time getValue runs. kind is fixed at construction and is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class MainDispatcherHolder {
     /**
      * Read from FrameDispatcher.dispatcherLazy once, when this class first loads.

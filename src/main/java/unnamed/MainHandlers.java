@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
+import kotlin.Result.Failure;
 
 public abstract class MainHandlers {
     public static final int UNSET;

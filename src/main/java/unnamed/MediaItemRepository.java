@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 public interface MediaPeriod extends SequenceableLoader {
     /**
      * Does nothing by default, so implementations with no discardable buffer need not override it.

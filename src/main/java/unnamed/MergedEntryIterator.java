@@ -35,7 +35,7 @@ public final class MergedEntryIterator implements Iterator {
     public final boolean hasNext() {
         int next = this.index + 1;
         SmallSortedMap map = this.owner;
-        int indexedSize = map.entries.size();
+        int indexedSize = map.entryList.size();
         if (next < indexedSize) {
             return true;
         }
@@ -53,9 +53,9 @@ public final class MergedEntryIterator implements Iterator {
         int next = this.index + 1;
         this.index = next;
         SmallSortedMap map = this.owner;
-        int indexedSize = map.entries.size();
+        int indexedSize = map.entryList.size();
         if (next < indexedSize) {
-            Object entry = map.entries.get(this.index);
+            Object entry = map.entryList.get(this.index);
             return entry;
         }
         Iterator it = getMapIterator();
@@ -76,7 +76,7 @@ public final class MergedEntryIterator implements Iterator {
         SmallSortedMap map = this.owner;
         map.checkMutable();
         int cur = this.index;
-        int indexedSize = map.entries.size();
+        int indexedSize = map.entryList.size();
         // Removing an indexed entry shifts later ones down. index steps back by one so the next
         // call to next() reads the entry that moved into the freed slot.
         if (cur < indexedSize) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class ModernWindowInsets extends WindowInsetsBase {
     /**
      * CONSUMED wraps the platform's consumed insets with no associated view.

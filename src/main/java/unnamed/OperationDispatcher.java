@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * operation picks the composable to draw with the two actions; values 0 to 3 are named, any other
  * draws ActionFooter.

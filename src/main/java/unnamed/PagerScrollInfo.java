@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PagerScrollInfo implements PagerLayoutInfo {
     public final Lazy lazyPageCount$delegate;
     public final boolean reverseLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Build;
 import android.util.Log;
 
@@ -124,15 +126,15 @@ public final class PagingItemLambda implements f71 {
             if (items == null
                     || (item = w00.k2(itemIndex, items)) == null) {
                 ux1 presenter = pagingData.b;
-                zn4 accessFlag = presenter.j;
+                MutableStateFlow accessFlag = presenter.j;
                 Object current;
-                // Retries accessFlag.i(current, TRUE) until it returns true; a value that is not a
+                // Retries accessFlag.compareAndSet(current, TRUE) until it returns true; a value that is not a
                 // Boolean fails the cast.
                 do {
                     Object value;
                     current = value = accessFlag.getValue();
                     ((Boolean) value).getClass();
-                } while (!accessFlag.i(current, Boolean.TRUE));
+                } while (!accessFlag.compareAndSet(current, Boolean.TRUE));
                 presenter.h = true;
                 presenter.i = itemIndex;
                 // Logs only when the Paging tag is loggable at level 2, Log.VERBOSE.
@@ -158,13 +160,13 @@ public final class PagingItemLambda implements f71 {
                     }
                     // presenter.j is set back to FALSE, with the same retry loop, before the item
                     // is read.
-                    zn4 releaseFlag = presenter.j;
+                    MutableStateFlow releaseFlag = presenter.j;
                     Object previous;
                     do {
                         Object value;
                         previous = value = releaseFlag.getValue();
                         ((Boolean) value).getClass();
-                    } while (!releaseFlag.i(previous, Boolean.FALSE));
+                    } while (!releaseFlag.compareAndSet(previous, Boolean.FALSE));
                     item = pagingData.b().get(itemIndex);
                 } else {
                     list.getClass();

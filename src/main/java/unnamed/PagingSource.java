@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.paging.PagingSource.LoadParams;
 import android.os.Build;
 import android.util.Log;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairingStatus {
    public static final PairingStatusCompanion Companion = new PairingStatusCompanion();
    public final String code;

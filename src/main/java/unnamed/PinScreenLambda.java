@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // Kind 0 shows the screen content; any other kind shows the PIN setup form with its keypad.
 public final class PinScreenLambda implements Function3 {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -70,19 +74,19 @@ public final class PlaybackActionHandler extends o71 implements n61 {
      */
     private final Object startM3uPairing() {
         AppViewModel viewModel = ((AuthUiHolder) k).viewModel;
-        zn4 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         PlaylistDraft form = ((UiState) state.getValue()).playlistForm;
         // This guard makes a repeated tap while busy or paired do nothing.
         if (form != null && !form.busy && form.pairSession == null) {
-            // Any earlier pairing job gets g(null) before the field is overwritten at the end of
+            // Any earlier pairing job gets cancel(null) before the field is overwritten at the end of
             // this method.
-            xp1 pairingJob = viewModel.m3uPairingJob;
+            Job pairingJob = viewModel.m3uPairingJob;
             if (pairingJob != null) {
-                pairingJob.g(null);
+                pairingJob.cancel(null);
             }
             Object value;
             // Retry until the state update wins the compare-and-set.
-            while (!state.i(value = state.getValue(),
+            while (!state.compareAndSet(value = state.getValue(),
                     UiState.copy((UiState) value, null, null, PlaylistDraft.copy(form, true, null, null, true, null, null, 147), null, null, null,
                     null, false, false, null, null, false, 0, null, null, null, false, null, null, null, null, null,
                     false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -319,7 +323,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                 }
             case 7:
                 {
-                    zn4 state = ((AuthUiHolder) receiver).contentHolder.viewModel.state;
+                    MutableStateFlow state = ((AuthUiHolder) receiver).contentHolder.viewModel.state;
                     MoviePresentation presentation = ((UiState) state.getValue()).movieDetailPresentation;
                     if (presentation != null) {
                         String trailerUrl = presentation.trailerUrl;
@@ -336,7 +340,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                                 current = value = state.getValue();
                                 uiState = (UiState) value;
                                 request = new ItemRequest(trailerUrl, presentation.title, SeriesDetailTab.MovieDetail);
-                            } while (!state.i(current,
+                            } while (!state.compareAndSet(current,
                                     UiState.copy(uiState, null, null, null, null, null, null, null, false, false, SeriesDetailTab.Trailer, null,
                                     false, 0, null, null, null, false, null, null, null, null, null, false, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -404,7 +408,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 12:
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
-                    zn4 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     SeriesDetails seriesDetail = ((UiState) state.getValue()).seriesDetail;
                     if (seriesDetail != null) {
                         RefreshOptions options = ElementKind.refreshOptions(seriesDetail, w00.E2((Iterable) ((UiState) state.getValue()).seriesWatchStates.values()), false);
@@ -417,7 +421,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                 }
             case 13:
                 {
-                    zn4 state = ((AuthUiHolder) receiver).contentHolder.viewModel.state;
+                    MutableStateFlow state = ((AuthUiHolder) receiver).contentHolder.viewModel.state;
                     SeriesPresentation presentation = ((UiState) state.getValue()).seriesDetailPresentation;
                     if (presentation != null) {
                         String trailerUrl = presentation.trailerUrl;
@@ -433,7 +437,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                                 current = value = state.getValue();
                                 uiState = (UiState) value;
                                 request = new ItemRequest(trailerUrl, presentation.title, SeriesDetailTab.SeriesDetail);
-                            } while (!state.i(current,
+                            } while (!state.compareAndSet(current,
                                     UiState.copy(uiState, null, null, null, null, null, null, null, false, false, SeriesDetailTab.Trailer, null,
                                     false, 0, null, null, null, false, null, null, null, null, null, false, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -484,7 +488,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).sessionHolder.viewModel;
                     viewModel.cancelAndReset();
                     // The reset runs before the new job exists. The job is then kept in jobs.job.
-                    pn4 job = ro5.U(viewModel.scope, null, null, new RefreshCoroutine((byte) 1, null, viewModel), 3);
+                    Job job = ro5.U(viewModel.scope, null, null, new RefreshCoroutine((byte) 1, null, viewModel), 3);
                     viewModel.jobs.job = job;
                     return unit;
                 }
@@ -493,7 +497,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                 return unit;
             case 20:
                 {
-                    zn4 state = ((AuthUiHolder) receiver).viewModel.state;
+                    MutableStateFlow state = ((AuthUiHolder) receiver).viewModel.state;
                     Object current;
                     UiState uiState;
                     do {
@@ -521,7 +525,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                                     null, null, null, null, null, null, null, null, null, false, null, null, null, -1,
                                     -1, -1, -4097, -1, 4194303);
                         }
-                    } while (!state.i(current, uiState));
+                    } while (!state.compareAndSet(current, uiState));
                     return unit;
                 }
             case 21:
@@ -530,7 +534,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     ChannelPlanner planner = holder.channelPlanner;
                     UiStateHolder stateHolder = holder.stateHolder;
                     UserAgent streamUserAgent = ((UiState) stateHolder.state.getValue()).streamUserAgent;
-                    zn4 uiStateFlow = stateHolder.state;
+                    MutableStateFlow uiStateFlow = stateHolder.state;
                     String userAgent = MapUtils.userAgentFor(streamUserAgent, ((UiState) uiStateFlow.getValue()).customStreamUserAgent);
                     Iterable jobs = ((UiState) uiStateFlow.getValue()).recordingJobs;
                     ArrayList selected = new ArrayList<>();
@@ -543,13 +547,13 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     Map selection = ro1.p(new dd1(selected));
                     Map channels = planner.channels;
                     selection.getClass();
-                    zn4 plannerState = planner.state;
+                    MutableStateFlow plannerState = planner.state;
                     List items = ((PlannerState) plannerState.getValue()).items;
                     // Fewer than two items puts the "mv_min_channels" key in planner state and
                     // starts no task.
                     if (items.size() < 2) {
                         Object value;
-                        while (!plannerState.i(value = plannerState.getValue(),
+                        while (!plannerState.compareAndSet(value = plannerState.getValue(),
                                 PlannerState.copy((PlannerState) value, false, null, null, null, null, null, null, null, null, null, false,
                                 null, null, null, "mv_min_channels", 16383))) {}
                     } else {
@@ -605,14 +609,14 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 27:
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).viewModel;
-                    xp1 pairingJob = viewModel.m3uPairingJob;
+                    Job pairingJob = viewModel.m3uPairingJob;
                     if (pairingJob != null) {
-                        // g(null) goes to the job before the field is cleared, so a later start
+                        // cancel(null) goes to the job before the field is cleared, so a later start
                         // never sees the old job.
-                        pairingJob.g(null);
+                        pairingJob.cancel(null);
                     }
                     viewModel.m3uPairingJob = null;
-                    zn4 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object current;
                     UiState uiState;
                     PlaylistDraft form;
@@ -622,7 +626,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                         uiState = (UiState) value;
                         // The form is re-read on each retry. A null form stays null.
                         form = uiState.playlistForm;
-                    } while (!state.i(current,
+                    } while (!state.compareAndSet(current,
                             UiState.copy(uiState, null, null,
                             form != null ? PlaylistDraft.copy(form, !form.creatingPairing && form.busy, null, null, false, null, null, 155) : null, null,
                             null, null, null, false, false, null, null, false, 0, null, null, null, false, null, null,

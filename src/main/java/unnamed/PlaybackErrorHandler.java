@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -33,10 +35,10 @@ public final class PlaybackErrorHandler implements p61 {
     public final Counter seekCount;
     public final Counter lastAttempt;
     public final Counter repeatCount;
-    public final z90 scope;
+    public final CoroutineScope scope;
 
     public PlaybackErrorHandler(ExoPlayer player, MutableValueHolder bufferRange, MutableValueHolder attachedKey, MutableValueHolder pendingState, PlayerStateHolder playerState, String tag, MutableValueHolder refreshState, Counter retryCount, Counter rewindCount, MutableValueHolder messageState, MutableValueHolder flagState, Counter seekCount, Counter lastAttempt,
-                                Counter repeatCount, Provider positionProvider, Provider durationProvider, Provider timeProvider, Counter targetRepeats, MutableValueHolder sourceState, z90 scope, MutableValueHolder playState, MutableValueHolder errorSource, Provider bufferedProvider, Provider liveProvider, Provider stallProvider, Provider timeshiftProvider,
+                                Counter repeatCount, Provider positionProvider, Provider durationProvider, Provider timeProvider, Counter targetRepeats, MutableValueHolder sourceState, CoroutineScope scope, MutableValueHolder playState, MutableValueHolder errorSource, Provider bufferedProvider, Provider liveProvider, Provider stallProvider, Provider timeshiftProvider,
                                 Provider windowProvider, MutableValueHolder retryState, Controller controller) {
 
         this.player = player;

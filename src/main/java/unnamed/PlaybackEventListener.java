@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaybackEventListener implements PlayerEventCallback {
     public final MutableValueHolder errorHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -10,7 +12,7 @@ public final class PlayerScreenToggle extends FunctionReferenceBase implements A
     public final ExoPlayer player;
     public final ItemAction liveState;
     public final MutableValueHolder pausedState;
-    public final z90 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableValueHolder recording;
     public final Provider timeshiftStart;
     public final Provider timeshiftEnd;
@@ -32,7 +34,7 @@ public final class PlayerScreenToggle extends FunctionReferenceBase implements A
      * Seven Provider and seven MutableValueHolder parameters are interchangeable by type, so a
      * swapped argument still compiles; order must match the call site exactly.
      */
-    public PlayerScreenToggle(ExoPlayer exoPlayer, ItemAction itemAction, MutableValueHolder mutableState, z90 coroutineScope, MutableValueHolder mutableState2, Provider mutableLongState, Provider mutableLongState2, Provider mutableLongState3, Provider mutableLongState4, Provider mutableLongState5, Provider mutableLongState6, Provider mutableLongState7, MutableValueHolder mutableState3, MutableValueHolder mutableState4, Counter mutableIntState, MutableValueHolder mutableState5, MutableValueHolder mutableState6, CatalogSnapshot catalogSnapshot, MutableValueHolder mutableState7, Controller liveTimeshiftController) {
+    public PlayerScreenToggle(ExoPlayer exoPlayer, ItemAction itemAction, MutableValueHolder mutableState, CoroutineScope coroutineScope, MutableValueHolder mutableState2, Provider mutableLongState, Provider mutableLongState2, Provider mutableLongState3, Provider mutableLongState4, Provider mutableLongState5, Provider mutableLongState6, Provider mutableLongState7, MutableValueHolder mutableState3, MutableValueHolder mutableState4, Counter mutableIntState, MutableValueHolder mutableState5, MutableValueHolder mutableState6, CatalogSnapshot catalogSnapshot, MutableValueHolder mutableState7, Controller liveTimeshiftController) {
         // Arity, name and signature describe the referenced function; the signature lists
         // parameters in this constructor's order, so change both together.
         super(0,
@@ -67,7 +69,7 @@ public final class PlayerScreenToggle extends FunctionReferenceBase implements A
         ExoPlayer exoPlayer = this.player;
         ItemAction itemAction = this.liveState;
         MutableValueHolder mutableState = this.pausedState;
-        z90 coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         MutableValueHolder mutableState2 = this.recording;
         Provider mutableLongState = this.timeshiftStart;
         Provider mutableLongState2 = this.timeshiftEnd;

@@ -13,6 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Result.Failure;
 
 /**
  * Encrypts playlist sources into "m3u-secret:" strings. Payloads marked "2:" use playlistKey,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -27,7 +29,7 @@ public final class PlaylistLoadingContinuation extends SuspendLambda2 implements
     public final Object i(Object obj, Object obj2) {
         byte b = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        z90 scope = (z90) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         m80 continuation = (m80) obj2;
         // Every branch builds a fresh copy through p before running s. Only variant 2 returns the
         // result of s; all the others discard it and return UnitValue.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistSourceSerializer implements GeneratedSerializer {
 

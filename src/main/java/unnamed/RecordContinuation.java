@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RecordContinuation extends ContinuationImpl {
     public byte[] data;
     public boolean resumed;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 draws the recording card. Any other kind wraps that same card in a left-to-right layout
  * direction.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.il.evmemex.tmiptv.recording.RecordingService;
 
 import java.util.List;

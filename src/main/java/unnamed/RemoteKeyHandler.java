@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -41,7 +43,7 @@ public final class RemoteKeyHandler implements Callback {
     public final Provider clockProvider;
     public final Provider offsetProvider;
     public final MutableValueHolder timeHolder;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Provider limitProvider;
     public final Provider countProvider;
     public final MutableValueHolder filterHolder;
@@ -101,7 +103,7 @@ public final class RemoteKeyHandler implements Callback {
             CatalogSnapshot selectedChannel, MutableValueHolder seekState, MutableValueHolder playbackState,
             MutableValueHolder bufferState, Provider positionProvider, Provider durationProvider,
             Provider speedProvider, MutableValueHolder statusMessage, Counter listIndex, Provider clockProvider,
-            Provider offsetProvider, MutableValueHolder timeHolder, TaskScope scope, Provider limitProvider,
+            Provider offsetProvider, MutableValueHolder timeHolder, CoroutineScope scope, Provider limitProvider,
             Provider countProvider, MutableValueHolder filterHolder, MutableValueHolder resultHolder,
             MutableValueHolder queueHolder, MutableValueHolder errorHolder, Counter cursor, Provider indexProvider,
             Counter slotCounter, ItemAction activeRecording, List channels, Callback onChannelRef,

@@ -105,7 +105,11 @@ public final class ResourceRegistry {
                 } else if (next instanceof TypedArray) {
                     ((TypedArray) next).recycle();
                 } else if (next instanceof MediaMetadataRetriever) {
-                    ((MediaMetadataRetriever) next).release();
+                    try {
+                        ((MediaMetadataRetriever) next).release();
+                    } catch (Exception e) {
+                        throw sneakyThrow(e);
+                    }
                 } else if (next instanceof MediaDrm) {
                     ((MediaDrm) next).release();
                 } else {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ResultOwner owner;
 
     public ResultContinuation(ResultOwner owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

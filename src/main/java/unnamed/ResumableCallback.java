@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableCallback extends ContinuationImpl {
     public final Owner this$0;
     public int label;

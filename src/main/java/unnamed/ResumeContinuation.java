@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowOperator owner;
 
     public ResumeContinuation(final FlowOperator flowOperator, final Continuation continuation) {
-        this.owner = flowOperator;
         super(continuation);
+        this.owner = flowOperator;
     }
 
     @Override

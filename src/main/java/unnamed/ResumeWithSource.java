@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class ResumeWithSource extends ContinuationImpl {
     public SuspendLambda2 job;
     public int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class ResumedContinuation extends ContinuationImpl {
     public ResumedContinuation(Suspender owner, Continuation continuation) {
         super(continuation);

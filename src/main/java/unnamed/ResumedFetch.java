@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumedFetch extends ContinuationImpl {
 
     public ResumedFetch(Fetcher owner, ContinuationImpl continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumedPlaylist extends ContinuationImpl {
     public ResumedPlaylist(SyncCoordinator dispatcher, ContinuationImpl continuation) {
         super(continuation);

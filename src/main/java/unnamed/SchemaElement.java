@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Describes a schema node whose children are looked up by index.
  */
-public interface SchemaElement {
+public interface SchemaElement extends kotlinx.serialization.descriptors.SerialDescriptor {
     ElementKind getType();
 
     String getName();
@@ -35,5 +35,45 @@ public interface SchemaElement {
 
     default boolean isRepeated() {
         return false;
+    }
+
+    @Override
+    default String getSerialName() {
+        return getName();
+    }
+
+    @Override
+    default kotlinx.serialization.descriptors.SerialKind getKind() {
+        return getType().kind;
+    }
+
+    @Override
+    default int getElementsCount() {
+        return getChildCount();
+    }
+
+    @Override
+    default String getElementName(int index) {
+        return getChildName(index);
+    }
+
+    @Override
+    default int getElementIndex(String name) {
+        return indexOfName(name);
+    }
+
+    @Override
+    default List getElementAnnotations(int index) {
+        return getAnnotationsAt(index);
+    }
+
+    @Override
+    default kotlinx.serialization.descriptors.SerialDescriptor getElementDescriptor(int index) {
+        return getChild(index);
+    }
+
+    @Override
+    default boolean isElementOptional(int index) {
+        return isChildNullable(index);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.List;
 import java.util.Map;
 
@@ -286,7 +288,7 @@ public final class ScreenLambdas implements d71 {
                 ContentType type = (ContentType) this.capture2;
                 int totalItems = (Integer) obj;
 
-                zn4 direction = viewModel.uiState;
+                MutableStateFlow direction = viewModel.uiState;
                 AppUiState localScrollRequest;
                 AppUiState updatedState;
                 RemoteManageUiState updatedScrollRequest;
@@ -308,7 +310,7 @@ public final class ScreenLambdas implements d71 {
                             updatedScrollRequest = RemoteManageUiState.copy(baseState, null, false, false, null, false, 0, 0, 0, safeTotalItems, 0, 0, 0, null, false, 1032191);
                             break;
                     }
-                } while (!direction.i(updatedState,
+                } while (!direction.compareAndSet(updatedState,
                         AppUiState.copy(localScrollRequest, null, null, null, null, null, null, null, false, false, null, null, false, 0,
                         null, null, null, false, null, null, null, null, null, false, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

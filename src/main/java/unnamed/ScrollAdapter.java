@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ScrollAdapter implements ScrollableState {
     public final ScrollDelegate scrollHandler;
     public final Function1 scrollFunction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * When reverseLayout is true the scroll axis is vertical, otherwise it is horizontal, as the
  * orientation check in measure shows.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -30,14 +32,14 @@ public final class SeekCommand implements Action {
     public final StateSource onTrack;
     public final StateSource onStop;
     public final Counter pendingMode;
-    public final TaskScope config;
+    public final CoroutineScope config;
     public final Controller controller;
     public final byte kind;
 
     /**
      * The parameter order differs from the field order and must match applySeek. b becomes kind.
      */
-    public SeekCommand(ExoPlayer player, Controller controller, CatalogSnapshot listener, MutableValueHolder primarySource, MutableValueHolder secondarySource, MutableValueHolder tertiarySource, StateSource onReady, StateSource onError, StateSource onEnded, MutableValueHolder factoryA, MutableValueHolder factoryB, Counter pendingMode, StateSource onBuffering, StateSource onSeeking, MutableValueHolder factoryC, TaskScope config, StateSource onTrack, StateSource onStop, MutableValueHolder sourceC, MutableValueHolder sourceD, MutableValueHolder sourceE, MutableValueHolder sourceF, Counter modeA, StateSource onFinish, Counter modeB, byte b) {
+    public SeekCommand(ExoPlayer player, Controller controller, CatalogSnapshot listener, MutableValueHolder primarySource, MutableValueHolder secondarySource, MutableValueHolder tertiarySource, StateSource onReady, StateSource onError, StateSource onEnded, MutableValueHolder factoryA, MutableValueHolder factoryB, Counter pendingMode, StateSource onBuffering, StateSource onSeeking, MutableValueHolder factoryC, CoroutineScope config, StateSource onTrack, StateSource onStop, MutableValueHolder sourceC, MutableValueHolder sourceD, MutableValueHolder sourceE, MutableValueHolder sourceF, Counter modeA, StateSource onFinish, Counter modeB, byte b) {
         this.kind = b;
         this.player = player;
         this.controller = controller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.InputStream;
@@ -52,17 +54,17 @@ public final class SessionCoroutine extends ms4 implements d71 {
 		UnitValue unit = UnitValue.INSTANCE;
 		switch(kind) {
 			case 0: {
-				z90 scope = (z90)object;
+				CoroutineScope scope = (CoroutineScope)object;
 				((SessionCoroutine)this.p((m80)object2, scope)).s(unit);
 				return unit;
 			}
 			case 1: {
-				z90 scope = (z90)object;
+				CoroutineScope scope = (CoroutineScope)object;
 				((SessionCoroutine)this.p((m80)object2, scope)).s(unit);
 				return unit;
 			}
 			case 2: {
-				z90 scope = (z90)object;
+				CoroutineScope scope = (CoroutineScope)object;
 				((SessionCoroutine)this.p((m80)object2, scope)).s(unit);
 				return unit;
 			}

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
 
 public final class SetFillerFunction implements Function1 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SimpleContinuation extends RestrictedContinuation {
     public SimpleContinuation(Continuation m) {
         super(m);

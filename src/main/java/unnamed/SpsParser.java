@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.container.ObuParser.Obu;
+
 import java.nio.ByteBuffer;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSpec;
+
 import java.io.IOException;
 import java.util.Arrays;
 

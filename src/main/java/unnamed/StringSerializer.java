@@ -6,6 +6,8 @@ public final class StringSerializer implements es1 {
 
     public static final dq3 b = new dq3("kotlin.String", bq3.j);
 
+    public static final dq3 stringDescriptor = b;
+
     @Override
     public final Object a(ed0 decoder) {
         return decoder.z();

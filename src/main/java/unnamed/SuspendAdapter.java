@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -310,12 +314,12 @@ public final class SuspendAdapter extends o71 implements p61 {
                 if (profileId != null) {
                     DetailPresentation presentation = ((AppUiState) binding.state.getValue()).movieDetailPresentation;
                     if (presentation != null) {
-                        xp1 primary = jobs.primaryJob;
-                        // The previous primaryJob receives g(null) before the field is
+                        Job primary = jobs.primaryJob;
+                        // The previous primaryJob receives cancel(null) before the field is
                         // overwritten. From this path, jobs.primaryJob only ever holds the latest
                         // launch.
                         if (primary != null) {
-                            primary.g(null);
+                            primary.cancel(null);
                         }
                         jobs.primaryJob = ro5.U(
                                 binding.scope, null, null,
@@ -367,9 +371,9 @@ public final class SuspendAdapter extends o71 implements p61 {
                     if (seriesPresentation != null) {
                         // Same as the primary path, but keyed on currentItem,
                         // seriesDetailPresentation and secondaryJob.
-                        xp1 secondary = jobs2.secondaryJob;
+                        Job secondary = jobs2.secondaryJob;
                         if (secondary != null) {
-                            secondary.g(null);
+                            secondary.cancel(null);
                         }
                         jobs2.secondaryJob = ro5.U(
                                 binding3.scope, null, null,
@@ -487,7 +491,7 @@ public final class SuspendAdapter extends o71 implements p61 {
                 ChannelPlanner planner = uiHolder12.planner;
                 planner.getClass();
                 ItemRef ref = sourcedChannel.ref;
-                zn4 stateFlow = planner.stateHolder;
+                MutableStateFlow stateFlow = planner.stateHolder;
                 Object previous;
                 ChannelState current;
                 List channels;
@@ -496,7 +500,7 @@ public final class SuspendAdapter extends o71 implements p61 {
                 // Toggle the channel in the multiview list; adding stops at nine channels.
                 do {
                     // Each pass rebuilds from a fresh getValue(). The loop repeats while
-                    // stateFlow.i(previous, next) returns false.
+                    // stateFlow.compareAndSet(previous, next) returns false.
                     previous = stateFlow.getValue();
                     current = (ChannelState) previous;
                     channels = current.channels;
@@ -530,7 +534,7 @@ public final class SuspendAdapter extends o71 implements p61 {
                         // sets the message to null.
                         updated = (channels.size() < 9) ? w00.v2(channels, sourcedChannel) : channels;
                     }
-                } while (!stateFlow.i(previous, ChannelState.copy$default(current, false, null, null, null, null, null, null, updated, null, null, false, null, null, null, (!contains && updated == channels) ? "mv_max_channels" : null, 16255)));
+                } while (!stateFlow.compareAndSet(previous, ChannelState.copy$default(current, false, null, null, null, null, null, null, updated, null, null, false, null, null, null, (!contains && updated == channels) ? "mv_max_channels" : null, 16255)));
                 return cc5.a;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallbackContinuation extends ContinuationImpl {
     public Object callback;
     public Mutex sessionState;
@@ -8,8 +11,8 @@ public final class SuspendCallbackContinuation extends ContinuationImpl {
     public final GuardedCounter owner;
 
     public SuspendCallbackContinuation(GuardedCounter owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

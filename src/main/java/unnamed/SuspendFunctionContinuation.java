@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendFunctionContinuation extends Continuation2 {
     public Function1 block;
     public Object result;

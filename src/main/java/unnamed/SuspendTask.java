@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -758,8 +770,8 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 17:
                     AppHelpersKt.throwIfFailure(result);
-                    ContextElement contextElement = ((CoroutineScope) this.receiver).getContext().get(WindowBoundsProvider.ROLE_SIX);
-                    CoroutineDispatcher2 eventLoop = (CoroutineDispatcher2) contextElement;
+                    CoroutineContext.Element contextElement = ((CoroutineScope) this.receiver).getContext().get(WindowBoundsProvider.ROLE_SIX);
+                    CoroutineDispatcher eventLoop = (CoroutineDispatcher) contextElement;
                     Object obj2 = eventLoop;
                     Job2 job = EqualityUtils.newJob();
                     Function2 function2 = (Function2) payload;

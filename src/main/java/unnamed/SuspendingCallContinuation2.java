@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallContinuation2 extends Continuation2 {
     public Object callback;
     public SessionHolder session;

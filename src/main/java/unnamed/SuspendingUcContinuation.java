@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingUcContinuation extends ContinuationImpl {
    public int flags;
    public Object result;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs the one branch picked by kind. Branches cast the argument to the type they
@@ -95,9 +101,9 @@ public final class SwitchFunction2 implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 17:
-                ContextElement contextElement = (ContextElement) obj;
-                // Null when the element is not a CoroutineDispatcher2.
-                CoroutineDispatcher2 coroutineDispatcher2 = contextElement instanceof CoroutineDispatcher2 ? (CoroutineDispatcher2) contextElement : null;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj;
+                // Null when the element is not a CoroutineDispatcher.
+                CoroutineDispatcher coroutineDispatcher2 = contextElement instanceof CoroutineDispatcher ? (CoroutineDispatcher) contextElement : null;
                 return coroutineDispatcher2;
             case 18:
                 return BlendModesKt.resolveValue(obj);

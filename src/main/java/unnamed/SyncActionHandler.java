@@ -7,6 +7,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SyncActionHandler implements Function1 {
 

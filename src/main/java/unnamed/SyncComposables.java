@@ -13,6 +13,10 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SyncComposables {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stored call to IdentityClients.titledActions with captured arguments, run when the composer
  * invokes this body.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This composable forwards the stored row parameters to PlayerUtils.programRow each time it is
  * invoked.

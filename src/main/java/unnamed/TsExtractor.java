@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 
+import androidx.media3.exoplayer.hls.TimestampAdjusterProvider;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;

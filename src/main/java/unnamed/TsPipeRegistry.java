@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.URI;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves two functions, chosen by kind. Kind 0 forwards a search query and moves guide
  * focus to channel search. Kind 1 appends a digit to one of two PIN holders.

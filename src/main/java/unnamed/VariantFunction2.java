@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback that re-invokes AppUtils.rowScreen with the captured arguments. All variant
  * branches make the same call.

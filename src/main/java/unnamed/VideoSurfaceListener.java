@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.Surface;
 
+import androidx.media3.common.VideoSize;
+
 public final class VideoSurfaceListener implements RenderListener {
     public final VideoRenderer renderer;
 

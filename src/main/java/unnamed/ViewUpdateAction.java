@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewUpdateAction implements Function1 {
    public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * num, streamId, categoryId and tvArchive are kept as JsonElement, so whatever JSON shape arrives
  * for them is stored unchanged.

@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 public final class ut3 implements xn4, r01, p71 {
-    private final qp1 job;
-    public final zn4 j;
+    private final Job job;
+    public final MutableStateFlow j;
 
-    public ut3(zn4 stateFlow, pn4 job) {
+    public ut3(MutableStateFlow stateFlow, Job job) {
         this.j = stateFlow;
         this.job = job;
     }
 
     @Override
     public final List a() {
-        return this.j.a();
+        return this.j.getReplayCache();
     }
 
     @Override
     public final Object b(s01 collector, m80 continuation) {
-        this.j.b(collector, continuation);
+        this.j.collect(collector, continuation);
         return aa0.COROUTINE_SUSPENDED;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener an {@link ActionQueue} reports to. */
+public interface ActionListener {
+}

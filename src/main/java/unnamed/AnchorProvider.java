@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AnchorProvider {
+    public final byte kind;
+
+    public AnchorProvider(byte kind) {
+        this.kind = kind;
+    }
+}

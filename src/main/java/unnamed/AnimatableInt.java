@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The int snapshot state under another name; see {@link mb3}. */
+public class AnimatableInt extends mb3 {
+    public AnimatableInt(int value) {
+        super(value);
+    }
+}

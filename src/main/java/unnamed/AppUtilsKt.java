@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin map builders and helpers under another name; see {@link MapUtils}. */
+public final class AppUtilsKt {
+    private AppUtilsKt() {
+    }
+
+    public static Map mapOfPairs(Object... pairs) {
+        return MapsKt.mapOf(MapUtils.toPairs(pairs));
+    }
+
+    public static Map listToMap(Iterable pairs) {
+        return MapUtils.listToMap(pairs);
+    }
+
+    public static Map pairsToMap(Iterable pairs) {
+        return MapUtils.listToMap(pairs);
+    }
+
+    public static int initialCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static LinkedHashMap mergeMaps(Map first, Map second) {
+        return MapUtils.mergeMaps(first, second);
+    }
+
+    public static Map minusKey(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
+
+    /** A snapshot of the map, safe to iterate while the original changes. */
+    public static Map copyOf(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the callbacks. */
+public interface BaseCallback {
+}

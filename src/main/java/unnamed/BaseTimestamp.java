@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the timestamp holders. */
+public abstract class BaseTimestamp {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** A Kotlin function of arity 2. */
+public interface BinaryCallback extends Function2 {
+}

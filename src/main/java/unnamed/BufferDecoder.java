@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A decoder that takes its output buffers back for reuse. */
+public interface BufferDecoder {
+    void releaseOutputBuffer(OutputBuffer buffer);
+}

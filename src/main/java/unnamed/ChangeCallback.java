@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A Kotlin function of arity 1. */
+public interface ChangeCallback extends Function1 {
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.ViewGroup;
+import com.google.common.base.Preconditions;
+import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Precondition checks (Guava Preconditions, Media3 Assertions), equality and lazy(mode, init). */
+public final class Checks {
+    /** The layout params that setContentView gives a compose view: wrap content both ways. */
+    public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    private Checks() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static LazyValue lazy(Enum mode, Function0 initializer) {
+        return new LazyValue(mode, initializer);
+    }
+
+    public static LazyValue lazyOf(Enum mode, Function0 initializer) {
+        return new LazyValue(mode, initializer);
+    }
+
+    public static void checkArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
+    public static void checkArgument(boolean expression, String template, Object value) {
+        Preconditions.checkArgument(expression, template, value);
+    }
+
+    public static void require(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
+    public static void requireArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
+    public static void checkState(boolean expression) {
+        Preconditions.checkState(expression);
+    }
+
+    /** Message first, as the callers pass it. */
+    public static void checkState(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
+    }
+
+    public static void checkTrue(boolean expression) {
+        Preconditions.checkState(expression);
+    }
+
+    public static int checkPositionIndex(int index, int size) {
+        return Preconditions.checkPositionIndex(index, size);
+    }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    public static void checkRange(int start, int end, int size) {
+        Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static Object notNull(Object value, String message) {
+        return Preconditions.checkNotNull(value, message);
+    }
+
+    public static void notNull(Object... values) {
+        for (Object value : values) {
+            Objects.requireNonNull(value);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Effects (LaunchedEffect, DisposableEffect) and the focused state of an interaction source. */
+public final class ComparatorFactory {
+    private ComparatorFactory() {
+    }
+
+    public static void h(Object key1, Object key2, Function2 block, w71 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
+    }
+
+    public static void i(Object key1, Object key2, Object key3, Function2 block, w71 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.real, 0);
+    }
+
+    public static void effect(Object key1, Object key2, Object key3, Function2 block, w71 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer.real, 0);
+    }
+
+    public static void effectArray(Object[] keys, Function2 block, w71 composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer.real, 0);
+    }
+
+    /** DisposableEffect(key): effect gets the DisposableEffectScope and returns the real result. */
+    public static void disposableEffect(Object key, Function1 effect, w71 composer) {
+        EffectsKt.DisposableEffect(key, effect, composer.real, 0);
+    }
+
+    public static StateView x(Object interactionSource, w71 composer, int changed) {
+        return qo1.x(interactionSource, composer, changed);
+    }
+
+    public static StateView collectFocused(Object interactionSource, w71 composer, int changed) {
+        return qo1.x(interactionSource, composer, changed);
+    }
+}

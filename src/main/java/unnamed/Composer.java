@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under the name some files give it; see {@link w71}. */
+public class Composer extends w71 {
+    Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

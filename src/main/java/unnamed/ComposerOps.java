@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+
+/** os1 under another name: node updates on the composer and clamps. */
+public final class ComposerOps {
+    private ComposerOps() {
+    }
+
+    public static void set(Function2 setter, w71 composer, Object value) {
+        os1.P(setter, composer, value);
+    }
+
+    public static void applyKeyHash(w71 composer) {
+        os1.L(composer);
+    }
+
+    public static void syncNode(w71 composer) {
+        os1.L(composer);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DimensionSpec {
+    public final Object value;
+
+    public DimensionSpec(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DimensionValue {
+    long toPixels(int i);
+}

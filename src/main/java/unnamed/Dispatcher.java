@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.reflect.KClass;
+
+/**
+ * The Room database base of TmiptvDatabase. The generated subclass returns its required type
+ * converters and auto-migration specs keyed by KClass, so they go to Room's KClass variants; its
+ * tables are cleared by the names that its invalidation tracker watches (it has no foreign keys).
+ */
+public abstract class Dispatcher extends j54 {
+    public abstract List createAutoMigrations(LinkedHashMap autoMigrationSpecs);
+
+    @Override
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
+        LinkedHashMap<Object, Object> specs = new LinkedHashMap<>(autoMigrationSpecs);
+        return createAutoMigrations(specs);
+    }
+
+    @Override
+    public abstract LinkedHashMap getRequiredTypeConverters();
+
+    @Override
+    protected Map getRequiredTypeConverterClasses() {
+        return getRequiredTypeConverters();
+    }
+
+    @Override
+    public Set getRequiredAutoMigrationSpecClasses() {
+        return getRequiredAutoMigrationSpecs();
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, getInvalidationTracker().getTableNames$room_runtime_release());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialKind;
+
+/**
+ * The kind of a schema node; holds the real SerialKind.
+ */
+public final class ElementKind {
+    public final SerialKind kind;
+
+    public ElementKind(SerialKind kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return kind.toString();
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Extras = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment, as FragmentViewAdapter sees it. */
+public class FragmentHost {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface GeneratedSerializer extends KSerializer, kotlinx.serialization.internal.GeneratedSerializer {
+}

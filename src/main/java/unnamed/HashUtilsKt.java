@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class HashUtilsKt {
+    private HashUtilsKt() {
+    }
+
+    /** Adds the hash of value (0 for null) to hash, then multiplies by factor. */
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int a(int hash, int factor, Object value) {
+        return combine(hash, factor, value);
+    }
+
+    public static int mixString(int hash, int factor, Object value) {
+        return combine(hash, factor, value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the value holders. */
+public class HolderBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class HookConfig {
+    public static int level;
+}

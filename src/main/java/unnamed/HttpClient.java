@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the real OkHttpClient; calls on it go through HttpCall.
+ */
+public final class HttpClient {
+    public final okhttp3.OkHttpClient real;
+
+    public HttpClient(okhttp3.OkHttpClient real) {
+        this.real = real;
+    }
+}

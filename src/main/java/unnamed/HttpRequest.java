@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the real okhttp3.Request built from a RequestBuilder.
+ */
+public class HttpRequest {
+    public final okhttp3.Request real;
+
+    public HttpRequest(RequestBuilder builder) {
+        this.real = builder.real.build();
+    }
+}

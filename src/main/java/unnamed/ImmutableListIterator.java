@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.common.collect.UnmodifiableListIterator;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/** A read-only Guava list iterator over list, starting before the element at position. */
+public final class ImmutableListIterator extends UnmodifiableListIterator {
+    public final List list;
+    public int position;
+
+    public ImmutableListIterator(List list, int position) {
+        this.list = list;
+        this.position = position;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.position < this.list.size();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return this.list.get(this.position++);
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return this.position > 0;
+    }
+
+    @Override
+    public Object previous() {
+        if (!hasPrevious()) {
+            throw new NoSuchElementException();
+        }
+        return this.list.get(--this.position);
+    }
+
+    @Override
+    public int nextIndex() {
+        return this.position;
+    }
+
+    @Override
+    public int previousIndex() {
+        return this.position - 1;
+    }
+}

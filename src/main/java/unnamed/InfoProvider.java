@@ -1,0 +1,113 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runtime statics under one name: the changed flags a restart passes on (updateChangedFlags),
+ * node updates, Key values from Android key codes and TextUnit values in sp.
+ */
+public final class InfoProvider {
+    private InfoProvider() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int adjustChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int dirtyFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int resolve(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int compositeKey(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int key(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void P(Function2 setter, w71 composer, Object value) {
+        os1.P(setter, composer, value);
+    }
+
+    public static void L(w71 composer) {
+        os1.L(composer);
+    }
+
+    /** Key(nativeKeyCode): the Compose key of an Android key code. */
+    public static long toKeyId(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    public static long keyOf(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    public static long getKeyCode(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    public static long toKey(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    public static long toKeyCode(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    public static long normalize(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    /** value.sp */
+    public static long fontSize(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long toTextUnit(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long dp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long p(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long pack(long unitType, float value) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A captured mutable int (kotlin.jvm.internal.Ref.IntRef under the app's name). */
+class IntHolder(@JvmField var value: Int = 0)

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.io.InputStream;
+import kotlin.Unit;
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JvmStreamsKt;
+
+/**
+ * Holds the app's real Json format and forwards to it. It skips keys that the app's classes do
+ * not declare, since the provider responses carry many more fields than the DTOs read.
+ */
+public final class JsonFormat implements Serializer {
+    public final Json real;
+
+    public JsonFormat(Json real) {
+        this.real = real;
+    }
+
+    static JsonFormat lenientKeys() {
+        return new JsonFormat(JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** encodeToString */
+    @Override
+    public String encode(SerializationStrategy serializer, Object value) {
+        return real.encodeToString(serializer, value);
+    }
+
+    /** decodeFromString */
+    @Override
+    public Object decode(DeserializationStrategy deserializer, String text) {
+        return real.decodeFromString(deserializer, text);
+    }
+
+    /** parseToJsonElement */
+    public JsonElement decode(String text) {
+        return real.parseToJsonElement(text);
+    }
+
+    public <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
+        return real.encodeToString(serializer, value);
+    }
+
+    public <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String text) {
+        return real.decodeFromString(deserializer, text);
+    }
+
+    public <T> T decodeFromJsonElement(DeserializationStrategy<? extends T> deserializer, JsonElement element) {
+        return real.decodeFromJsonElement(deserializer, element);
+    }
+
+    public JsonElement parseToJsonElement(String text) {
+        return real.parseToJsonElement(text);
+    }
+
+    public <T> Sequence<T> decodeToSequence(InputStream stream, DeserializationStrategy<? extends T> deserializer, DecodeSequenceMode mode) {
+        return JvmStreamsKt.decodeToSequence(real, stream, deserializer, mode);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutAware {
+    LoadOptions getLayoutDirection();
+}

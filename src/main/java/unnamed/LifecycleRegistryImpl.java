@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LifecycleRegistryImpl extends LifecycleSource {
+    public LifecycleRegistryImpl(SourceProvider owner, boolean enforceMainThread) {
+        super(owner, enforceMainThread);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Lifecycled {
+    void refresh();
+
+    void onPause();
+
+    void release();
+}

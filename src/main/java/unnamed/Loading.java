@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The final state of a DataStore's cache: the store is closed and keeps finalException. */
+public final class Loading<T> extends Result2<T> {
+    public final Throwable finalException;
+
+    public Loading(Throwable finalException) {
+        super(Integer.MAX_VALUE);
+        this.finalException = finalException;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+
+/**
+ * A composition local as the app holds it: {@link #real} is the real ProvidableCompositionLocal,
+ * composer.j/consume reads it and provides pairs it with a value for LocalProvider.provide.
+ */
+public class LocalKey {
+    public final ProvidableCompositionLocal real;
+
+    public LocalKey(ProvidableCompositionLocal real) {
+        this.real = real;
+    }
+
+    public final ProvidedValue provides(Object value) {
+        return real.provides(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A read-only Compose state under another name; see {@link wn4}. */
+public interface ObservableValue extends androidx.compose.runtime.State {
+}

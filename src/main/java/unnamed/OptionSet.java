@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Optional options of a Play services API. */
+public interface OptionSet extends ld {
+}

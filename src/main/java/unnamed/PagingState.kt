@@ -1,0 +1,3 @@
+package unnamed
+
+typealias PagingState = androidx.paging.PagingState<Int, Any>

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image request whose painting is being resolved. */
+public final class PaintRequest {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.text.Regex;
+
+/** A regular expression: the real kotlin.text.Regex and its java.util.regex pattern. */
+public class PatternHolder {
+    public final Regex regex;
+    public final Pattern pattern;
+
+    public PatternHolder(String pattern) {
+        this.regex = new Regex(pattern);
+        this.pattern = regex.toPattern();
+    }
+
+    public final boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    public final String replace(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
+    public final String replaceMatches(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
+
+    /** The first match in input, or null. */
+    public final RegexMatch find(CharSequence input) {
+        Matcher matcher = pattern.matcher(input);
+        return matcher.find() ? new RegexMatch(matcher, input) : null;
+    }
+
+    public final ch2 b(CharSequence input) {
+        Matcher matcher = pattern.matcher(input);
+        return matcher.find() ? new ch2(matcher, input) : null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry waiting in an {@link ActionQueue}. */
+public class PendingEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A placeholder image that an image request shows while it loads. */
+public final class PlaceholderResult {
+}

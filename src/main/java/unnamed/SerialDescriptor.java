@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SerialDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value from one of the flows being combined. */
+typealias SourceEvent = Any?

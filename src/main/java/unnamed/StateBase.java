@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the small state records ({@link TimestampedState}). */
+public class StateBase {
+}

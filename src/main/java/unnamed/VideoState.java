@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The video state a {@link TimestampedState} records. */
+public class VideoState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class WindowLogger {
+    public static final String TAG = "WindowMetricsCalculatorCompat";
+}

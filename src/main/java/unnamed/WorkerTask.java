@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Background work that can be cancelled. */
+public interface WorkerTask {
+    void cancel();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+/**
+ * The real primitive descriptor of the given name and kind.
+ */
+public final class dq3 extends DescriptorForwarder {
+    public dq3(String serialName, PrimitiveKind kind) {
+        super(new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind));
+    }
+}

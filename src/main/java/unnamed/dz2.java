@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable Compose state (androidx.compose.runtime.MutableState); {@link pb3} is the one the app makes. */
+public interface dz2 extends wn4, androidx.compose.runtime.MutableState {
+}

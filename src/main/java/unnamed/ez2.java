@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** A growable array (Compose's MutableVector) whose callers read j (content) and l (size). */
+public final class ez2 {
+    public Object[] j;
+    public int l;
+
+    public ez2(Object[] content) {
+        this.j = content;
+    }
+
+    public boolean add(Object element) {
+        if (l == j.length) {
+            j = Arrays.copyOf(j, Math.max(l * 2, 16));
+        }
+        j[l++] = element;
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface j8 {
+    void a(qk handler);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/** D makes a remembered composable lambda; i is closeFinally. */
+public final class l54 {
+    private l54() {
+    }
+
+    public static ComposableLambda D(int key, Object block, w71 composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static void i(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

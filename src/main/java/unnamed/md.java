@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Play services API client. */
+public interface md {
+}

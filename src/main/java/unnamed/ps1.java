@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.media3.common.util.Assertions;
+
+/** Media3 assertions. */
+public final class ps1 {
+
+    /** Throws IllegalStateException unless expression holds. */
+    public static void v(boolean expression) {
+        Assertions.checkState(expression);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** A captured mutable variable (kotlin.jvm.internal.Ref.ObjectRef); j is its element. */
+class pz3 {
+    @JvmField
+    var j: Any? = null
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
+
+/** Effects (LaunchedEffect), the focused state of an interaction source, and compareValues. */
+public final class qo1 {
+    private qo1() {
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void g(Function2 block, w71 composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void h(Object key1, Object key2, Function2 block, w71 composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
+    }
+
+    /** collectIsFocusedAsState of a real InteractionSource. */
+    public static StateView x(Object interactionSource, w71 composer, int changed) {
+        return new StateView(FocusInteractionKt.collectIsFocusedAsState((InteractionSource) interactionSource, composer.real, changed & 0xE));
+    }
+
+    public static int A(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}

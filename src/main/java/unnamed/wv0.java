@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Shared throw helpers. */
+public abstract class wv0 {
+    /** Throws an IOException whose message is the prefix followed by the value. */
+    public static void r(Object value, String prefix) throws IOException {
+        throw new IOException(prefix + value);
+    }
+}

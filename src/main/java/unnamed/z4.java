@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of the remember marker t40.a; see {@link EmptySlot}. */
+public interface z4 {
+}

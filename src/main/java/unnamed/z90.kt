@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** A coroutine scope (the real CoroutineScope). */
+typealias z90 = CoroutineScope
