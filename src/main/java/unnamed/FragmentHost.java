@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
 /** A fragment, as FragmentViewAdapter sees it. */
 public class FragmentHost {
+    /** The activity that hosts a sign-in dialog fragment (the only fragment activity of the app). */
+    public SignInHubActivity activity;
 }

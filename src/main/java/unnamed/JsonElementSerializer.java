@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Serializes the app's JSON elements through the real JsonElementSerializer.
+ */
+public final class JsonElementSerializer implements KSerializer {
+    public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
+
+    private JsonElementSerializer() {
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return JsonElements.fromReal(kotlinx.serialization.json.JsonElementSerializer.INSTANCE.deserialize(decoder.real));
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        kotlinx.serialization.json.JsonElementSerializer.INSTANCE.serialize(encoder.real, JsonTrees.toReal((JsonData) value));
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor();
+    }
+}
