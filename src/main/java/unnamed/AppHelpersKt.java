@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -48,6 +49,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.Result.Failure;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.xmlpull.v1.XmlPullParser;

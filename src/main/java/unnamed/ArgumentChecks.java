@@ -7,4 +7,11 @@ public abstract class ArgumentChecks {
    public static final void fail(String message) {
       throw new IllegalArgumentException(message);
    }
+
+   /**
+    * The same failure as fail.
+    */
+   public static final void reportError(String message) {
+      fail(message);
+   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.EffectsKt;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,5 +40,10 @@ public final class ComparatorFactory {
 
     public static StateView collectFocused(Object interactionSource, w71 composer, int changed) {
         return qo1.x(interactionSource, composer, changed);
+    }
+
+    /** Closes dataSource, ignoring an IOException (Media3's DataSourceUtil.closeQuietly). */
+    public static void closeQuietly(DataSource dataSource) {
+        DataSourceUtil.closeQuietly(dataSource);
     }
 }

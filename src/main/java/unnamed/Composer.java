@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer under the name some files give it; see {@link w71}. */
-public class Composer extends w71 {
+public class Composer extends TreeComposer {
     Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -92,7 +94,7 @@ public final class ConstantProvider implements Action {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    TaskDispatcher dispatcher = DispatcherPool.DEFAULT;
+                    CoroutineDispatcher dispatcher = DispatcherPool.DEFAULT;
                     choreographer = (Choreographer) Lists.runBlocking(MainDispatcherHolder.MAIN, new ChoreographerTask(2, null, (byte) 0));
                 }
                 // The handler is always bound to the main looper, whatever thread calls this.

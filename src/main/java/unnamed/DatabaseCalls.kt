@@ -5,9 +5,9 @@ import androidx.room.util.performSuspending
 
 /** Runs a DAO body on a Room database through Room's DBUtil, handing it the connection as a Database. */
 object DatabaseCalls {
-    suspend fun performSuspending(block: (Any?) -> Any?, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+    suspend fun <R> performSuspending(block: (Database) -> R, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): R =
         performSuspending(database, isReadOnly, inTransaction) { block(Database(it)) }
 
-    suspend fun perform(block: (Any?) -> Any?, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+    suspend fun <R> perform(block: (Database) -> R, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): R =
         performSuspending(block, database, isReadOnly, inTransaction)
 }

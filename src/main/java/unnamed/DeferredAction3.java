@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Map;
 
 public final class DeferredAction3 implements ItemSource {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function1;
 
 /**

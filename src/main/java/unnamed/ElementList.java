@@ -22,6 +22,10 @@ public class ElementList {
         return true;
     }
 
+    public final boolean b(Object element) {
+        return add(element);
+    }
+
     public final Object removeAt(int index) {
         Object removed = content[index];
         if (index != size - 1) {

@@ -7,13 +7,15 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * A JSON array: an unmodifiable list of elements (content).
+ * A JSON array: an unmodifiable list of elements (content; items is the same list).
  */
 public final class GroupRules extends JsonTreeElement implements List {
     public final List content;
+    public final List items;
 
     public GroupRules(List content) {
         this.content = Collections.unmodifiableList(content);
+        this.items = this.content;
     }
 
     @Override

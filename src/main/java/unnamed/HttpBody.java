@@ -31,6 +31,11 @@ public final class HttpBody {
         }
     }
 
+    /** string */
+    public final String p() {
+        return string();
+    }
+
     public final byte[] bytes() {
         try {
             return real.bytes();

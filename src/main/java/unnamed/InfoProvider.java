@@ -4,10 +4,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import okhttp3.Headers;
 
 /**
- * Runtime statics under one name: the changed flags a restart passes on (updateChangedFlags),
- * node updates, Key values from Android key codes and TextUnit values in sp.
+ * Statics under one name: the changed flags a restart passes on (updateChangedFlags), node
+ * updates, Key values from Android key codes, TextUnit values in sp and OkHttp header checks.
  */
 public final class InfoProvider {
     private InfoProvider() {
@@ -105,6 +106,20 @@ public final class InfoProvider {
 
     public static long pack(long unitType, float value) {
         return TextUnitKt.pack(unitType, value);
+    }
+
+    /** Header name check of OkHttp (throws IllegalArgumentException for an invalid name). */
+    public static void checkName(String name) {
+        new Headers.Builder().add(name, "");
+    }
+
+    public static void checkTag(String name) {
+        checkName(name);
+    }
+
+    /** Header value check of OkHttp for the named header. */
+    public static void checkValue(String value, String name) {
+        new Headers.Builder().add(name, value);
     }
 
     public static int hashLong(long value) {

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JvmStreamsKt;
  * Holds the app's real Json format and forwards to it. It skips keys that the app's classes do
  * not declare, since the provider responses carry many more fields than the DTOs read.
  */
-public final class JsonFormat implements Serializer {
+public class JsonFormat implements Serializer {
     public final Json real;
 
     public JsonFormat(Json real) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import unnamed.text.ValuePair;
 
 /**
  * Messages for app reset and recording deletion. The outer map is keyed by Language and each inner

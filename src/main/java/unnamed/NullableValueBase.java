@@ -7,6 +7,11 @@ public abstract class NullableValueBase extends JsonTreeElement {
         return "null";
     }
 
+    /** The primitive's content, as describe gives it. */
+    public String content() {
+        return this.describe();
+    }
+
     public boolean isPresent() {
         return false;
     }

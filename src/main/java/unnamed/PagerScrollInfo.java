@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.IntRange;
 
 public final class PagerScrollInfo implements PagerLayoutInfo {
     public final Lazy lazyPageCount$delegate;

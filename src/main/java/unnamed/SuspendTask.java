@@ -395,7 +395,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     // another one is already there.
                     Job previousJob = (Job) sessionJobHolder.job.getAndSet(value);
                     AtomicReference atomicReference = sessionJobHolder.job;
-                    ObservableFlag newJob = BuildersKt.launchDefault(coroutineScope, null, null, new LambdaSuspendTask(previousJob, sessionJobHolder, null, (byte) 1), 3);
+                    Job newJob = BuildersKt.launchDefault(coroutineScope, null, null, new LambdaSuspendTask(previousJob, sessionJobHolder, null, (byte) 1), 3);
                     // Publish the new job unless another one was stored concurrently
                     while (true) {
                         // A failed compareAndSet followed by a null read is a passing race, so the
@@ -773,7 +773,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     CoroutineContext.Element contextElement = ((CoroutineScope) this.receiver).getContext().get(WindowBoundsProvider.ROLE_SIX);
                     CoroutineDispatcher eventLoop = (CoroutineDispatcher) contextElement;
                     Object obj2 = eventLoop;
-                    Job2 job = EqualityUtils.newJob();
+                    Job job = EqualityUtils.newJob();
                     Function2 function2 = (Function2) payload;
                     CollectorTask runBlockingTask = new CollectorTask(job, function2, null, (byte) 8);
                     // The task is started UNDISPATCHED on the context's event loop, then waited on

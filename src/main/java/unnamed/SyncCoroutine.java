@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -306,7 +310,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                     AppHelpersKt.throwIfFailure(result);
                     // The helper job starts at once, undispatched, and is cancelled in the finally
                     // block whether the download succeeds, fails or is refused.
-                    Job2 jobLaunch$default = BuildersKt.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new SessionResumer(playlistDownloader, null, (byte) 3), 1);
+                    Job jobLaunch$default = BuildersKt.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new SessionResumer(playlistDownloader, null, (byte) 3), 1);
                     try {
                         PlaylistResponse playlistResponseDownload = playlistDownloader.download();
                         ResponseBody responseBody = playlistResponseDownload.body;
@@ -349,7 +353,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                                             // Every 8 MiB: check for cancellation and re-check free space.
                                             if (j2 >= 8388608) {
                                                 j = 0;
-                                                JobContext context = this.context;
+                                                CoroutineContext context = this.context;
                                                 context.getClass();
                                                 ComparatorFactory.pauseFlow(context);
                                                 // During the download only the 200 MiB floor has to

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer under the name some files give it; the one class of wrapper that {@link w71#of} makes. */
-public final class TreeComposer extends UiComposer {
+/** The composer under the name some files give it; see {@link w71}. */
+public class TreeComposer extends w71 {
     TreeComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }

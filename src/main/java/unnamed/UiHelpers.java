@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.RectF;
@@ -163,7 +165,7 @@ public abstract class UiHelpers {
         if (dispatching == null) {
             result = unit;
         } else {
-            TaskDispatcher dispatcher = dispatching.dispatcher;
+            CoroutineDispatcher dispatcher = dispatching.dispatcher;
             // Both paths resume with Unit in mode 1 through dispatchYield; when no dispatch is
             // needed, the context also carries a YieldMarker.
             if (CoreHelpers.isDispatchNeeded(dispatcher, context)) {

@@ -4,16 +4,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
- * The block handed to a real ComposableLambdaImpl: the app's composable lambda takes the app's
- * composer, so the real composer argument (the one before the changed flags) is wrapped first.
+ * An app composable lambda as real Compose calls it: the app's lambda takes the app's composer, so
+ * the real composer argument (the one before the changed flags) is wrapped first. Hand this (or a
+ * {@link v30}) to real APIs that take a composable lambda.
  */
-final class WrappingBlock implements Function2, Function3, Function4, Function5 {
-    final Object block;
+public final class WrappingBlock implements FunctionBase, Function2, Function3, Function4, Function5 {
+    public final Object block;
 
-    WrappingBlock(Object block) {
+    public WrappingBlock(Object block) {
         this.block = block;
+    }
+
+    /** The app lambda's arity, which Kotlin checks when it casts this to a function type. */
+    @Override
+    public int getArity() {
+        return TypeIntrinsics.getFunctionArity(block);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.SimpleExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -32,6 +33,10 @@ public class hw0 extends SimpleExoPlayer {
 
     public final void P(MediaSource mediaSource) {
         setMediaSource(mediaSource);
+    }
+
+    public final void P(MediaItem mediaItem) {
+        setMediaItem(mediaItem);
     }
 
     public final void G() {

@@ -1,15 +1,17 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Suspend lambda base whose create is p, invokeSuspend s and invoke i: the real SuspendLambda.
- * A completion handed in by the library reaches the lambda as an m80.
+ * Suspend lambda base whose create is p, invokeSuspend s and invoke i. Like SuspendLambda it is the
+ * real ContinuationImpl (not the real SuspendLambda, whose Function<Any?> clashes with the raw d71
+ * of the Java subclasses). A completion handed in by the library reaches the lambda as an m80.
  */
-abstract class ms4(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), m80, d71 {
+@Suppress("UNUSED_PARAMETER")
+abstract class ms4(arity: Int, completion: Continuation<Any?>?) : ContinuationImpl(completion), m80, d71 {
 
     abstract fun p(completion: m80, value: Any?): m80
 

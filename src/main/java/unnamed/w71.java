@@ -6,13 +6,14 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's composer (also named Composer, UiComposer and TreeComposer): a forwarding wrapper around
- * the real {@link androidx.compose.runtime.Composer}. {@link #of} gives the one wrapper of a real
- * composer, {@link #real} is the real one for real Compose APIs. The public fields mirror the real
- * composer's state (inserting, compound key hash) and are refreshed after each group call.
+ * The app's composer (also named TreeComposer, Composer and UiComposer, each a subclass of the one
+ * before): a forwarding wrapper around the real {@link androidx.compose.runtime.Composer}.
+ * {@link #of} gives the one wrapper of a real composer, {@link #real} is the real one for real
+ * Compose APIs. The public fields mirror the real composer's state (inserting, compound key hash)
+ * and are refreshed after each group call.
  */
 public class w71 {
-    private static final Map<androidx.compose.runtime.Composer, TreeComposer> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, UiComposer> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     public boolean S;
@@ -29,15 +30,15 @@ public class w71 {
     }
 
     /** The wrapper of a real composer (a composer that is already a wrapper is returned as is). */
-    public static TreeComposer of(Object composer) {
-        if (composer instanceof TreeComposer) {
-            return (TreeComposer) composer;
+    public static UiComposer of(Object composer) {
+        if (composer instanceof UiComposer) {
+            return (UiComposer) composer;
         }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
-            TreeComposer wrapper = WRAPPERS.get(c);
+            UiComposer wrapper = WRAPPERS.get(c);
             if (wrapper == null) {
-                wrapper = new TreeComposer(c);
+                wrapper = new UiComposer(c);
                 WRAPPERS.put(c, wrapper);
             } else {
                 wrapper.sync();
@@ -127,8 +128,8 @@ public class w71 {
         sync();
     }
 
-    public final TreeComposer d0(int key) { real.startRestartGroup(key); sync(); return (TreeComposer) this; }
-    public final TreeComposer startRestartGroup(int key) { return d0(key); }
+    public final UiComposer d0(int key) { real.startRestartGroup(key); sync(); return (UiComposer) this; }
+    public final UiComposer startRestartGroup(int key) { return d0(key); }
 
     /** Ends the restart group; the scope's lambda field is run by the real scope on recomposition. */
     public final ComposeEnd t() {

@@ -1,12 +1,19 @@
 package unnamed;
 
 /**
- * Holds the real okhttp3.Response and forwards to it.
+ * An HttpResponse under short names: m = code, z = isSuccessful, p = body, o = headers.
  */
-public final class x34 {
-    public final okhttp3.Response real;
+public final class x34 extends HttpResponse {
+    public final int m;
+    public final boolean z;
+    public final HttpBody p;
+    public final HttpHeaders o;
 
     public x34(okhttp3.Response real) {
-        this.real = real;
+        super(real);
+        this.m = this.code;
+        this.z = this.successful;
+        this.p = this.body;
+        this.o = new HttpHeaders(real.headers());
     }
 }

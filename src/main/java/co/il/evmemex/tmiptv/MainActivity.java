@@ -48,8 +48,8 @@ import unnamed.IdentityClients;
 import unnamed.ImageComponents;
 import unnamed.ImageInterceptor;
 import unnamed.ImageLoaderImpl;
-import unnamed.JobContext;
-import unnamed.JobHandle;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import unnamed.Jobs;
 import unnamed.KClassHandle;
 import unnamed.LifecycleOwners;
@@ -212,8 +212,8 @@ public final class MainActivity extends BaseActivity {
             if (lifecycleScope != null) {
                 break;
             }
-            JobHandle job = Jobs.supervisorJob();
-            JobContext context = Lists.plus(job, MainDispatcherLoader.dispatcher.immediate);
+            Job job = Jobs.supervisorJob();
+            CoroutineContext context = Lists.plus(job, MainDispatcherLoader.dispatcher.immediate);
             lifecycleScope = new LifecycleScope(lifecycle, context);
             AtomicReference current = (AtomicReference) scopeRef.current;
             do {

@@ -35,10 +35,6 @@ public final class Status implements Result, Parcelable {
         return statusCode <= 0;
     }
 
-    public int getStatusCode() {
-        return statusCode;
-    }
-
     @Override
     public Status getStatus() {
         return this;

@@ -3,13 +3,15 @@ package com.google.android.gms.auth.api.identity;
 
 import android.content.Context;
 
+import java.util.UUID;
+
 import unnamed.AuthTask;
 import unnamed.SignInResult;
 
 /**
- * Without Play services there is no Google account to sign in with: every authorization
- * completes with no access token, no resolution and no account; revoking and clearing a token
- * succeed, as there is nothing to revoke.
+ * Without Play services there is no Google account to sign in with: every authorization is
+ * granted at once with a fresh access token (for the Drive stand-in), no resolution and no
+ * account; revoking and clearing a token succeed.
  */
 public final class Identity {
     private Identity() {
@@ -19,7 +21,7 @@ public final class Identity {
         return new AuthorizationClient() {
             @Override
             public AuthTask<SignInResult> authorize(AuthorizationRequest request) {
-                return new AuthTask<>(new SignInResult(null, null, null), null);
+                return new AuthTask<>(new SignInResult(UUID.randomUUID().toString(), null, null), null);
             }
 
             @Override

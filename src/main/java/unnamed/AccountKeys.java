@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+/**
+ * Static helpers under one name: the keys that per-account rows and settings are stored under, and
+ * a few library helpers (composable lambdas, closing with a pending failure).
+ */
+public final class AccountKeys {
+    /** Marks a segment slot that holds no segment. */
+    public static final Object SEGMENT_SENTINEL = new Object();
+
+    private AccountKeys() {
+    }
+
+    public static String accountKey(Account2 account) {
+        return account.storageKey();
+    }
+
+    public static String format(Account2 account) {
+        return account.storageKey();
+    }
+
+    public static String accountIdOf(Account2 account) {
+        return account.id;
+    }
+
+    /** The storage key of an account read from an untyped list. */
+    public static String keyOf(Object account) {
+        return ((Account2) account).storageKey();
+    }
+
+    /** Key of one item of an account: "accountKey|type|itemKey". */
+    public static String build(String accountKey, ContentType type, String key) {
+        return accountKey + '|' + type.code + '|' + key;
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, w71 composer) {
+        return l54.D(key, block, composer);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

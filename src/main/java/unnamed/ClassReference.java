@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** A Kotlin class reference (Class::class): the real KClass of a Java class, and its names. */
+public final class ClassReference {
+    public final KClass kClass;
+
+    public ClassReference(Class jClass) {
+        this.kClass = Reflection.getOrCreateKotlinClass(jClass);
+    }
+
+    public static ClassReference forClass(Class jClass) {
+        return new ClassReference(jClass);
+    }
+
+    public static ClassReference get(Class jClass) {
+        return new ClassReference(jClass);
+    }
+
+    public String getSimpleName() {
+        return kClass.getSimpleName();
+    }
+
+    public String qualifiedName() {
+        return kClass.getQualifiedName();
+    }
+}

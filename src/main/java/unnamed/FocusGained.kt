@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.FocusInteraction
+
+/** The component gained focus. */
+typealias FocusGained = FocusInteraction.Focus

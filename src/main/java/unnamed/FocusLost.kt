@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.FocusInteraction
+
+/** The component lost focus. */
+typealias FocusLost = FocusInteraction.Unfocus

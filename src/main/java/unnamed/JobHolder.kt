@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the job of the transform currently running for a transformLatest flow. */
+class JobHolder {
+    var job: Any? = null
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Kotlin name of JsonElement. */
+typealias JsonItem = JsonElement

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The JSON null of the app's JSON tree (kotlinx.serialization.json.JsonNull). */
+public final class JsonNull extends NullableValueBase {
+    public static final JsonNull INSTANCE = new JsonNull();
+
+    private JsonNull() {
+    }
+}

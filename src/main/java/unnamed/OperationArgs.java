@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The arguments of one {@link ChangeOperation}. */
+public interface OperationArgs {
+    Object objectAt(int index);
+}

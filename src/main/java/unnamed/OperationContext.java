@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition a {@link ChangeOperation} runs in. */
+public interface OperationContext {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.PressInteraction
+
+/** A press was cancelled. */
+typealias PressCancelled = PressInteraction.Cancel

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlinx.serialization.UnknownFieldException;
+
+/** Throw helpers of generated serializers (an unknown field index) and of iterators. */
+public final class SerializationUtils {
+    private SerializationUtils() {
+    }
+
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void h(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void failUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwNoElement() {
+        throw new NoSuchElementException();
+    }
+}

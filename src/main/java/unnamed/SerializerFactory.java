@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Makes the child serializers of serializable classes, by kind. Kinds 2-4: a set of strings
+ * (BackupFavorites' id sets); kinds 5-7: a list of strings (its order lists).
+ */
+public final class SerializerFactory implements n61 {
+    public final byte kind;
+
+    public SerializerFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        kotlinx.serialization.KSerializer string = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        switch (kind) {
+            case 2:
+            case 3:
+            case 4:
+                return KSerializerAdapter.of(BuiltinSerializersKt.SetSerializer(string));
+            case 5:
+            case 6:
+            case 7:
+                return KSerializerAdapter.of(BuiltinSerializersKt.ListSerializer(string));
+            default:
+                throw new IllegalArgumentException("serializer kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A position in a slot table that survives edits. */
+public interface SlotAnchor {
+    int indexIn(SlotData data);
+}

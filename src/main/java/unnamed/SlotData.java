@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A slot table an anchor can be resolved against. */
+public interface SlotData {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Static helpers that several libraries' files call under this one name. Serialization: nullable
+ * and s are the real nullable serializer of the given one.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    public static KSerializerAdapter nullable(kotlinx.serialization.KSerializer serializer) {
+        return KSerializerAdapter.of(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** nullable */
+    public static KSerializerAdapter s(kotlinx.serialization.KSerializer serializer) {
+        return nullable(serializer);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The audio sink whose write failures {@link ur#i} throttles; r is its output track. */
+public final class zd0 {
+    public Object r;
+}
