@@ -11,8 +11,8 @@ public final class ChannelRepoContinuation extends ContinuationImpl {
    public final ChannelRepository owner;
 
    public ChannelRepoContinuation(ChannelRepository owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
