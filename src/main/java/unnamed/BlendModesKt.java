@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -8,8 +12,28 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Static helpers that the renamed files share under this name; each hands the work to the library. */
-public class BlendModesKt {
+/**
+ * Static helpers that the renamed files share under this name; each hands the work to the library.
+ * It is also the base of EmptyList, the empty read-only list, whose one instance it holds.
+ */
+public class BlendModesKt extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList j = INSTANCE;
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
 
     public static MutableStateFlow createStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);

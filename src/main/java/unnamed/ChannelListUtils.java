@@ -10,6 +10,11 @@ public final class ChannelListUtils {
     private ChannelListUtils() {
     }
 
+    /** The current reading of the time source. */
+    public static long elapsed(Clock2 source) {
+        return source.read();
+    }
+
     public static void set(Function2 setter, w71 composer, Object value) {
         os1.P(setter, composer, value);
     }

@@ -13,6 +13,11 @@ public final class ComparatorFactory {
     private ComparatorFactory() {
     }
 
+    /** LaunchedEffect(key) { block }. */
+    public static void g(Function2 block, w71 composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+    }
+
     public static void h(Object key1, Object key2, Function2 block, w71 composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
     }
@@ -31,6 +36,10 @@ public final class ComparatorFactory {
 
     /** DisposableEffect(key): effect gets the DisposableEffectScope and returns the real result. */
     public static void disposableEffect(Object key, Function1 effect, w71 composer) {
+        EffectsKt.DisposableEffect(key, effect, composer.real, 0);
+    }
+
+    public static void b(Object key, Function1 effect, w71 composer) {
         EffectsKt.DisposableEffect(key, effect, composer.real, 0);
     }
 

@@ -56,6 +56,11 @@ abstract class ComposeHelpers {
         fun getPragmaLong(db: ReflectionCache, pragmaName: String): Long =
             db.query("PRAGMA $pragmaName").use { if (it.moveToFirst()) it.getLong(0) else -1L }
 
+        /** Position of the named column in the statement's result; throws when there is none. */
+        @JvmStatic
+        fun columnIndexOf(statement: SqlStatement, name: String): Int =
+            androidx.room.util.getColumnIndexOrThrow((statement as Cursor2).statement, name)
+
         @JvmStatic
         fun rememberCached(inputs: Array<Any?>, init: ValueProducer, composer: TreeComposer, changed: Int): Any? =
             rememberCachedImpl(inputs.copyOf(), SaverDefaults.auto, init, composer, ((changed shl 6) and 0x1c00) or 0x180)

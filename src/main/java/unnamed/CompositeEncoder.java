@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Holds the real CompositeEncoder; one object serves every naming (a50).
  */
-public class CompositeEncoder extends a50 {
+public class CompositeEncoder extends a50 implements StructureEncoder {
     public CompositeEncoder(kotlinx.serialization.encoding.CompositeEncoder real) {
         super(real);
     }
@@ -50,6 +50,16 @@ public class CompositeEncoder extends a50 {
     }
 
     public final void endStructure(SerialDescriptor descriptor) {
+        real.endStructure(descriptor);
+    }
+
+    @Override
+    public final void writeElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        real.encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    @Override
+    public final void end(SerialDescriptor descriptor) {
         real.endStructure(descriptor);
     }
 }

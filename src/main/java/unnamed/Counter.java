@@ -13,4 +13,20 @@ public interface Counter extends androidx.compose.runtime.MutableIntState {
     default void set(int value) {
         setIntValue(value);
     }
+
+    default int getCount() {
+        return getIntValue();
+    }
+
+    default void setCount(int value) {
+        setIntValue(value);
+    }
+
+    default int getInt() {
+        return getIntValue();
+    }
+
+    default int count() {
+        return getIntValue();
+    }
 }

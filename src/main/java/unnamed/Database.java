@@ -3,7 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 /** A connection of the real androidx.sqlite driver as the DAO code receives it. */
-public final class Database implements a74 {
+public final class Database implements a74, SqlConnection {
     public final SQLiteConnection connection;
 
     public Database(SQLiteConnection connection) {
@@ -21,6 +21,11 @@ public final class Database implements a74 {
 
     @Override
     public Cursor2 Q(String sql) {
+        return prepare(sql);
+    }
+
+    @Override
+    public Cursor2 compile(String sql) {
         return prepare(sql);
     }
 }

@@ -16,4 +16,16 @@ public final class HashUtilsKt {
     public static int mixString(int hash, int factor, Object value) {
         return combine(hash, factor, value);
     }
+
+    public static int combineHash(int hash, int factor, Object value) {
+        return combine(hash, factor, value);
+    }
+
+    public static int hashString(int hash, int factor, Object value) {
+        return combine(hash, factor, value);
+    }
+
+    public static int hashWith(int hash, int factor, Object value) {
+        return combine(hash, factor, value);
+    }
 }

@@ -66,7 +66,7 @@ public final class LineUpdateAction implements p61 {
 
             String expiry;
             if (info != null) {
-               expiry = info.expiry;
+               expiry = info.expDate;
             } else {
                expiry = null;
             }

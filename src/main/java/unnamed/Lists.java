@@ -47,6 +47,10 @@ public final class Lists {
         return new NameList();
     }
 
+    public static MutableListBuilder newListBuilder() {
+        return new MutableListBuilder();
+    }
+
     public static NameList build(NameList list) {
         return list.build();
     }

@@ -25,6 +25,11 @@ public final class LocalizedStrings implements Action {
 		this.kind = kind;
 	}
 
+	/** Adds a source of translation tables (see {@link ContinueWatchingStrings#register}). */
+	public static void register(Action source) {
+		ContinueWatchingStrings.register(source);
+	}
+
 	// Onboarding texts: each English text is paired with its translation for every language.
 	private final Object buildOnboardingTexts() {
 		// Five English source texts in a fixed order. Every list in wlcL10n has five entries in

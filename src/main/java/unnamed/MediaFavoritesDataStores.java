@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
 public abstract class MediaFavoritesDataStores {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(MediaFavoritesDataStores.class, "mediaFavoritesDataStore",
             "getMediaFavoritesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * One movie or series row of a stored catalog (the media_items columns). The two-argument form is
+ * One movie or series row of a stored catalog (the media_items columns; the constructor takes the
+ * numbers first, then the strings in column order). The two-argument form is
  * a version stamp: a version number and the time it was written.
  */
-public final class MediaItem {
+public class MediaItem {
     public final int sortIndex;
     public final long version;
     public final long addedTs;
@@ -22,12 +23,12 @@ public final class MediaItem {
     public final String searchText;
     public final ContentType type;
     /** The time of a version stamp. */
-    public final String timestamp;
+    public final String stampedAt;
 
     public MediaItem(int sortIndex, long version, long addedTs, long refreshStamp, String accountKey, String mediaType,
-            String itemId, String name, String poster, String categoryId, String rating, String containerExtension,
+            String itemId, String name, String categoryId, String poster, String rating, String containerExtension,
             String searchText) {
-        this(sortIndex, version, addedTs, refreshStamp, accountKey, mediaType, itemId, name, poster, categoryId, rating,
+        this(sortIndex, version, addedTs, refreshStamp, accountKey, mediaType, itemId, name, categoryId, poster, rating,
                 containerExtension, searchText, "");
     }
 
@@ -35,8 +36,8 @@ public final class MediaItem {
         this(0, version, 0L, 0L, "", "", "", "", "", "", "", "", "", timestamp);
     }
 
-    private MediaItem(int sortIndex, long version, long addedTs, long refreshStamp, String accountKey, String mediaType,
-            String itemId, String name, String poster, String categoryId, String rating, String containerExtension,
+    MediaItem(int sortIndex, long version, long addedTs, long refreshStamp, String accountKey, String mediaType,
+            String itemId, String name, String categoryId, String poster, String rating, String containerExtension,
             String searchText, String timestamp) {
         this.sortIndex = sortIndex;
         this.version = version;
@@ -53,6 +54,6 @@ public final class MediaItem {
         this.containerExtension = containerExtension;
         this.searchText = searchText;
         this.type = ContentType.Series.label.equals(mediaType) ? ContentType.Series : ContentType.Movies;
-        this.timestamp = timestamp;
+        this.stampedAt = timestamp;
     }
 }

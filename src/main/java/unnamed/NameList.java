@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import kotlin.collections.builders.ListBuilder;
 
 /** The list that buildList fills: a real Kotlin ListBuilder, read-only once built. */
-public final class NameList extends AbstractList {
+public class NameList extends AbstractList {
     public final ListBuilder builder;
 
     public NameList() {

@@ -36,12 +36,21 @@ public interface Serializer extends j81, GeneratedSerializer {
 
     @Override
     default Object deserialize(Decoder decoder) {
-        return a(decoder);
+        return deserialize((ValueDecoder) decoder);
     }
 
     @Override
     default void serialize(Encoder encoder, Object value) {
-        c(encoder, value);
+        serialize((ValueEncoder) encoder, value);
+    }
+
+    /** The naming that takes ValueDecoder (LiveCatalogSerializer). */
+    default Object deserialize(ValueDecoder decoder) {
+        return a((ed0) decoder);
+    }
+
+    default void serialize(ValueEncoder encoder, Object value) {
+        c((br0) encoder, value);
     }
 
     @Override

@@ -4,7 +4,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Makes the child serializers of serializable classes, by kind. Kinds 2-4: a set of strings
- * (BackupFavorites' id sets); kinds 5-7: a list of strings (its order lists).
+ * (BackupFavorites' id sets); kinds 5-7: a list of strings (its order lists); kinds 28-29: a map
+ * of strings to strings (M3uConfiguration's group overrides and group choices).
  */
 public final class SerializerFactory implements n61 {
     public final byte kind;
@@ -25,6 +26,9 @@ public final class SerializerFactory implements n61 {
             case 6:
             case 7:
                 return KSerializerAdapter.of(BuiltinSerializersKt.ListSerializer(string));
+            case 28:
+            case 29:
+                return KSerializerAdapter.of(BuiltinSerializersKt.MapSerializer(string, string));
             default:
                 throw new IllegalArgumentException("serializer kind " + kind);
         }

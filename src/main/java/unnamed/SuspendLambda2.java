@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspend lambda base for the files that name create p or give it an m80, and invokeSuspend s.
+ * Suspend lambda base for the files that name create p or give it an m80, invokeSuspend s and
+ * invoke i. A completion handed in by the library reaches p and i as an m80.
  */
 public abstract class SuspendLambda2 extends SuspendLambda {
 
@@ -31,5 +32,13 @@ public abstract class SuspendLambda2 extends SuspendLambda {
 
     public Object s(Object result) {
         throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    public Object invoke(Object receiver, Object completion) {
+        return i(receiver, m80.of((Continuation) completion));
+    }
+
+    public Object i(Object receiver, Object completion) {
+        throw new UnsupportedOperationException("invoke has not been overridden");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * and are refreshed after each group call.
  */
 public class w71 {
-    private static final Map<androidx.compose.runtime.Composer, UiComposer> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<UiComposer>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     public boolean S;
@@ -36,10 +37,11 @@ public class w71 {
         }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
-            UiComposer wrapper = WRAPPERS.get(c);
+            WeakReference<UiComposer> ref = WRAPPERS.get(c);
+            UiComposer wrapper = ref != null ? ref.get() : null;
             if (wrapper == null) {
                 wrapper = new UiComposer(c);
-                WRAPPERS.put(c, wrapper);
+                WRAPPERS.put(c, new WeakReference<>(wrapper));
             } else {
                 wrapper.sync();
             }
@@ -118,6 +120,7 @@ public class w71 {
     /** Ends the current node (true) or group (false). */
     public final void p(boolean isNode) { end(isNode); }
     public final void endGroup(boolean isNode) { end(isNode); }
+    public final void endBranch(boolean isNode) { end(isNode); }
 
     public final void end(boolean isNode) {
         if (isNode) {

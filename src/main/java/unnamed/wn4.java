@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A read-only Compose state (androidx.compose.runtime.State); see {@link StateView}. */
-public interface wn4 extends androidx.compose.runtime.State {
+public interface wn4<T> extends androidx.compose.runtime.State<T> {
 }

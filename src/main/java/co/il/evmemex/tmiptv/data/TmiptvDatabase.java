@@ -1,5 +1,9 @@
 package co.il.evmemex.tmiptv.data;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import unnamed.CategoryRegistry;
 import unnamed.CoroutineCollector;
 import unnamed.Dispatcher;
@@ -11,6 +15,8 @@ import unnamed.PlaylistDao;
 import unnamed.ResumeStateDao;
 import unnamed.SchemaMigration;
 import unnamed.SessionController;
+import unnamed.SqliteTuningCallback;
+import unnamed.TableChangeTracker;
 
 /**
  * This declares the DAOs and the schema migration steps. The concrete class is
@@ -33,6 +39,29 @@ public abstract class TmiptvDatabase extends Dispatcher {
     public static final SchemaMigration MIGRATION_4_5;
     public static final SchemaMigration MIGRATION_5_6;
     public static final SchemaMigration MIGRATION_6_7;
+
+    /** The one database of the app, opened on first use. */
+    public static TmiptvDatabase getInstance(Context context) {
+        TmiptvDatabase database = INSTANCE;
+        if (database != null) {
+            return database;
+        }
+        synchronized (TmiptvDatabase.class) {
+            if (INSTANCE == null) {
+                INSTANCE = Room.databaseBuilder(context.getApplicationContext(), TmiptvDatabase.class, "tmiptv.db")
+                        .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7,
+                                MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10, MIGRATION_10_11, MIGRATION_11_12)
+                        .addCallback(SqliteTuningCallback.INSTANCE)
+                        .build();
+            }
+            return INSTANCE;
+        }
+    }
+
+    @Override
+    public TableChangeTracker getInvalidationTracker() {
+        return (TableChangeTracker) super.getInvalidationTracker();
+    }
 
     public abstract PlaylistDao getPlaylistDao();
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collections;
+
+/** The empty extras object that a decoded value starts with. */
+public final class DefaultExtras {
+    public static final BackupExtras INSTANCE = new BackupExtras(Collections.emptyMap());
+
+    private DefaultExtras() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item whose flag is set or not. */
+public interface ItemStatus {
+    boolean isSet();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Which Xtream catalog a remote-manage change or item belongs to. */
+public enum LiveCatalog {
+    Live,
+    Vod,
+    Series;
+
+    public static final LiveCatalogCompanion Companion = new LiveCatalogCompanion();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiveCategoryCompanion {
+    public final KSerializer serializer() {
+        return LiveCategorySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of a login attempt (FailureResult). */
+public interface LoginResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MediaCategoryCompanion {
+    public final KSerializer serializer() {
+        return MediaCategorySerializer.INSTANCE;
+    }
+}

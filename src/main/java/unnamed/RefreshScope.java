@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The settings page shown (AppUiState.settingsRoute) and the per-provider setting being edited
+ * (providerSettingRoute). SettingsScreenContent renders each page by ordinal, so the order is
+ * fixed.
+ */
+public enum RefreshScope {
+    SettingsHome,
+    EpgShiftProviders,
+    ProviderSettingProviders,
+    ProviderTimeZone,
+    ProviderOffset,
+    Preferences,
+    TmdbLanguage,
+    About,
+    StreamFormat,
+    ParentalControlOptions,
+    BackupPassphrase,
+    PlaybackBufferOptions,
+    PinSetup,
+    AccountForm,
+    AccountActions,
+    RemoteManage,
+    RefreshData,
+    RemoteManageProviders,
+    Providers,
+    RecordingStorageOptions,
+    Panel,
+    SubtitleSearch,
+    RecordingOptions,
+    BackupRestore,
+    CategoryCounts,
+    LockOptions,
+    Navigation,
+    RecordingPadding,
+    RecordingStreamLimit,
+    RecordingStorage,
+    RecordingPermissions,
+    EpgShift,
+    Advanced,
+    VideoOutput,
+    LiveStreamFormat,
+    PlaybackBuffer,
+    StreamUserAgent,
+    Subtitles,
+    ParentalControl,
+    PinEntry,
+    ProtectedSettings,
+    HelpControls,
+    Diagnostics,
+    ResetApp
+}

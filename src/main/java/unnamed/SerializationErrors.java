@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** Throw helper of generated serializers: required fields missing from the input. */
+public final class SerializationErrors {
+    private SerializationErrors() {
+    }
+
+    /** Throws the real MissingFieldException naming the required fields absent from seen. */
+    public static void reportMissingFields(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
+}

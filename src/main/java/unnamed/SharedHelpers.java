@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Outlined toString steps of the app's value classes. */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a streamed Xtream catalog parse returns (total, itemsByCategory). */
+typealias StreamResult = ParseSummary

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which User-Agent header provider requests send: the app's own or the custom text. */
+public enum UserAgentPreset {
+    Default,
+    Custom
+}
