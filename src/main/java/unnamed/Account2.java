@@ -27,14 +27,20 @@ public class Account2 {
     public final String url;
     public final String username;
     public final String password;
-    public final long createdAt;
-    public final long updatedAt;
+    /** Last time the account was used. */
+    public final long lastSeen;
+    /** Last time the account's own settings changed. */
+    public final long lastModified;
+    /** The same value as lastModified. */
+    public final long lastUpdated;
     /** Account type as stored ("xtream" or "m3u"); copy never changes it. */
     public final String kind;
     public final M3uConfiguration m3uConfiguration;
-    /** The same value as m3uConfiguration. */
+    /** The same value as m3uConfiguration, under each name that callers read. */
     public final M3uConfiguration configuration;
-    public final List<CatalogLine> lines;
+    public final M3uConfiguration config;
+    public final M3uConfiguration settings;
+    public final List lines;
     public final BackupExtras extras;
     /** Key under which the account's cached rows and settings are stored. */
     public final String accountKey;
@@ -51,8 +57,8 @@ public class Account2 {
         this("", "", "", "", "", 0L, 0L, "xtream", null, new ArrayList<>(), new BackupExtras(new HashMap()));
     }
 
-    public Account2(String id, String name, String server, String username, String password, long createdAt,
-            long updatedAt, String kind, M3uConfiguration m3uConfiguration, List<CatalogLine> lines, BackupExtras extras) {
+    public Account2(String id, String name, String server, String username, String password, long lastSeen,
+            long lastModified, String kind, M3uConfiguration m3uConfiguration, List lines, BackupExtras extras) {
         this.id = id;
         this.name = name;
         this.server = server;
@@ -60,11 +66,14 @@ public class Account2 {
         this.url = server;
         this.username = username;
         this.password = password;
-        this.createdAt = createdAt;
-        this.updatedAt = updatedAt;
+        this.lastSeen = lastSeen;
+        this.lastModified = lastModified;
+        this.lastUpdated = lastModified;
         this.kind = kind;
         this.m3uConfiguration = m3uConfiguration;
         this.configuration = m3uConfiguration;
+        this.config = m3uConfiguration;
+        this.settings = m3uConfiguration;
         this.lines = lines;
         this.extras = extras;
         this.accountId = id;
@@ -85,21 +94,32 @@ public class Account2 {
      * Data-class copy: each bit of mask keeps the account's own value for that field (bits 0-4 the
      * strings id to password, 5-6 the times, 8 m3uConfiguration, 9 lines, 10 extras; kind, field 7,
      * is always kept). Callers pass the configuration and the extras under several static types.
+     * A ChannelEntry stays a ChannelEntry.
      */
     public static Account2 copy(Account2 a, String id, String name, String server, String username, String password,
-            long createdAt, long updatedAt, Object m3uConfiguration, List lines, Object extras, int mask) {
-        return new Account2((mask & 1) != 0 ? a.id : id, (mask & 2) != 0 ? a.name : name,
-                (mask & 4) != 0 ? a.server : server, (mask & 8) != 0 ? a.username : username,
-                (mask & 16) != 0 ? a.password : password, (mask & 32) != 0 ? a.createdAt : createdAt,
-                (mask & 64) != 0 ? a.updatedAt : updatedAt, a.kind,
-                (mask & 256) != 0 ? a.m3uConfiguration : (M3uConfiguration) m3uConfiguration,
-                (mask & 512) != 0 ? a.lines : lines, (mask & 1024) != 0 ? a.extras : (BackupExtras) extras);
+            long lastSeen, long lastModified, Object m3uConfiguration, List lines, Object extras, int mask) {
+        String newId = (mask & 1) != 0 ? a.id : id;
+        String newName = (mask & 2) != 0 ? a.name : name;
+        String newServer = (mask & 4) != 0 ? a.server : server;
+        String newUsername = (mask & 8) != 0 ? a.username : username;
+        String newPassword = (mask & 16) != 0 ? a.password : password;
+        long newLastSeen = (mask & 32) != 0 ? a.lastSeen : lastSeen;
+        long newLastModified = (mask & 64) != 0 ? a.lastModified : lastModified;
+        M3uConfiguration newConfiguration = (mask & 256) != 0 ? a.m3uConfiguration : (M3uConfiguration) m3uConfiguration;
+        List newLines = (mask & 512) != 0 ? a.lines : lines;
+        BackupExtras newExtras = (mask & 1024) != 0 ? a.extras : (BackupExtras) extras;
+        if (a instanceof ChannelEntry) {
+            return new ChannelEntry(newId, newName, newServer, newUsername, newPassword, newLastSeen, newLastModified,
+                    a.kind, newConfiguration, newLines, newExtras);
+        }
+        return new Account2(newId, newName, newServer, newUsername, newPassword, newLastSeen, newLastModified, a.kind,
+                newConfiguration, newLines, newExtras);
     }
 
     public static Account2 copy$default(Account2 a, String id, String name, String server, String username,
-            String password, long createdAt, long updatedAt, Object m3uConfiguration, List lines, Object extras,
+            String password, long lastSeen, long lastModified, Object m3uConfiguration, List lines, Object extras,
             int mask) {
-        return copy(a, id, name, server, username, password, createdAt, updatedAt, m3uConfiguration, lines, extras,
+        return copy(a, id, name, server, username, password, lastSeen, lastModified, m3uConfiguration, lines, extras,
                 mask);
     }
 
@@ -131,6 +151,11 @@ public class Account2 {
 
     public boolean isEmpty() {
         return linesUnsupported();
+    }
+
+    /** Whether the account is an M3U playlist, whose group settings are kept and merged. */
+    public boolean isPlayable() {
+        return m3uConfiguration != null;
     }
 
     public boolean hasGuide() {
@@ -177,14 +202,14 @@ public class Account2 {
         Account2 o = (Account2) other;
         return Objects.equals(id, o.id) && Objects.equals(name, o.name) && Objects.equals(server, o.server)
                 && Objects.equals(username, o.username) && Objects.equals(password, o.password)
-                && createdAt == o.createdAt && updatedAt == o.updatedAt && Objects.equals(kind, o.kind)
+                && lastSeen == o.lastSeen && lastModified == o.lastModified && Objects.equals(kind, o.kind)
                 && Objects.equals(m3uConfiguration, o.m3uConfiguration) && Objects.equals(lines, o.lines)
                 && Objects.equals(extras, o.extras);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, server, username, password, createdAt, updatedAt, kind, m3uConfiguration,
+        return Objects.hash(id, name, server, username, password, lastSeen, lastModified, kind, m3uConfiguration,
                 lines, extras);
     }
 

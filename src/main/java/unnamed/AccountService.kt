@@ -12,6 +12,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.Account2 as AccountInfo
 
 /**
  * Transport for the Xtream API and playlists: builds requests, retries HTTP 451 answers

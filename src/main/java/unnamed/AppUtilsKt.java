@@ -46,4 +46,9 @@ public final class AppUtilsKt {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Compose's PointerId.toString for a pointer id value. */
+    public static String pointerIdToString(long id) {
+        return "PointerId(value=" + id + ")";
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -33,7 +35,7 @@ public abstract class AsyncRunner {
             // Each branch uses its own group key so the composition tree stays consistent when
             // eligibility changes.
             composer.b0(315439796);
-            LoadOptions cfg = (LoadOptions) composer.j(LocalErrors.n);
+            LayoutDirection cfg = (LayoutDirection) composer.j(LocalErrors.n);
             DensityConverter density = (DensityConverter) composer.j(LocalErrors.h);
             try {
                 executor.execute(new DispatchTask(textStyle, cfg, brandsRows, text, density, textRenderer, hasRuns));

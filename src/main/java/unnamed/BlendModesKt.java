@@ -56,4 +56,14 @@ public class BlendModesKt extends AbstractList<Object> implements RandomAccess, 
     public static void handleCancellation(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /**
+     * The Android BlendMode for a Compose BlendMode value. Compose numbers its modes in the order of
+     * android.graphics.BlendMode (Clear 0 ... Luminosity 28); an unknown value gives SrcOver, as
+     * Compose's own conversion does.
+     */
+    public static android.graphics.BlendMode toPlatformBlendMode(int mode) {
+        android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
+        return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
+    }
 }

@@ -56,6 +56,9 @@ object CatalogWriter {
         }
     }
 
+    /** endBulkWrite under the name that its suspended frame (CatalogContinuation) calls. */
+    suspend fun write(database: RoomDatabase, tag: String, name: String) = endBulkWrite(database, tag, name)
+
     suspend fun endBulkWrite(
         database: RoomDatabase,
         tag: String,

@@ -19,6 +19,10 @@ public enum Category {
     /** Lowercase name, as stored in the excluded-categories set. */
     public final String key;
 
+    /** The lookup of the category that a stored group or entry choice names. */
+    public static final CategoryRegistry REGISTRY = new CategoryRegistry((byte) 0);
+    public static final CategoryRegistry registry = REGISTRY;
+
     Category(ContentType2 contentType) {
         this.contentType = contentType;
         this.type = contentType;

@@ -19,4 +19,9 @@ public final class CategoryRegistry {
         Category category = Category.fromKey(group);
         return category != null ? category : Category.fromName(group);
     }
+
+    /** The same lookup as find. */
+    public Category lookup(String group) {
+        return find(group);
+    }
 }

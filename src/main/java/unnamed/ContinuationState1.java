@@ -14,7 +14,7 @@ public final class ContinuationState1 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit marks a resumption; the result is kept in value before
         // buildPlaylistSettings is re-entered with this continuation.

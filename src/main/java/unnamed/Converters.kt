@@ -13,4 +13,8 @@ object Converters {
     /** An unmodifiable copy of list. */
     @JvmStatic
     fun <T> toImmutableList(list: List<T>): List<T> = Collections.unmodifiableList(ArrayList(list))
+
+    /** [item] numbered [index] in its list. */
+    @JvmStatic
+    fun toIndexedModel(item: Channel, index: Int): Channel = item.copy(number = index)
 }

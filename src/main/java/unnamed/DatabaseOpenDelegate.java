@@ -24,7 +24,7 @@ public abstract class DatabaseOpenDelegate extends RoomOpenDelegate {
 
     public abstract void onPostMigrate(Database db);
 
-    public abstract ValidationResult onValidateSchema(Database db);
+    public abstract RoomOpenDelegate.ValidationResult onValidateSchema(Database db);
 
     @Override
     public final void createAllTables(SQLiteConnection connection) {
@@ -58,7 +58,6 @@ public abstract class DatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override
     public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
-        ValidationResult result = onValidateSchema(new Database(connection));
-        return new RoomOpenDelegate.ValidationResult(result.isValid, result.expectedFoundMsg);
+        return onValidateSchema(new Database(connection));
     }
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-/** The provider selection that shows every provider. */
-public final class DefaultFilterState implements FilterState {
-    public static final DefaultFilterState INSTANCE = new DefaultFilterState();
+/** The provider selection that shows every provider: NoFilter under the name AppUiState uses. */
+public final class DefaultFilterState {
+    public static final FilterState INSTANCE = NoFilter.INSTANCE;
 
     private DefaultFilterState() {
-    }
-
-    @Override
-    public String toString() {
-        return "All";
     }
 }

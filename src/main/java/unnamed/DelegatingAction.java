@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DelegatingAction extends ModifierNode implements DrawModifierNode {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DensityConverter {
+public interface DensityConverter extends androidx.compose.ui.unit.Density {
     float getDensity();
     float getFontScale();
 

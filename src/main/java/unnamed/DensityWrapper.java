@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class DensityWrapper implements MeasureScope, Density {
 
     public final Density density;
-    public final LoadOptions layoutDirection;
+    public final LayoutDirection layoutDirection;
 
     /**
      * Every density method forwards to density. Only the layout direction is held here.
      */
-    public DensityWrapper(Density density, LoadOptions layoutDirection) {
+    public DensityWrapper(Density density, LayoutDirection layoutDirection) {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
@@ -90,7 +92,7 @@ public final class DensityWrapper implements MeasureScope, Density {
     // --- MeasureScope Implementation ---
 
     @Override
-    public LoadOptions getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         // This is the fixed direction given at construction, whatever the wrapped density reports.
         return this.layoutDirection;
     }

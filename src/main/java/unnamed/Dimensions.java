@@ -21,6 +21,14 @@ public final class Dimensions {
         return "" + ((int) (packed >> 32)) + " x " + ((int) (packed & 4294967295L));
     }
 
+    public static boolean equal(long first, long second) {
+        return areEqual(first, second);
+    }
+
+    public static String toText(long packed) {
+        return toDisplayString(packed);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Dimensions) && this.packedValue == ((Dimensions) obj).packedValue) {

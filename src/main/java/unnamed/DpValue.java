@@ -22,6 +22,10 @@ public final class DpValue implements Comparable {
         return Float.compare(f, f2) == 0;
     }
 
+    public static String format(float f) {
+        return toString(f);
+    }
+
     public static String toString(float f) {
         // NaN means an unspecified size; 16f prints "16.0.dp".
         if (Float.isNaN(f)) {

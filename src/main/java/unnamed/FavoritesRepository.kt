@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import org.json.JSONArray
 
 class FavoritesRepository(
@@ -48,6 +50,8 @@ class FavoritesRepository(
         return StringListUtils.parseStringList(prefs[orderKey] as String?)
     }
 
+    suspend fun favoriteIds(account: Account2, type: ContentType): Set<String> = loadFavorites(account, type)
+
     /** Stores the favourite ids and reports whether they differ from the stored ones. */
     suspend fun saveFavorites(
         account: Account2,
@@ -82,6 +86,13 @@ class FavoritesRepository(
     }
 
     companion object {
+        @JvmStatic
+        fun keyFor(account: Account2, kind: FavoriteKind): CoroutineScopeRef = favoritesKey(account, kind.contentType)
+
+        @JvmStatic
+        fun orderKeyFor(account: Account2, kind: FavoriteKind): CoroutineScopeRef =
+            favoritesOrderKey(account, kind.contentType)
+
         @JvmStatic
         fun favoritesKey(
             account: Account2,

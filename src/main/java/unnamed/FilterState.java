@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Which providers a screen shows: every one (DefaultFilterState.INSTANCE), one (SourceId) or
+ * Which providers a screen shows: every one (NoFilter), one (SourceId) or
  * several (MultiFilter).
  */
 public interface FilterState {

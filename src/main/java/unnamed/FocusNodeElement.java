@@ -1,6 +1,8 @@
 package unnamed;
 
-final class FocusNodeElement extends ModifierNodeElement {
+import androidx.compose.ui.focus.FocusRequester;
+
+final class FocusNodeElement extends ModifierElement {
     public final FocusRequester requester;
 
     public FocusNodeElement(FocusRequester requester) {

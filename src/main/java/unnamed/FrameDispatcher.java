@@ -22,6 +22,8 @@ public final class FrameDispatcher extends CoroutineDispatcher {
     public boolean scheduled;
     public boolean callbackPosted;
     public final CoroutineOwner vsyncRunner;
+    /** The same clock as vsyncRunner, under the name the dispatcher's context builders read. */
+    public final CoroutineOwner frameClock;
     public final FrameRunnable frameCallback;
     public final Choreographer choreographer;
     public final Handler handler;
@@ -32,6 +34,24 @@ public final class FrameDispatcher extends CoroutineDispatcher {
         this.handler = handler;
         this.frameCallback = new FrameRunnable(this);
         this.vsyncRunner = new CoroutineOwner(choreographer, this);
+        this.frameClock = this.vsyncRunner;
+    }
+
+    /** Runs callback on the next frame, together with the frame's dispatch. */
+    public final void postFrameCallback(Choreographer.FrameCallback callback) {
+        synchronized (lock) {
+            frameTasks.add(callback);
+            if (!callbackPosted) {
+                callbackPosted = true;
+                choreographer.postFrameCallback(frameCallback);
+            }
+        }
+    }
+
+    public final void removeFrameCallback(Choreographer.FrameCallback callback) {
+        synchronized (lock) {
+            frameTasks.remove(callback);
+        }
     }
 
     @Override
@@ -82,4 +102,8 @@ public final class FrameDispatcher extends CoroutineDispatcher {
         dispatcherLazy = new ByteCodec(new ConstantProvider((byte) 14));
         currentDispatcher = new DispatcherLocal((byte) 0);
     }
+
+    /** The dispatcher's shared state as its context builders name it: the main context and the per-thread one. */
+    public static final Object MAIN = dispatcherLazy;
+    public static final Object SHARED = currentDispatcher;
 }

@@ -106,7 +106,7 @@ public abstract class GroupBuilder {
                 missing.add(element);
             }
         }
-        return CollectionUtils.plus(knownList, CollectionUtils.toSet(missing));
+        return (ArrayList) CollectionUtils.plus(knownList, CollectionUtils.toSet(missing));
     }
 
     /**

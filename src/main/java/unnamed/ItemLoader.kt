@@ -10,7 +10,7 @@ class ItemLoader(
     val source: DatabaseHelper,
 ) {
 
-    suspend fun loadItems(): Serializable {
+    suspend fun loadItems(): List<Channel> {
         val snapshot = source.fetchPlaylist()
         val items = PlaylistReader.visibleChannels(snapshot)
         return items.mapIndexedTo(ArrayList()) { index, item ->

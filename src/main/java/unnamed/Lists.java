@@ -74,4 +74,42 @@ public final class Lists {
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /**
+     * The Xtream API URL of an action: server/player_api.php with the credentials, the action and
+     * the extra (name, value) pairs as query parameters. cacheBust adds a "_" parameter holding
+     * the current time, so caches between app and server do not answer.
+     */
+    public static String buildStreamUrl(String server, String username, String password, String action, boolean cacheBust, List extraParams) {
+        okhttp3.HttpUrl.Builder url = playerApi(server, username, password);
+        url.addQueryParameter("action", action);
+        for (Object param : extraParams) {
+            kotlin.Pair pair = (kotlin.Pair) param;
+            url.addQueryParameter(String.valueOf(pair.getFirst()), String.valueOf(pair.getSecond()));
+        }
+        if (cacheBust) {
+            url.addQueryParameter("_", String.valueOf(System.currentTimeMillis()));
+        }
+        return url.build().toString();
+    }
+
+    /**
+     * The Xtream API URL of the account itself (player_api.php with the credentials and no action:
+     * the login answer). flags is the default-argument mask of the call and chooses nothing here.
+     */
+    public static String buildServerUrl(int flags, String server, String username, String password, boolean cacheBust) {
+        okhttp3.HttpUrl.Builder url = playerApi(server, username, password);
+        if (cacheBust) {
+            url.addQueryParameter("_", String.valueOf(System.currentTimeMillis()));
+        }
+        return url.build().toString();
+    }
+
+    /** Throws IllegalArgumentException for a server that is not an http(s) URL. */
+    private static okhttp3.HttpUrl.Builder playerApi(String server, String username, String password) {
+        String base = kotlin.text.StringsKt.trimEnd(server.trim(), new char[]{'/'});
+        return okhttp3.HttpUrl.get(base + "/player_api.php").newBuilder()
+                .addQueryParameter("username", username)
+                .addQueryParameter("password", password);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -374,7 +375,7 @@ public final class LocalizedStringsSource implements Action {
                 // Kinds 25 and 27 produce no object. Callers of these kinds must accept null.
                 return null;
             case 26: {
-                final CoroutineDispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                final CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                 return DispatcherFallback.INSTANCE;
             }
             case 27:

@@ -67,4 +67,15 @@ public final class MapUtils {
         result.putAll(second);
         return result;
     }
+
+    /**
+     * The User-Agent header for provider requests: the custom text when that preset is chosen and
+     * the text is not blank, otherwise null, which keeps the HTTP client's own header.
+     */
+    public static String userAgentFor(UserAgentPreset preset, String custom) {
+        if (preset == UserAgentPreset.Custom && custom != null && !custom.trim().isEmpty()) {
+            return custom.trim();
+        }
+        return null;
+    }
 }

@@ -92,6 +92,15 @@ public class MediaHelper implements ad1, q13, vb5, sf3, pq3, m94, pk2 {
         return l54.F(value);
     }
 
+    /** The key that an account's rows and settings are stored under. */
+    public static String format(Account2 account) {
+        return account.storageKey();
+    }
+
+    public static String accountKey(Account2 account) {
+        return account.storageKey();
+    }
+
     /**
      * Drops HTTP_1_0 and maps the remaining protocols to their j names, keeping input order.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LiveFormat as StreamType
+
 class PlayerSettingsResolver(
     private val delegate: FlowCollector2,
     private val settingKey: CoroutineScopeRef,

@@ -13,10 +13,25 @@ import kotlin.ranges.IntRange;
 public final class RegexMatch {
     public final MatchResult match;
     public final CharSequence input;
+    /** The groups, by number; a group that did not take part is null. */
+    public final MatchGroups groups;
+    private final java.util.regex.Pattern pattern;
 
     public RegexMatch(Matcher matcher, CharSequence input) {
         this.match = matcher.toMatchResult();
         this.input = input;
+        this.groups = new MatchGroups(this.match);
+        this.pattern = matcher.pattern();
+    }
+
+    /** The next match in the same input, or null (kotlin.text.MatchResult.next). */
+    public RegexMatch next() {
+        int nextIndex = match.end() + (match.end() == match.start() ? 1 : 0);
+        if (nextIndex > input.length()) {
+            return null;
+        }
+        Matcher matcher = pattern.matcher(input);
+        return matcher.find(nextIndex) ? new RegexMatch(matcher, input) : null;
     }
 
     public List getGroupValues() {

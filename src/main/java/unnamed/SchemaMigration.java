@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate.ValidationResult;
 import androidx.room.migration.Migration;
 import androidx.sqlite.SQLiteConnection;
 

@@ -14,6 +14,7 @@ public interface Serializer extends j81, GeneratedSerializer {
     JsonFormat DEFAULT = JsonFormat.lenientKeys();
     JsonFormat FORMAT = DEFAULT;
     JsonFormat json = DEFAULT;
+    Json2 INSTANCE = new Json2(DEFAULT.real);
 
     /** A Json format's encodeToString; only JsonFormat does this. */
     default String encode(SerializationStrategy serializer, Object value) {

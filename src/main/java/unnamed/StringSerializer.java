@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringSerializer implements es1 {
+public final class StringSerializer implements es1, KSerializer {
 
     public static final StringSerializer INSTANCE = new StringSerializer();
 
@@ -28,5 +28,25 @@ public final class StringSerializer implements es1 {
     @Override
     public final fd4 d() {
         return b;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return a(decoder);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        c(encoder, value);
+    }
+
+    @Override
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return a(new Decoder(decoder));
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        c(new Encoder(encoder), value);
     }
 }

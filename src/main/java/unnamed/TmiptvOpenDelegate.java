@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomOpenDelegate.ValidationResult;
+
 import co.il.evmemex.tmiptv.data.TmiptvDatabase_Impl;
 
 import java.util.LinkedHashMap;

@@ -18,4 +18,11 @@ public final class UiUtils {
     public static KSerializerAdapter s(kotlinx.serialization.KSerializer serializer) {
         return nullable(serializer);
     }
+
+    /** A packed IntSize as a packed Size (float bits of width and height). */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

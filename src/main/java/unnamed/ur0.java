@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.EnumSerializer;
  * The serializer of an enum (the real EnumSerializer). A descriptor set in b before first use gives
  * the constants their serial names.
  */
-public final class ur0 implements es1 {
+public class ur0 implements es1 {
     public final String serialName;
     public final Enum[] values;
     public SerialDescriptor b;

@@ -8,4 +8,9 @@ public abstract class wv0 {
     public static void r(Object value, String prefix) throws IOException {
         throw new IOException(prefix + value);
     }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void h(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

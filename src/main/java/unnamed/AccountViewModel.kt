@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The app's view model (see [MainViewModel]); it starts from the initial [AppUiState], with every
+ * field at its default.
+ */
+class AccountViewModel(context: Context, scope: CoroutineScope) :
+    AppViewModel(context, scope, MutableStateFlow(AppUiState(null, false, null, false, false, 0L, 0L, null, null, false, -1, -1, -1))) {
+
+    companion object {
+        /** The error's own message, or [fallback] where it has none. */
+        @JvmStatic
+        fun errorMessage(fallback: String, error: Throwable): String =
+            error.message?.takeIf { it.isNotBlank() } ?: fallback
+
+        /** The error's own message, or its class name where it has none. */
+        @JvmStatic
+        fun errorMessage(error: Throwable): String = errorMessage(error.javaClass.simpleName, error)
+
+        @JvmStatic
+        fun describeError(fallback: String, error: Throwable): String = errorMessage(fallback, error)
+
+        /** The first line of the error's message, or [fallback] where it has none. */
+        @JvmStatic
+        fun firstLineOrDefault(fallback: String, error: Throwable): String =
+            error.message?.lineSequence()?.firstOrNull { it.isNotBlank() }?.trim() ?: fallback
+
+        @JvmStatic
+        fun accountErrorMessage(error: Throwable): String = errorMessage("Could not load provider.", error)
+
+        /** The two messages joined by a space; a null or blank one is left out. */
+        @JvmStatic
+        fun joinMessages(first: String?, second: String?): String =
+            listOfNotNull(first, second).filter { it.isNotBlank() }.joinToString(" ")
+
+        /** The User-Agent header that provider requests send; null keeps the HTTP client's own. */
+        @JvmStatic
+        fun userAgentFor(state: AppUiState): String? =
+            MapUtils.userAgentFor(state.streamUserAgent, state.customStreamUserAgent)
+
+        /** [MainViewModel.launchTask] for callers that name the view model as an argument. */
+        @JvmStatic
+        fun launchTask(
+            viewModel: AccountViewModel,
+            context: CoroutineContext?,
+            block: suspend (Any?) -> Any?,
+            flags: Int,
+        ): Job = viewModel.launchTask(context, block)
+    }
+}

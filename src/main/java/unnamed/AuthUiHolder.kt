@@ -1,0 +1,126 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * The activity's view model (MainActivity resolves it): it owns the one [AccountViewModel] for the
+ * activity's lifetime and groups the screens' actions on it. Each action group names the same view
+ * model.
+ */
+class AuthUiHolder(application: Application) : AndroidViewModel(application) {
+    @JvmField
+    val viewModel = AccountViewModel(application, viewModelScope)
+
+    @JvmField
+    val catalogViewModel = viewModel
+
+    @JvmField
+    val accounts = ProviderHolder(viewModel)
+
+    @JvmField
+    val accountLoader = ProviderHolder(viewModel)
+
+    @JvmField
+    val providerSettings = ProviderHolder(viewModel)
+
+    @JvmField
+    val providerActions = ProviderListHolder(viewModel)
+
+    @JvmField
+    val remoteManager = ProviderHolder(viewModel)
+
+    @JvmField
+    val contentHolder = ProviderHolder(viewModel)
+
+    @JvmField
+    val sessionHolder = ProviderHolder(viewModel)
+
+    @JvmField
+    val mediaActions = ProviderHolder(viewModel)
+
+    @JvmField
+    val recordingActions = ProviderHolder(viewModel)
+
+    @JvmField
+    val searchRef = ProviderHolder(viewModel)
+
+    @JvmField
+    val mainRef = ProviderHolder(viewModel)
+
+    @JvmField
+    val settingsActions = ProviderHolder(viewModel)
+
+    fun hasPendingChanges(): Boolean = viewModel.hasPendingChanges()
+
+    /** Whether a Google sync can start now: sync is on, an account is connected and none runs. */
+    fun canSyncBeforeExit(): Boolean {
+        val state = viewModel.state.value
+        return state.googleSyncEnabled && state.googleDriveAccountConnected && !state.googleSyncInProgress
+    }
+
+    fun closePlaylistForm() {
+        viewModel.state.update { it.copy(playlistForm = null) }
+    }
+
+    fun closePlaylistGroups() {
+        viewModel.state.update { it.copy(playlistGroups = null) }
+    }
+
+    fun closeSearchPairing() {
+        viewModel.state.update {
+            it.copy(searchPairingVisible = false, searchPairing = null, searchPairingStartedAt = null, searchPairingError = null)
+        }
+    }
+
+    /** Leaves the player for the detail page it was started from, or the main screen. */
+    fun closePlayer() {
+        viewModel.state.update { it.copy(screen = returnScreen(it), player = null, playerError = null) }
+    }
+
+    /** Leaves the trailer for the detail page it was started from, or the main screen. */
+    fun closeTrailer() {
+        viewModel.state.update { it.copy(screen = returnScreen(it), trailer = null, trailerError = null) }
+    }
+
+    /** Leaves the movie page; the series page it was opened from, if any, shows again. */
+    fun closeMovieDetail() {
+        viewModel.state.update {
+            val cleared = it.copy(
+                movieDetail = null,
+                movieDetailPresentation = null,
+                movieDetailFavorite = false,
+                movieDetailLoading = false,
+                movieDetailError = null,
+            )
+            cleared.copy(screen = returnScreen(cleared))
+        }
+    }
+
+    fun closeSeriesDetail() {
+        viewModel.state.update {
+            it.copy(
+                screen = if (it.movieDetail != null) PlaybackMode.MovieDetail else PlaybackMode.Main,
+                seriesDetail = null,
+                seriesDetailPresentation = null,
+                seriesDetailFavorite = false,
+                seriesDetailLoading = false,
+                seriesDetailError = null,
+                selectedSeriesSeason = 1,
+            )
+        }
+    }
+
+    /** Shows the sidebar and asks it to take the focus. */
+    fun showSidebar() {
+        viewModel.state.update { it.copy(sidebarVisible = true, sidebarFocusRequestToken = it.sidebarFocusRequestToken + 1) }
+    }
+
+    private fun returnScreen(state: AppUiState): PlaybackMode = when {
+        state.seriesDetail != null -> PlaybackMode.SeriesDetail
+        state.movieDetail != null -> PlaybackMode.MovieDetail
+        else -> PlaybackMode.Main
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * A content source (a stored account) as the screens list it: its position among the visible
+ * sources, its reachability status and its source configuration. Java callers read the fields.
+ */
+data class Channel(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val number: Int = 0,
+    @JvmField val config: Any? = null,
+    @JvmField val status: Any? = null,
+    @JvmField val disabled: Boolean = false,
+) {
+    /** The same value as id. */
+    @JvmField
+    val a: String = id
+
+    /** The same value as number: the source's position in the list. */
+    @JvmField
+    val rank: Int = number
+
+    fun isDisabled(): Boolean = disabled
+
+    companion object {
+        /** A copy of [channel] with [status] (ConnectionStatus or ReachabilityStatus). */
+        @JvmStatic
+        fun copyWithStatus(channel: Channel, status: Any?): Channel = channel.copy(status = status)
+
+        @JvmStatic
+        fun a(channel: Channel, status: Any?): Channel = channel.copy(status = status)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Packed color values (the real Color's value as a Long) and the real Color's operations on them.
+ */
+object ColorConstantsKt {
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** SpanStyle's default text color. */
+    @JvmField
+    val FOREGROUND_DEFAULT: Long = Color.Black.value.toLong()
+
+    /** SpanStyle's default background color. */
+    @JvmField
+    val BACKGROUND_DEFAULT: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic
+    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+    /** The alpha of a color (the name the text style code gives it). */
+    @JvmStatic
+    fun toFontSize(color: Long): Float = alpha(color)
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
+    @JvmStatic
+    fun toDisplayString(color: Long): String = Color(color.toULong()).toString()
+}

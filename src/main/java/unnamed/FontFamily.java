@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A font family of the app's text code; DefaultFontFamily is its one kind.
+ */
+public abstract class FontFamily {
+
+    /** The real family this one stands for. */
+    public androidx.compose.ui.text.font.FontFamily toReal() {
+        return androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The app's name for the real LayoutDirection (Java files use LayoutDirection itself).
+ */
+typealias LoadOptions = androidx.compose.ui.unit.LayoutDirection

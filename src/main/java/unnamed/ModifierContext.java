@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context in which a ModifierFactory builds its result. */
+public interface ModifierContext {
+}

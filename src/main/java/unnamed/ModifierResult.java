@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ModifierFactory builds. */
+public interface ModifierResult {
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The movie shown in the detail screen: the catalog entry, an optional alternate title that
+ * overrides the entry's alternate name, and the item key, title and group it was opened from.
+ */
+data class MovieDto(
+    val entry: MovieEntry,
+    val altTitle: String?,
+    val itemId: String,
+    val itemTitle: String,
+    val groupTitle: String?,
+)

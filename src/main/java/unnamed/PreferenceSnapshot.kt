@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+
+/** A snapshot of a preferences DataStore. */
+typealias PreferenceSnapshot = Preferences

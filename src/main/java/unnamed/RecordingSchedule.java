@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The recording schedule shown on the recordings screen (AppUiState.recordingSchedule). No caller reads a member of it yet. */
+public final class RecordingSchedule {
+}

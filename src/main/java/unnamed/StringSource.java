@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The items of a list whose labels are built by a mapper. */
+public interface StringSource extends Iterable {
+}
