@@ -79,7 +79,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
         do {
             value = state.getValue();
             current = (AppUiState) value;
-            if (current.seriesRailStart != start || current.seriesRailEnd != end) {
+            if (current.seriesCategoryRailFirstVisibleIndex != start || current.seriesCategoryRailFirstVisibleOffset != end) {
                 current = AppUiState.copy(current, null, null, null, null, null, null, null, false, false, null, null, false, 0, null, null,
                         null, false, null, null, null, null, null, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -284,7 +284,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
 
                     // Finds the account whose id equals the map key. Keys with no such account are
                     // skipped, and no coroutine is launched for them.
-                    Iterator reference = localCache.accountState.accounts.iterator();
+                    Iterator reference = localCache.storedAccounts.accounts.iterator();
                     Object match;
                     do {
                         if (!reference.hasNext()) {
@@ -299,7 +299,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                         continue;
                     }
 
-                    Iterable operation = localCache.sourcedCategories;
+                    Iterable operation = localCache.settingsSourcedHiddenCategories;
                     ArrayList handle = new ArrayList();
                     Iterator system = operation.iterator();
                     while (system.hasNext()) {
@@ -409,8 +409,8 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 binding.getClass();
                 MutableStateFlow activation = binding.state;
                 // Refused with a message while a backup or a sync is running.
-                if (!((AppUiState) activation.getValue()).backupInProgress && !((AppUiState) activation.getValue()).syncInProgress) {
-                    PlaylistInfo route = ((AppUiState) activation.getValue()).playlist;
+                if (!((AppUiState) activation.getValue()).backupInProgress && !((AppUiState) activation.getValue()).googleSyncInProgress) {
+                    PlaylistInfo route = ((AppUiState) activation.getValue()).playlistGroups;
                     // Silently ignored when there is no playlist, when it is still loading, or
                     // when the previous group job is still active. This allows at most one such
                     // job at a time.
@@ -488,7 +488,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // Set before branching, so ordinal 2 also marks the selection dirty even
                     // though nothing else changes for it.
                     r.providerSelectionDirty = true;
-                    List pane = ((AppUiState) offset.getValue()).providers;
+                    List pane = ((AppUiState) offset.getValue()).catalogSources;
 
                     int store = p.ordinal();
                     if (store == 0) {
@@ -561,7 +561,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     epg = (AppUiState) legacyValue;
                     // Same pattern as the series rail: a new state is built only when the movie
                     // rail bounds differ.
-                    if (epg.movieRailStart != i || epg.movieRailEnd != state) {
+                    if (epg.movieCategoryRailFirstVisibleIndex != i || epg.movieCategoryRailFirstVisibleOffset != state) {
                         epg = AppUiState.copy(epg, null, null, null, null, null, null, null, false, false, null, null, false, 0,
                                 null, null, null, false, null, null, null, null, null, false, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Hosts one source node chosen by selected, alternate when true and default otherwise, plus one
  * LayoutState delegate created on attach.
@@ -50,14 +52,14 @@ public final class AdaptiveLayoutHost extends NodeDelegator implements LocalValu
      * Ltr and so returns true.
      */
     public final boolean computeIsRtl() {
-        LoadOptions layoutDirection;
+        LayoutDirection layoutDirection;
         if(this.isAttached) {
             layoutDirection = ro5.j0(this).layoutDirection;
         }
         else {
-            layoutDirection = LoadOptions.Ltr;
+            layoutDirection = LayoutDirection.Ltr;
         }
-        return layoutDirection != LoadOptions.Rtl || this.orientation == i63.Vertical;
+        return layoutDirection != LayoutDirection.Rtl || this.orientation == i63.Vertical;
     }
 
     public final void updateState(NodeHolder source, PaddingSpec contentPadding, pe0 insets, gy2 density, i63 orientation, LayoutInput layoutState, boolean selected, boolean expanded) {

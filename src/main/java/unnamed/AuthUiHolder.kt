@@ -18,7 +18,10 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     val catalogViewModel = viewModel
 
     @JvmField
-    val accounts = ProviderHolder(viewModel)
+    val accounts = AccountStore(viewModel)
+
+    @JvmField
+    val playback = PlaybackStore(viewModel)
 
     @JvmField
     val accountLoader = ProviderHolder(viewModel)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class BoundAction implements Invokable {
    /**
     * Kind 2 stores text in third and flags in fourth, matching the casts in case 2.
     */
-   public BoundAction(PopupView popup, ClickAction action, ViewFlags flags, String text, LoadOptions options) {
+   public BoundAction(PopupView popup, ClickAction action, ViewFlags flags, String text, LayoutDirection options) {
       this.kind = 2;
       this.first = popup;
       this.second = action;
@@ -84,7 +85,7 @@ public final class BoundAction implements Invokable {
             ClickAction action = (ClickAction)second;
             ViewFlags flags = (ViewFlags)fourth;
             String text = (String)third;
-            LoadOptions options = (LoadOptions)fifth;
+            LayoutDirection options = (LayoutDirection)fifth;
             // The popup is added to the window before its content is updated. The returned
             // DisposeAction is what undoes this.
             popup.windowManager.addView(popup, popup.layoutParams);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -264,7 +265,7 @@ public final class ChannelRowItem implements SuspendFunction4 {
                 composer.b0(-350666626);
                 if (highlightedKeys.contains(mediaCategory.id)) {
                     composer.b0(-350602394);
-                    str3 = composer.j(localErrors.n) == LoadOptions.Rtl ? "\u25c2 " : "\u25b8 ";
+                    str3 = composer.j(localErrors.n) == LayoutDirection.Rtl ? "\u25c2 " : "\u25b8 ";
                     composer.p(false);
                 } else {
                     composer.b0(-350167031);

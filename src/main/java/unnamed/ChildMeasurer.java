@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 public final class ChildMeasurer extends k40 {
@@ -47,7 +48,7 @@ public final class ChildMeasurer extends k40 {
          size = BoundsHelper.fixedHeight(constraints);
       }
 
-      LoadOptions layoutDirection = this.scope.layoutScope.getLayoutDirection();
+      LayoutDirection layoutDirection = this.scope.layoutScope.getLayoutDirection();
       AccountSyncer animator = this.owner.animator;
       int crossSpacing = this.crossSpacing;
       long childConstraints = this.childConstraints;

@@ -48,9 +48,10 @@ class DatabaseHelper(context: Context) {
             val account = accounts.firstOrNull { it.id == accountId }
                 ?: throw IllegalArgumentException("account_not_found")
             require(!account.linesUnsupported()) { "lines_not_supported" }
-            val editor = LineEditor(account.lines.toMutableList())
+            val lines = account.lines as List<CatalogLine>
+            val editor = LineEditor(lines.toMutableList())
             editor.block()
-            if (editor.lines != account.lines) {
+            if (editor.lines != lines) {
                 val updated = account.copy(lines = editor.lines.toList())
                 save(
                     StoredAccounts(

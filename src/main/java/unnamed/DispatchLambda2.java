@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +74,7 @@ public final class DispatchLambda2 implements Function1 {
                     // cursor computation.
                     TextLayoutHolder oldLayoutResData = (TextLayoutHolder) step.provider.invoke();
                     int selection = index;
-                    Bounds cursorRect = AppHelpersKt.computeCursorRect(hostMeasuredResult, slot, constraints, oldLayoutResData == null ? null : oldLayoutResData.layoutResult, currentMeasurable.getLayoutDirection() == LoadOptions.Rtl, textMeasurable.width);
+                    Bounds cursorRect = AppHelpersKt.computeCursorRect(hostMeasuredResult, slot, constraints, oldLayoutResData == null ? null : oldLayoutResData.layoutResult, currentMeasurable.getLayoutDirection() == LayoutDirection.Rtl, textMeasurable.width);
                     // Bounds must be updated before leadingSize is read on the next line, so
                     // placement uses the fresh offset.
                     animator.updateBounds(Orientation.Horizontal, cursorRect, selection, textMeasurable.width);

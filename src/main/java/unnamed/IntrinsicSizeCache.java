@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class IntrinsicSizeCache {
 
     public static IntrinsicSizeCache sharedInstance;
 
-    public final LoadOptions layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final TextStyleSpec textStyle;
     public final DensityInfo density;
     public final LayoutDirectionResolver fontResolver;
@@ -12,7 +14,7 @@ public final class IntrinsicSizeCache {
     public float lineHeight;
     public float oneLineHeight;
 
-    public IntrinsicSizeCache(LoadOptions layoutDirection, TextStyleSpec textStyle, DensityInfo density, LayoutDirectionResolver fontResolver) {
+    public IntrinsicSizeCache(LayoutDirection layoutDirection, TextStyleSpec textStyle, DensityInfo density, LayoutDirectionResolver fontResolver) {
         super();
 
         this.layoutDirection = layoutDirection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface LayoutAware {
-    LoadOptions getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

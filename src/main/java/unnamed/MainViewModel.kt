@@ -7,25 +7,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * The app's state holder: the whole screen state in [state], changed by the screens' actions,
- * whose coroutines run in [scope]. Callers name it MainViewModel, AppBinding, AppViewModel or
- * AccountViewModel; each is a supertype of the next, and the object is always an
+ * whose coroutines run in [scope]. Callers name it Repository, MainViewModel, AppBinding,
+ * AppViewModel or AccountViewModel; each is a supertype of the next, and the object is always an
  * [AccountViewModel].
  */
 open class MainViewModel(
-    @JvmField val context: Context,
-    @JvmField val scope: CoroutineScope,
-    @JvmField val state: MutableStateFlow<AppUiState>,
-) {
-    val uiState: StateFlow<AppUiState>
-        get() = state
-
+    context: Context,
+    scope: CoroutineScope,
+    state: MutableStateFlow<AppUiState>,
+) : Repository(context, scope, state) {
     /** Shows [message] briefly over the current screen, in the app's language. */
     fun showMessage(message: String) {
         scope.launch(Dispatchers.Main) {

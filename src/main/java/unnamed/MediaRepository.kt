@@ -23,6 +23,9 @@ class MediaRepository(context: Context) {
     val catalogDao = database.getPlaylistDao()
     val favoriteDao = database.getLiveChannelDao()
     val cache = ConcurrentHashMap<String, Any>()
+
+    /** Whether this SQLite supports upserts; null until MediaInsertAction has asked once. */
+    var upsertSupported: Boolean? = null
     @Volatile var tableChecked: Boolean? = null
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -332,6 +335,17 @@ class MediaRepository(context: Context) {
         @JvmField
         val insertSqlList = MediaSupport.buildInsertSqlList(76)
 
+        /** The same statements as insertSqlList, under the names MediaInsertAction uses. */
+        @JvmField
+        val categoryIndex = insertSqlList
+
+        /** The same statement as insertSql, under the names MediaInsertAction and MediaHelper use. */
+        @JvmField
+        val query: String = insertSql
+
+        @JvmField
+        val insertQuery: String = insertSql
+
         @JvmField
         val pagingConfig = MediaSupport(9)
 
@@ -408,6 +422,10 @@ class MediaRepository(context: Context) {
         // Produces "<prefix>/<mediaType.key>".
         @JvmStatic
         fun buildCacheKey(prefix: String, mediaType: MediaType): String = prefix + "/" + mediaType.key
+
+        /** The cache key of an account's catalog refresh marker (RefreshMarker): "<accountKey>/<type>". */
+        @JvmStatic
+        fun makeCatalogKey(accountKey: String, type: ContentType): String = accountKey + "/" + type.key
 
         @JvmStatic
         suspend fun refreshCatalog(

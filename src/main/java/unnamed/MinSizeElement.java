@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 final class MinSizeElement extends ModifierElement {
     public final SizeSpec minSize;
 
@@ -31,7 +33,7 @@ final class MinSizeElement extends ModifierElement {
         final MinSizeNode node = (MinSizeNode)modifierNode;
         node.getClass();
         // The size is resolved against the load options of the required node before it is applied.
-        final LoadOptions requestBuilder = VideoSurfaceKt.requireNode(node).loadOptions;
+        final LayoutDirection requestBuilder = VideoSurfaceKt.requireNode(node).loadOptions;
         final SizeSpec resolved = Checks.resolve(this.minSize, requestBuilder);
         node.updateSize(resolved, (ErrorHandler)UiUtils.currentValueOf(node, LocalErrors.KEY));
         final MinSizeState state = node.state;

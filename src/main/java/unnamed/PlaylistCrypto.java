@@ -14,6 +14,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.Result.Failure;
+import kotlin.text.Charsets;
 
 /**
  * Encrypts playlist sources into "m3u-secret:" strings. Payloads marked "2:" use playlistKey,

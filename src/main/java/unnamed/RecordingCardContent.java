@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -205,7 +206,7 @@ public final class RecordingCardContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A kind-0 copy with the same fields is rebuilt on each call and provided with
                     // left-to-right direction.
-                    LocalProviders.provide(LocalErrors.LAYOUT_DIRECTION.provides(LoadOptions.Ltr), AccountKeys.composableLambda(1909234814, new RecordingCardContent(this.nowSec, this.isHighlighted, this.isUpcoming, this.item, this.descriptionState, this.textStyle, this.expandedState, (byte) 0), composer), composer, 56);
+                    LocalProviders.provide(LocalErrors.LAYOUT_DIRECTION.provides(LayoutDirection.Ltr), AccountKeys.composableLambda(1909234814, new RecordingCardContent(this.nowSec, this.isHighlighted, this.isUpcoming, this.item, this.descriptionState, this.textStyle, this.expandedState, (byte) 0), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,6 +24,11 @@ public final class Result
         return o;
     }
     
+    /** The exception of a failed result (the app's Failure or Kotlin's), else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return ErrorUtils.exceptionOrNull(result);
+    }
+
     @Override
     public final String toString() {
         String string;

@@ -16,8 +16,8 @@ public final class ResultContinuation3 extends ContinuationImpl {
    public final CatalogWriter owner;
 
    public ResultContinuation3(CatalogWriter owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceCategoryRef {
+public final class SourceCategoryRef implements Tag {
     public final String sourceId;
     public final MediaType kind;
     public final String remoteId;

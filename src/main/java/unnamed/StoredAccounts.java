@@ -11,6 +11,8 @@ public final class StoredAccounts {
     * factory kinds 4 to 8.
     */
    public static final LazyValue[] fieldSerializers;
+   /** The same array, as the generated serializer reads it. */
+   public static final qu1[] childSerializers;
    public final int schemaVersion;
    public final String activeAccountId;
    public final List accounts;
@@ -27,6 +29,7 @@ public final class StoredAccounts {
       fieldSerializers = new LazyValue[]{null, null, Lazies.create(mode, accountsSerializer),
             Lazies.create(mode, new FieldSerializerFactory((byte) 5)), Lazies.create(mode, new FieldSerializerFactory((byte) 6)),
             Lazies.create(mode, new FieldSerializerFactory((byte) 7)), Lazies.create(mode, new FieldSerializerFactory((byte) 8))};
+      childSerializers = fieldSerializers;
    }
 
    // Deserialization constructor; the bits of seenFields mark which fields were present.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.os.Build;
@@ -47,7 +48,7 @@ public abstract class SyncComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Layout direction is read here so the gradient and the top-end layer can flip for
             // right-to-left layouts.
-            final boolean isRtl = composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LoadOptions.Rtl;
+            final boolean isRtl = composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl;
             final Modifier2 background = Dimension.background(modifier, color, RectangleShapeHolder.RECTANGLE);
             final MeasurePolicy measurePolicy = Arrangement.boxMeasurePolicy(Alignments.TOP_START, false);
             // The compound key hash and current locals are captured before the node opens, because
@@ -140,7 +141,7 @@ public abstract class SyncComposables {
         // 0x493 is 1171. Equality with 1170 (2+16+128+1024) needs painter and color unchanged, the
         // caller's unchanged bits for badgeSize and modifier, and bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            final boolean isRtl = composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LoadOptions.Rtl;
+            final boolean isRtl = composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl;
             final Modifier2 background = Dimension.background(modifier, color, RectangleShapeHolder.RECTANGLE);
             final MeasurePolicy measurePolicy = Arrangement.boxMeasurePolicy(Alignments.TOP_START, false);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Text with styled ranges (Compose's AnnotatedString): text and chars are the plain text,
+ * annotations the StyleRanges over it.
+ */
+public final class AnnotatedText implements CharSequence {
+    public final String text;
+    public final String chars;
+    public final List annotations;
+
+    public AnnotatedText(String text, List annotations) {
+        this.text = text;
+        this.chars = text;
+        this.annotations = annotations != null ? annotations : Collections.emptyList();
+    }
+
+    public AnnotatedText(String text) {
+        this(text, null);
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AnnotatedText && text.equals(((AnnotatedText) other).text)
+                && Objects.equals(annotations, ((AnnotatedText) other).annotations);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * text.hashCode() + annotations.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

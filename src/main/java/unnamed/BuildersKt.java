@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * kotlinx.coroutines' launch as the renamed files call it; a null context or start means the
+ * default one.
+ */
+public final class BuildersKt {
+    private BuildersKt() {
+    }
+
+    /** launch with a defaults mask: bit 1 for the context, bit 2 for start. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
+        return Coroutines.launch(scope, context, start, block, defaultsMask | (context == null ? 1 : 0) | (start == null ? 2 : 0));
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return launch$default(scope, context, start, block, 0);
+    }
+
+    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
+        return launch$default(scope, context, start, block, defaultsMask);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The view that owns a composition's nodes, as far as drag and drop reaches it. */
+public interface ComposeOwnerView {
+    DropManager getDragAndDropManager();
+}

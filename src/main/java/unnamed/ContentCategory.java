@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The kinds of content whose playback progress is saved. */
+public enum ContentCategory {
+    Movies,
+    Series,
+    Catchup
+}

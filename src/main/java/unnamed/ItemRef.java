@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A reference to a catalog item; two references name the same item when their keys are equal. */
+public interface ItemRef {
+    String key();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The catalog a remote-manage row belongs to. */
+public enum RemoteKind {
+    Live
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+/** A text style: the real TextStyle in real. */
+public final class TextStyleSpec {
+    public final TextStyle real;
+
+    public TextStyleSpec(TextStyle real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextStyleSpec && real.equals(((TextStyleSpec) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

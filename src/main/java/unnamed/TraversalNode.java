@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that a node traversal visits. */
+public interface TraversalNode {
+}

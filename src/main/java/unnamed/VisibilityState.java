@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether something is currently visible. */
+public interface VisibilityState {
+    boolean isVisible();
+}
