@@ -135,6 +135,11 @@ public class Account2 {
         return m3uConfiguration != null;
     }
 
+    /** The playlist URL of an M3U account; null for an Xtream account. */
+    public String getM3uUrl() {
+        return m3uConfiguration != null ? m3uConfiguration.playlistUrl : null;
+    }
+
     /** M3U entries carry their own (encoded) stream sources instead of server paths. */
     public boolean usesDirectLinks() {
         return m3uConfiguration != null;

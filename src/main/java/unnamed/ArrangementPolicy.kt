@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.media3.common.ParserException
 import java.io.FileNotFoundException
 

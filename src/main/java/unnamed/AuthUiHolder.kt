@@ -116,6 +116,20 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Shows the settings section at its first page. */
+    fun openSettings() {
+        viewModel.state.update {
+            it.copy(
+                section = ContentKind.Settings,
+                settingsRoute = RefreshScope.SettingsHome,
+                settingsBackStack = emptyList<RefreshScope>(),
+                settingsHiddenCategoryKind = null,
+                settingsMessage = null,
+                settingsError = null,
+            )
+        }
+    }
+
     /** Shows the sidebar and asks it to take the focus. */
     fun showSidebar() {
         viewModel.state.update { it.copy(sidebarVisible = true, sidebarFocusRequestToken = it.sidebarFocusRequestToken + 1) }

@@ -23,6 +23,11 @@ public final class ClassReference {
         return kClass.getSimpleName();
     }
 
+    /** The same as getSimpleName. */
+    public String c() {
+        return getSimpleName();
+    }
+
     public String qualifiedName() {
         return kClass.getQualifiedName();
     }

@@ -2,27 +2,28 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import kotlin.jvm.functions.Function0;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Built from a context: the keys of the last sync applied to this device, one for Xtream and one
- * for M3U accounts. Built from a string: that string (a pooled query's SQL) with the action that
- * gives the pooled query back once it is no longer needed.
+ * for M3U accounts. Built from a string: a raw query, that SQL with the function that binds its
+ * arguments to a prepared statement.
  */
 public final class LazyString {
     public final String value;
-    private final Object onRelease;
+    private final Object binder;
     private final SharedPreferences prefs;
 
     public LazyString(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("tmiptv_sync_state", Context.MODE_PRIVATE);
         this.value = null;
-        this.onRelease = null;
+        this.binder = null;
     }
 
-    public LazyString(String value, Object onRelease) {
+    public LazyString(String value, Object binder) {
         this.value = value;
-        this.onRelease = onRelease;
+        this.binder = binder;
         this.prefs = null;
     }
 
@@ -43,9 +44,9 @@ public final class LazyString {
         prefs.edit().remove(appliedKeyName(false)).remove(appliedKeyName(true)).apply();
     }
 
-    /** Runs the release action of a pooled query's string. */
-    public void release() {
-        ((Function0) onRelease).invoke();
+    /** Binds the raw query's arguments to statement, prepared from value. */
+    public void bindTo(SQLiteStatement statement) {
+        ((Function1) binder).invoke(statement);
     }
 
     @Override

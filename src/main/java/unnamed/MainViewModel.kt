@@ -22,12 +22,56 @@ open class MainViewModel(
     scope: CoroutineScope,
     state: MutableStateFlow<AppUiState>,
 ) : Repository(context, scope, state) {
+    /** Running work that a new request of the same kind replaces, or that leaving a screen cancels. */
+    @JvmField
+    var playlistGroupJob: Job? = null
+
+    @JvmField
+    var m3uPairingJob: Job? = null
+
+    @JvmField
+    var importJob: Job? = null
+
+    @JvmField
+    var previewJob: Job? = null
+
+    @JvmField
+    var refreshJob: Job? = null
+
+    @JvmField
+    var collectJob: Job? = null
+
+    @JvmField
+    var channelsLoading: Job? = null
+
+    /** Set when the provider selection changed and still has to be saved. */
+    @JvmField
+    var providerSelectionDirty = false
+
+    /** When the catalogs were last refreshed (epoch ms); 0 forces the next refresh. */
+    @JvmField
+    var lastRefreshTime = 0L
+
+    /** Set once the saved live selection has been restored. */
+    @JvmField
+    var liveSelectionRestored = false
+
     /** Shows [message] briefly over the current screen, in the app's language. */
     fun showMessage(message: String) {
         scope.launch(Dispatchers.Main) {
             val text = ContinueWatchingStrings.localize(state.value.appLanguage, message)
             Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
         }
+    }
+
+    fun showInfoMessage(message: String) = showMessage(message)
+
+    fun showErrorMessage(message: String) = showMessage(message)
+
+    /** Shows [message] and writes it to the log as an error. */
+    fun reportError(message: String) {
+        android.util.Log.e("AppViewModel", message)
+        showMessage(message)
     }
 
     /** Runs [block] in the view model's scope; it receives that scope. */
@@ -45,6 +89,44 @@ open class MainViewModel(
     /** Runs [block] in the view model's scope, on [context] where one is given. */
     fun launchTask(context: kotlin.coroutines.CoroutineContext? = null, block: suspend (Any?) -> Any?): Job =
         if (context == null) scope.launch { block(this) } else scope.launch(context) { block(this) }
+
+    /**
+     * Opens the settings page [route], for the catalog section [kind] where the page lists one
+     * section's categories. The page shown before goes on the back stack, and the previous page's
+     * message and error are cleared.
+     */
+    fun navigateTo(route: RefreshScope, kind: CategoryType?) {
+        state.update {
+            if (it.settingsRoute == route && it.settingsHiddenCategoryKind == kind) {
+                it
+            } else {
+                it.copy(
+                    settingsRoute = route,
+                    settingsBackStack = it.settingsBackStack.orEmpty() + it.settingsRoute,
+                    settingsHiddenCategoryKind = kind,
+                    settingsMessage = null,
+                    settingsError = null,
+                )
+            }
+        }
+    }
+
+    /** Shows season [season] of the open series. */
+    fun setSelectedIndex(season: Int) {
+        state.update { if (it.selectedSeriesSeason == season) it else it.copy(selectedSeriesSeason = season) }
+    }
+
+    /** The category ids hidden for one provider in one catalog section. */
+    fun hiddenCategoriesFor(kind: CategoryType, providerId: String): Set<String> {
+        val current = state.value
+        val byProvider = when (kind) {
+            CategoryType.Live -> current.multiSourceHiddenLiveCategoryIds
+            CategoryType.Movies -> current.multiSourceHiddenMovieCategoryIds
+            CategoryType.Series -> current.multiSourceHiddenSeriesCategoryIds
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (byProvider[providerId] as Set<String>?) ?: emptySet()
+    }
 
     /** Whether changes made on this device still wait for Google sync. */
     fun hasPendingChanges(): Boolean {

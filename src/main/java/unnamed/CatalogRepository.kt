@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * The versioned movie and series catalogs of the accounts, kept in MediaRepository. A refresh
+ * starts a new version (its RefreshMarker sits in the repository's cache while the batches are
+ * written beside the saved catalog), then is committed, which activates it, or aborted, which
+ * rolls its rows back; the versions it replaced are purged afterwards. The repository is its own
+ * starter, committer and aborter.
+ */
+class CatalogRepository(private val media: MediaRepository) {
+    val starter: CatalogRepository get() = this
+    val committer: CatalogRepository get() = this
+    val aborter: CatalogRepository get() = this
+
+    /** Starts a refresh of the account's catalog of type and returns its version. */
+    fun start(account: Account, type: ContentType): Long {
+        val version = System.currentTimeMillis()
+        media.cache[MediaRepository.makeCatalogKey(AccountKeys.format(account), type)] = RefreshMarker(version, version, false)
+        return version
+    }
+
+    suspend fun commit(account: Account, type: ContentType, version: Long, refreshed: CatalogSnapshot): CatalogActivation =
+        media.activateCatalog(account, type, refreshed, version)
+
+    suspend fun abort(account: Account, type: ContentType, version: Long): Int =
+        AbortRefreshJob(account, media, type, version).run()
+
+    suspend fun purgeStaleVersions(account: Account, type: ContentType, version: Long): Int =
+        StaleVersionCleanup(account, media, type, version)()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An Xtream EPG listing as AccountService.parseItems decodes it. */
+typealias ChannelEntryDto = EpgListing

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+/**
+ * Base of byte-tagged kinds (FourteenWireType, the UTF-8 processors) and static helpers: element
+ * checks, regex search, the Preferences DataStore delegate.
+ */
+public class CollectionChecksKt {
+    public final byte kind;
+
+    public CollectionChecksKt(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The first length elements must not be null; the message names the first null index. */
+    public static Object[] checkElementsNotNull(int length, Object[] array) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
+
+    /** The next match of the matcher at or after from, or null (Regex.find). */
+    public static ch2 findMatch(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new ch2(matcher, input) : null;
+    }
+
+    /** The Preferences DataStore delegate for a file name (preferencesDataStore). */
+    public static DataStoreDelegate createDataStore(String name) {
+        return new DataStoreDelegate(name);
+    }
+}

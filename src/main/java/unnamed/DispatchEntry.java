@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The registry entry a suspended CallbackRegistry.dispatchAll is at.
+ */
+public final class DispatchEntry {
+}
