@@ -29,6 +29,11 @@ public final class MediaCatalogEntry {
         this.complete = complete;
     }
 
+    /** When the catalog was saved complete: the same value as savedAt. */
+    public long getCompletedAt() {
+        return savedAt;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof MediaCatalogEntry)) {

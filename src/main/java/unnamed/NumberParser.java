@@ -51,6 +51,11 @@ public abstract class NumberParser {
         return new SortComparator(comparator, (byte) 0);
     }
 
+    /** The number in the text, or null when it is not a number (Kotlin's toDoubleOrNull). */
+    public static final Double toDoubleOrNull(String text) {
+        return DoubleParsing.toDoubleOrNull(text);
+    }
+
     /**
      * Commas become dots before matching, so "3,5" gives 3.5 and "1,234" gives 1.234. Text with no
      * leading number, such as "abc", gives 0.0.

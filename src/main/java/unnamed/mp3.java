@@ -9,4 +9,11 @@ public final class mp3 {
     public static String n(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }
+
+    /** A new interaction source, stored as the composer's remembered value. */
+    public static gy2 h(w71 composer) {
+        gy2 source = new gy2();
+        composer.m0(source);
+        return source;
+    }
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
+
+/**
+ * The draw scope of the app's draw lambdas: the real DrawScope it holds. Sizes and offsets are
+ * packed Longs (float bits of x or width in the high 32 bits, y or height in the low). An app draw
+ * lambda goes to a real API through [wrap], which hands it a Canvas2 for each real scope.
+ */
+open class Canvas2(@JvmField val real: DrawScope) {
+
+    fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
+
+    fun toPixels(dp: Float): Float = toPx(dp)
+
+    fun getPackedSize(): Long = pack(real.size.width, real.size.height)
+
+    fun size(): Long = getPackedSize()
+
+    companion object {
+        /** A real draw lambda that runs [block] with a Canvas2 over the real scope. */
+        @JvmStatic
+        fun wrap(block: Function1<Any?, Any?>): (DrawScope) -> Unit = { scope -> block.invoke(Canvas2(scope)) }
+
+        /** The real drawRect with a color, from the origin over size (mask: the defaulted arguments). */
+        @JvmStatic
+        fun fillRect(scope: zt1, color: Long, size: Long, @Suppress("UNUSED_PARAMETER") mask: Int) {
+            scope.real.drawRect(color = Color(color.toULong()), topLeft = Offset.Zero, size = unpackSize(size))
+        }
+
+        /** The real drawLine from start to end (packed offsets). */
+        @JvmStatic
+        fun drawSegment(scope: Canvas2, color: Long, start: Long, end: Long, strokeWidth: Float, @Suppress("UNUSED_PARAMETER") mask: Int) {
+            scope.real.drawLine(
+                color = Color(color.toULong()),
+                start = Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
+                end = Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())),
+                strokeWidth = strokeWidth,
+            )
+        }
+
+        private fun pack(first: Float, second: Float): Long =
+            (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
+
+        private fun unpackSize(packed: Long): Size =
+            Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    }
+}

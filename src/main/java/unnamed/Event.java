@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.Interaction;
+
+/**
+ * An interaction emitted through an interaction source (focus, hover, press).
+ */
+public interface Event extends Interaction {
+}
