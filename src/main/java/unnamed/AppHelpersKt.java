@@ -1168,7 +1168,7 @@ public abstract class AppHelpersKt {
                     // locally.
                     ArrayList keptResume = new ArrayList<>();
                     for (Object obj : resumeStates) {
-                        if (accountKeys.contains(((ResumeEntry) obj).accountKey)) {
+                        if (accountKeys.contains(((BackupResumeState) obj).accountKey)) {
                             keptResume.add(obj);
                         }
                     }
@@ -1180,7 +1180,7 @@ public abstract class AppHelpersKt {
                     }
                     ArrayList keptWatch = new ArrayList<>();
                     for (Object obj : list) {
-                        if (accountKeys.contains(((WatchEntry) obj).accountKey)) {
+                        if (accountKeys.contains(((BackupWatchState) obj).accountKey)) {
                             keptWatch.add(obj);
                         }
                     }

@@ -27,6 +27,10 @@ object ColorConstantsKt {
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** withAlpha under its short name. */
+    @JvmStatic
+    fun b(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
     @JvmStatic
     fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
 

@@ -5,8 +5,26 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    public static pb3 createStateHolder(Object value) {
+        return uu1.x(value);
+    }
+
     /** The table as the database has it, read by Room from its PRAGMA table_info and index lists. */
     public static TableInfo readTableInfo(Database db, String tableName) {
         return new TableInfo(androidx.room.util.TableInfo.read(db.connection, tableName));
+    }
+
+    /**
+     * The best-rated image of the language among the candidates (highest vote average, then most
+     * votes), or null when none has that language.
+     */
+    public static ImageCandidate findBestMatch(String language, java.util.List candidates) {
+        java.util.ArrayList matching = new java.util.ArrayList();
+        for (Object candidate : candidates) {
+            if (language.equalsIgnoreCase(((ImageCandidate) candidate).language)) {
+                matching.add(candidate);
+            }
+        }
+        return (ImageCandidate) ListsKt.minWith(new KeyComparator(new SelectorLambda((byte) 19), (byte) 8), matching);
     }
 }

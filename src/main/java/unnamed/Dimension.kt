@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -8,11 +14,33 @@ import kotlinx.coroutines.flow.first
 
 /**
  * A size dimension of an image request (PixelDimension or UndefinedDimension). Its companion holds
- * helpers that the app's files call under this name: coroutine scopes and flow reads through the
+ * helpers that the app's files call under this name: modifiers of the real Compose foundation
+ * (given as real Modifiers, returned as ModifierRef), coroutine scopes and flow reads through the
  * real kotlinx.coroutines.
  */
 interface Dimension {
     companion object {
+        /** The real Modifier.background with a packed color and a shape. */
+        @JvmStatic
+        fun background(modifier: Modifier, color: Long, shape: Shape): ModifierRef =
+            ModifierRef.of(ModifierRef.unwrap(modifier).background(Color(color.toULong()), shape))
+
+        @JvmStatic
+        fun K(modifier: Modifier, color: Long, shape: Shape): ModifierRef = background(modifier, color, shape)
+
+        /**
+         * The real Modifier.focusable; mask is the compiled default mask (bit 1: enabled is true,
+         * bit 2: no interaction source).
+         */
+        @JvmStatic
+        fun focusable(modifier: Modifier, enabled: Boolean, interactionSource: Any?, mask: Int): ModifierRef =
+            ModifierRef.of(
+                ModifierRef.unwrap(modifier).focusable(
+                    enabled = if (mask and 1 != 0) true else enabled,
+                    interactionSource = if (mask and 2 != 0) null else interactionSource as MutableInteractionSource?,
+                ),
+            )
+
         @JvmStatic
         fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.zIndex
 import androidx.room.util.appendPlaceholders as roomAppendPlaceholders
 
 /**
@@ -39,4 +41,8 @@ object KeyEventActions {
     fun appendPlaceholders(count: Int, builder: StringBuilder) {
         roomAppendPlaceholders(builder, count)
     }
+
+    /** The real Modifier.zIndex. */
+    @JvmStatic
+    fun zIndex(modifier: Modifier, zIndex: Float): ModifierRef = ModifierRef.of(ModifierRef.unwrap(modifier).zIndex(zIndex))
 }

@@ -31,6 +31,11 @@ public final class ListsKt extends CollectionUtils {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    /** The first element in the comparator's order, or null for no elements (minWithOrNull). */
+    public static Object minWith(java.util.Comparator comparator, Iterable items) {
+        return CollectionsKt.minWithOrNull(items, comparator);
+    }
+
     /** The first element in the comparator's order (minWith). */
     public static Object selectWith(java.util.Comparator comparator, Iterable items) {
         return CollectionsKt.minWithOrThrow(items, comparator);

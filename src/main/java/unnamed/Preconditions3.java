@@ -21,6 +21,10 @@ public abstract class Preconditions3 {
         throw new IllegalStateException(message);
     }
 
+    public static final void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static final void failIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of StateFlowHolder. */
+public interface BaseHolder {
+}

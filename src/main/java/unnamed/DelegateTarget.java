@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ReferenceHolder event carries. */
+public interface DelegateTarget {
+}
