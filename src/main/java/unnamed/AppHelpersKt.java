@@ -795,7 +795,7 @@ public abstract class AppHelpersKt {
      * True only when at least two channels match. The counter check stops an int overflow from
      * wrapping to a small count.
      */
-    public static final boolean hasMultipleMatches(CategoryKey categoryKey, List allChannels) {
+    public static final boolean hasMultipleMatches(FilterState categoryKey, List allChannels) {
         categoryKey.getClass();
         allChannels.getClass();
         int iCount = 0;
@@ -2002,7 +2002,7 @@ public abstract class AppHelpersKt {
     /**
      * NoFilter matches every id, SourceId needs an exact match and MultiFilter needs membership.
      */
-    public static final boolean matchesFilter(CategoryKey categoryKey, String str) {
+    public static final boolean matchesFilter(FilterState categoryKey, String str) {
         categoryKey.getClass();
         str.getClass();
         if (categoryKey.equals(NoFilter.INSTANCE)) {

@@ -125,4 +125,9 @@ public final class InfoProvider {
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }
+
+    /** value.sp, the packed TextUnit. */
+    public static long pack(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

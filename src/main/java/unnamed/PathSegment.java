@@ -3,4 +3,8 @@ package unnamed;
 /**
  * Declares nothing of its own beyond what BaseSegment provides.
  */
-public abstract class PathSegment extends BaseSegment {}
+public abstract class PathSegment extends BaseSegment {
+    protected PathSegment(int defaults) {
+        super(defaults);
+    }
+}

@@ -19,4 +19,8 @@ public final class TextFormat {
     public static StringBuilder startWithLong(long value, String prefix, Object first, String middle) {
         return new StringBuilder(prefix).append(first).append(middle).append(value);
     }
+
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

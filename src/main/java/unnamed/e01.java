@@ -13,4 +13,11 @@ public final class e01 {
         }
         return sb.toString();
     }
+
+    /** A builder holding a, b, c, d and e appended in order (a string template's start). */
+    public static StringBuilder r(String a, float b, String c, float d, String e) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b).append(c).append(d).append(e);
+        return sb;
+    }
 }

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.app.Activity
+import android.text.InputFilter
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.google.android.gms.auth.api.identity.AuthorizationClient
+import com.google.android.gms.auth.api.identity.Identity
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlin.time.Duration
+
+/**
+ * Base of a text view helper (onEnabledChanged, setHideEnabled, updateFilters do nothing by
+ * default), and a holder of shared statics: Compose size and padding modifiers (real
+ * foundation-layout), the arc-length table of arc curve fits, delays and small checks.
+ */
+open class ArcTable {
+    open fun onEnabledChanged(enabled: Boolean) {
+    }
+
+    open fun setHideEnabled(enabled: Boolean) {
+    }
+
+    open fun updateFilters(filters: Array<InputFilter>): Array<InputFilter> = filters
+
+    companion object {
+        /** Cumulative arc lengths of a quarter ellipse, one entry a degree. */
+        @JvmField val table = FloatArray(91)
+
+        @JvmField val fillMaxSize = Typography()
+        @JvmField val FILL_MAX_SIZE = fillMaxSize
+        @JvmField val s = fillMaxSize
+
+        private fun m(modifier: Modifier) = ModifierRef.unwrap(modifier)
+
+        @JvmStatic fun width(modifier: Modifier, width: Float) = ModifierRef.of(m(modifier).width(width.dp))
+        @JvmStatic fun U0(modifier: Modifier, width: Float) = width(modifier, width)
+        @JvmStatic fun height(modifier: Modifier, height: Float) = ModifierRef.of(m(modifier).height(height.dp))
+        @JvmStatic fun h0(modifier: Modifier, height: Float) = height(modifier, height)
+        @JvmStatic fun F0(modifier: Modifier, size: Float) = ModifierRef.of(m(modifier).size(size.dp))
+        @JvmStatic fun sized(modifier: Modifier, size: Float) = F0(modifier, size)
+        @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = ModifierRef.of(m(modifier).size(width.dp, height.dp))
+        @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = ModifierRef.of(m(modifier).fillMaxWidth(fraction))
+        @JvmStatic fun X(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
+        @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
+        @JvmStatic fun fill(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
+        @JvmStatic fun widthFraction(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
+        @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float) = ModifierRef.of(m(modifier).fillMaxHeight(fraction))
+        @JvmStatic fun U(modifier: Modifier, fraction: Float) = fillMaxHeight(modifier, fraction)
+        @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float) = fillMaxHeight(modifier, fraction)
+        @JvmStatic fun padding(modifier: Modifier, all: Float) = ModifierRef.of(m(modifier).padding(all.dp))
+        @JvmStatic fun r0(modifier: Modifier, all: Float) = padding(modifier, all)
+        @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) =
+            ModifierRef.of(m(modifier).padding(horizontal.dp, vertical.dp))
+        @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
+        @JvmStatic fun offset(modifier: Modifier, x: Float) = ModifierRef.of(m(modifier).offset(x.dp))
+
+        /** padding(horizontal, vertical); bits 1 and 2 of defaults mark the sides left at 0. */
+        @JvmStatic fun t0(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+            padding(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+        /** padding(start, top, end, bottom); bits 1, 2, 4, 8 of defaults mark the sides left at 0. */
+        @JvmStatic fun v0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+            ModifierRef.of(m(modifier).padding(
+                (if (defaults and 1 != 0) 0f else start).dp, (if (defaults and 2 != 0) 0f else top).dp,
+                (if (defaults and 4 != 0) 0f else end).dp, (if (defaults and 8 != 0) 0f else bottom).dp))
+
+        /** value brought into 0 until count, wrapping round at both ends. */
+        @JvmStatic fun wrap(value: Int, count: Int): Int = Math.floorMod(value, count)
+
+        @JvmStatic fun requireNonNegative(name: String, value: Int) {
+            require(value >= 0) { "$name cannot be negative but was: $value" }
+        }
+
+        @JvmStatic fun asMutableMap(map: Any?): MutableMap<Any?, Any?> = TypeIntrinsics.asMutableMap(map)
+
+        @JvmStatic fun forActivity(activity: Activity): AuthorizationClient = Identity.getAuthorizationClient(activity)
+
+        suspend fun pause(millis: Long) = kotlinx.coroutines.delay(millis)
+
+        suspend fun delay(duration: Duration) = kotlinx.coroutines.delay(duration)
+
+        /** Suspends until the coroutine is cancelled. */
+        suspend fun awaitResume(): Nothing = kotlinx.coroutines.awaitCancellation()
+    }
+}

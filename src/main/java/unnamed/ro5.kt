@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.graphics.RectangleShape
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Statics under one name: k RectangleShape, U launch (mask bits 1 and 2 leave context and start at their defaults), s0 runBlocking. */
+object ro5 {
+    @JvmField
+    val k = ShapeRef(RectangleShape)
+
+    @JvmStatic
+    fun U(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>, mask: Int): Job {
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val st = if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    @JvmStatic
+    fun <T> s0(context: CoroutineContext, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<T>, Any?>): T {
+        @Suppress("UNCHECKED_CAST")
+        return runBlocking(context, block as suspend CoroutineScope.() -> T)
+    }
+}
