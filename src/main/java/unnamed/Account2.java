@@ -17,6 +17,7 @@ import kotlinx.coroutines.sync.MutexKt;
  */
 public class Account2 {
     /** Serializes every load-modify-save cycle of the stored account list. */
+    public static final Account2Companion Companion = new Account2Companion();
     public static final Mutex mutex = MutexKt.Mutex(false);
 
     public final String id;

@@ -27,4 +27,30 @@ public final class CommonUtils {
         }
         return (ImageCandidate) ListsKt.minWith(new KeyComparator(new SelectorLambda((byte) 19), (byte) 8), matching);
     }
+
+    /** The first selected track of a video group, or null when none is selected. */
+    public static TrackFormat findSelectedVideoTrack(PlayerTracks tracks) {
+        for (Object item : tracks.groups) {
+            TrackGroupInfo group = (TrackGroupInfo) item;
+            if (group.mediaGroup.type == androidx.media3.common.C.TRACK_TYPE_VIDEO) {
+                for (int track = 0; track < group.length; track++) {
+                    if (group.group.isTrackSelected(track)) {
+                        return group.getFormat(track);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first track of the first video group, or null when there is no video. */
+    public static TrackFormat findFirstVideoTrack(PlayerTracks tracks) {
+        for (Object item : tracks.groups) {
+            TrackGroupInfo group = (TrackGroupInfo) item;
+            if (group.mediaGroup.type == androidx.media3.common.C.TRACK_TYPE_VIDEO && group.length > 0) {
+                return group.getFormat(0);
+            }
+        }
+        return null;
+    }
 }

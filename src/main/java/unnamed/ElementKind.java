@@ -13,6 +13,16 @@ public final class ElementKind {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof ElementKind && kind.equals(((ElementKind) other).kind);
+    }
+
+    @Override
+    public int hashCode() {
+        return kind.hashCode();
+    }
+
+    @Override
     public String toString() {
         return kind.toString();
     }

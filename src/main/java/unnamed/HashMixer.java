@@ -8,4 +8,8 @@ public final class HashMixer {
     public static int mixString(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    public static int mixList(int hash, int factor, java.util.List value) {
+        return mixString(hash, factor, value);
+    }
 }

@@ -28,4 +28,8 @@ public final class HashUtilsKt {
     public static int hashWith(int hash, int factor, Object value) {
         return combine(hash, factor, value);
     }
+
+    public static int combineString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

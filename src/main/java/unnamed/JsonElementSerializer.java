@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class JsonElementSerializer implements KSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     /** The same serializer as an es1. */
-    public static final KSerializerAdapter a = new KSerializerAdapter(INSTANCE);
+    public static final JsonElementSerializer a = INSTANCE;
 
     private JsonElementSerializer() {
     }

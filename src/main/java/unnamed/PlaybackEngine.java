@@ -16,4 +16,8 @@ public interface PlaybackEngine extends Player {
     default SessionConfig getSessionConfig() {
         return new SessionConfig(getTrackSelectionParameters());
     }
+
+    default void applyConfig(SessionConfigResult config) {
+        setTrackSelectionParameters(config.parameters);
+    }
 }

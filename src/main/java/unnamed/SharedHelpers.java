@@ -11,4 +11,8 @@ public final class SharedHelpers {
         }
         return builder;
     }
+
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

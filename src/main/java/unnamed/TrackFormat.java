@@ -9,6 +9,7 @@ public final class TrackFormat {
     public final int selectionFlags;
     public final String language;
     public final String label;
+    public final ColorDescription colorInfo;
 
     public TrackFormat(Format format) {
         this.format = format;
@@ -16,5 +17,6 @@ public final class TrackFormat {
         this.selectionFlags = format.selectionFlags;
         this.language = format.language;
         this.label = format.label;
+        this.colorInfo = format.colorInfo != null ? new ColorDescription(format.colorInfo) : null;
     }
 }

@@ -4,7 +4,7 @@ public final class XtreamUserInfoCompanion {
     /**
      * Always returns the shared singleton, never a new serializer.
      */
-    public final es1 serializer() {
+    public final KSerializer serializer() {
         return XtreamUserInfoSerializer.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public class br0 {
     }
 
     /** beginStructure */
-    public final a50 c(SerialDescriptor descriptor) {
+    public final CompositeEncoder c(SerialDescriptor descriptor) {
         return new CompositeEncoder(real.beginStructure(descriptor));
     }
 

@@ -14,7 +14,7 @@ public class ed0 {
     }
 
     /** beginStructure */
-    public final z40 c(SerialDescriptor descriptor) {
+    public final CompositeDecoder c(SerialDescriptor descriptor) {
         return new CompositeDecoder(real.beginStructure(descriptor));
     }
 

@@ -16,4 +16,11 @@ public final class mp3 {
         composer.m0(source);
         return source;
     }
+
+    /** A new focus requester, stored as the composer's remembered value. */
+    public static r21 g(w71 composer) {
+        r21 requester = new r21();
+        composer.m0(requester);
+        return requester;
+    }
 }

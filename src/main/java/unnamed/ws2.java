@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Compose's Modifier under its short names: a is foldIn, b is any, c is then. Values the app
- * builds are ModifierRef (a real Modifier); Modifier2, UiModifier and Modifier3 extend this.
+ * Compose's Modifier under its short names: a is foldIn, b is any, c and then chain (the result as
+ * a ModifierRef). Values the app builds are ModifierRef (a real Modifier); Modifier2, UiModifier
+ * and Modifier3 extend this.
  */
 public interface ws2 extends Modifier {
     default Object a(d71 operation, Object initial) {
@@ -16,6 +17,11 @@ public interface ws2 extends Modifier {
     }
 
     default ModifierRef c(Modifier other) {
-        return ModifierRef.of(then(other));
+        return then(other);
+    }
+
+    @Override
+    default ModifierRef then(Modifier other) {
+        return ModifierRef.of(Modifier.super.then(ModifierRef.unwrap(other)));
     }
 }

@@ -32,7 +32,7 @@ import unnamed.RecordingRepository
 import unnamed.ScopeHolder2
 import unnamed.SearchIndex
 import unnamed.SettingsRepository
-import unnamed.StartReason
+import unnamed.RecordingStatus as StartReason
 import unnamed.StorageBlocked
 import unnamed.StorageFullException
 import unnamed.StorageLow

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of Account2. */
+public final class Account2Companion {
+}

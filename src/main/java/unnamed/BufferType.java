@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a live-pause range is buffered. */
+public enum BufferType {
+    TemporaryBuffer
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the player is asked to play: the item's info, its candidate stream URLs (tried in order),
+ * its kind, titles, the id pair its track choices are stored under (section and media id), the
+ * start position and the output mode.
+ */
+public final class CatalogSnapshot {
+    public final Object info;
+    public final List candidates;
+    public final Object seriesInfo;
+    public final Object current;
+    public final EpgInfo kind;
+    public final String title;
+    public final String subtitle;
+    public final String poster;
+    public final String epgId;
+    public final String mediaId;
+    public final long startPositionMs;
+    public final String label;
+    public final Map options;
+    public final Object channelInfo;
+    public final VodInfo playbackMode;
+    public final Object watchContext;
+    public final String accountKey;
+
+    public CatalogSnapshot(Object info, List candidates, Object seriesInfo, Object current, EpgInfo kind, String title,
+            String subtitle, String poster, String epgId, String mediaId, long startPositionMs, String label, Map options,
+            Object channelInfo, VodInfo playbackMode, Object watchContext, String accountKey) {
+        this.info = info;
+        this.candidates = candidates;
+        this.seriesInfo = seriesInfo;
+        this.current = current;
+        this.kind = kind;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.poster = poster;
+        this.epgId = epgId;
+        this.mediaId = mediaId;
+        this.startPositionMs = startPositionMs;
+        this.label = label;
+        this.options = options;
+        this.channelInfo = channelInfo;
+        this.playbackMode = playbackMode;
+        this.watchContext = watchContext;
+        this.accountKey = accountKey;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** The layout node factory and the default column alignment (Start) of layout emits. */
+public final class ComposerTokens {
+    public static final NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
+    public static final HorizontalAlignment COLUMN_ALIGNMENT = new HorizontalAlignment(Alignment.Companion.getStart());
+
+    private ComposerTokens() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Alignment.Companion's constants under the names its callers use (m, p, q, w, y are R8's). */
+public final class ContinuationOwner {
+    public static final tp m = new tp(Alignment.Companion.getTopStart());
+    public static final tp p = new tp(Alignment.Companion.getCenterStart());
+    public static final tp q = new tp(Alignment.Companion.getCenter());
+    public static final sp w = new sp(Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignment y = new HorizontalAlignment(Alignment.Companion.getStart());
+    public static final tp TOP_START = m;
+    public static final tp BOX_ALIGNMENT = m;
+    public static final tp CENTER = q;
+    public static final tp centerAlignment = q;
+    public static final HorizontalAlignment START = y;
+    public static final HorizontalAlignment HORIZONTAL_START = y;
+    public static final HorizontalAlignment startAlignment = y;
+    public static final HorizontalAlignment TEXT_STYLE = y;
+
+    private ContinuationOwner() {
+    }
+}

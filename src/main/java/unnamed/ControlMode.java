@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ControlMode {
+    Controls,
+    SeekBar
+}

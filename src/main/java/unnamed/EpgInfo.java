@@ -1,0 +1,9 @@
+package unnamed;
+
+/** What is being played. */
+public enum EpgInfo {
+    Live,
+    Movie,
+    Episode,
+    Recording
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Focused column of the EPG guide. */
+public enum FocusZone {
+    Categories,
+    Channels,
+    Programs
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Size and padding modifiers of foundation-layout (and a list copy) under the names its callers use. */
+object IdentityClients {
+    /** Modifier.fillMaxSize(). */
+    @JvmField val FULL_SIZE = ModifierRef.of(Modifier.fillMaxSize())
+
+    private fun m(modifier: Modifier) = ModifierRef.unwrap(modifier)
+
+    @JvmStatic fun width(modifier: Modifier, width: Float) = ModifierRef.of(m(modifier).width(width.dp))
+    @JvmStatic fun U0(modifier: Modifier, width: Float) = width(modifier, width)
+    @JvmStatic fun height(modifier: Modifier, height: Float) = ModifierRef.of(m(modifier).height(height.dp))
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = ModifierRef.of(m(modifier).fillMaxWidth(fraction))
+    @JvmStatic fun X(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = ModifierRef.of(m(modifier).padding(all.dp))
+    @JvmStatic fun r0(modifier: Modifier, all: Float) = padding(modifier, all)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float) =
+        ModifierRef.of(m(modifier).padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Container a recording is written in. */
+public enum OutputFormat {
+    Hls,
+    Ts
+}

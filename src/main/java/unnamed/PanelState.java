@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The overlay panel shown over the player. */
+public enum PanelState {
+    PlayerControls,
+    PlaybackInfo,
+    LiveGuide,
+    QuickChannels,
+    QuickCategories
+}

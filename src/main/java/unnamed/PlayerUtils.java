@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Helpers of the player screen; each caller adds the members it uses. */
+public class PlayerUtils {
+    public static final String TAG = "Player";
+
+    protected PlayerUtils() {
+    }
+
+    /** Logs an event with its key/value details. */
+    public static void logEvent(String event, LocalizedString[] details) {
+        StringBuilder text = new StringBuilder(event);
+        if (details != null) {
+            for (LocalizedString detail : details) {
+                text.append(' ').append(detail.first).append('=').append(detail.second);
+            }
+        }
+        Log.i(TAG, text.toString());
+    }
+
+    public static void logVideoTrackDetails(String message, String mediaKey) {
+        Log.i(TAG, message + " (" + mediaKey + ")");
+    }
+
+    public static boolean readFlag(MutableState holder) {
+        return Boolean.TRUE.equals(holder.getValue());
+    }
+
+    /** The number of supported tracks in groups of the track type (C.TRACK_TYPE_*). */
+    public static int countTracks(PlayerTracks tracks, int trackType) {
+        int count = 0;
+        for (Object item : tracks.groups) {
+            TrackGroupInfo group = (TrackGroupInfo) item;
+            if (group.mediaGroup.type == trackType) {
+                for (int track = 0; track < group.length; track++) {
+                    if (group.isTrackSupported(track)) {
+                        count++;
+                    }
+                }
+            }
+        }
+        return count;
+    }
+
+    /** The formats of the supported tracks of the track type, in group order. */
+    public static List<TrackFormat> listTracks(PlayerTracks tracks, int trackType) {
+        List<TrackFormat> formats = new ArrayList<>();
+        for (Object item : tracks.groups) {
+            TrackGroupInfo group = (TrackGroupInfo) item;
+            if (group.mediaGroup.type == trackType) {
+                for (int track = 0; track < group.length; track++) {
+                    if (group.isTrackSupported(track)) {
+                        formats.add(group.getFormat(track));
+                    }
+                }
+            }
+        }
+        return formats;
+    }
+
+    /** Whether any supported video track is HDR. */
+    public static Boolean detectHdr(PlayerTracks tracks) {
+        for (TrackFormat format : listTracks(tracks, C.TRACK_TYPE_VIDEO)) {
+            if (format.colorInfo != null && ColorDescription.isHdr(format.colorInfo)) {
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
+    }
+
+    /** Bumps the progress counter so that the progress shown is read again. */
+    public static void refreshProgress(MutableState progressHandle, MutableIntState counter) {
+        progressHandle.setValue(Long.valueOf(System.currentTimeMillis()));
+        counter.setIntValue(counter.getIntValue() + 1);
+    }
+
+    /** A one-line description of a video format: size, frame rate, codec and HDR. */
+    public static String describeFormat(Format format, String decoderName) {
+        List<String> parts = new ArrayList<>();
+        if (format != null) {
+            if (format.width > 0 && format.height > 0) {
+                parts.add(format.width + "x" + format.height);
+            }
+            if (format.frameRate > 0) {
+                parts.add(Math.round(format.frameRate) + " fps");
+            }
+            String codec = format.codecs != null ? format.codecs : format.sampleMimeType;
+            if (codec != null) {
+                parts.add(codec);
+            }
+            if (format.colorInfo != null && ColorDescription.isHdr(new ColorDescription(format.colorInfo))) {
+                parts.add("HDR");
+            }
+        }
+        if (decoderName != null && !decoderName.isEmpty()) {
+            parts.add(decoderName);
+        }
+        return String.join(" \u00b7 ", parts);
+    }
+
+    /**
+     * Keeps the playback info of an on-demand item up to date: the format (or the one held when
+     * null, then the fallback, then the player's own video format) is described into resultHolder.
+     */
+    public static void updatePlaybackInfo(String mediaKey, ExoPlayer player, Context context, CatalogSnapshot source,
+            MutableState selectedFormat, MutableState fallbackFormat, MutableState resultHolder,
+            TrackFormat format, String decoderName, int defaults) {
+        TrackFormat shown = format != null ? format : (TrackFormat) selectedFormat.getValue();
+        if (shown == null) {
+            shown = (TrackFormat) fallbackFormat.getValue();
+        }
+        Format real = shown != null ? shown.format : player.getVideoFormat();
+        if (format != null && fallbackFormat.getValue() == null) {
+            fallbackFormat.setValue(format);
+        }
+        resultHolder.setValue(describeFormat(real, decoderName));
+    }
+
+    /**
+     * Keeps the decoder playback info up to date: a new format goes to formatState, a new decoder
+     * name to decoderState, and the description of both to infoState.
+     */
+    public static void applySelection(ExoPlayer player, Context context, MutableState formatState,
+            MutableState decoderState, MutableState infoState, Format format, String decoderName, int defaults) {
+        if (format != null) {
+            formatState.setValue(format);
+        }
+        if (decoderName != null) {
+            decoderState.setValue(decoderName);
+        }
+        Format shown = (Format) formatState.getValue();
+        if (shown == null) {
+            shown = player.getVideoFormat();
+        }
+        infoState.setValue(describeFormat(shown, (String) decoderState.getValue()));
+    }
+
+    /**
+     * Hands the end of an on-demand item to the resolver (a suspend function of the item, the end
+     * position and whether it finished), run on the main thread.
+     */
+    public static void onPlaybackEnded(CatalogSnapshot source, SuspendFunction4 resolver, ExoPlayer player, boolean completed) {
+        Long position = Long.valueOf(player.getCurrentPosition());
+        Boolean finished = Boolean.valueOf(completed);
+        Function2 block = (scope, continuation) -> resolver.invoke(source, position, finished, continuation);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** After the on-demand track menu closes: no track list is open and its focus starts over. */
+    public static void afterVodTrackMenuClosed(MutableState trackState, MutableIntState indexState) {
+        trackState.setValue(null);
+        indexState.setIntValue(0);
+    }
+
+    /** After the live track menu closes: no track list is open and its focus starts over. */
+    public static void afterLiveTrackMenuClosed(MutableState trackState, MutableIntState indexState) {
+        trackState.setValue(null);
+        indexState.setIntValue(0);
+    }
+}

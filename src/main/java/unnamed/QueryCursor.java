@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.database.Cursor;
+
+/** A database cursor. */
+public interface QueryCursor extends Cursor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RecordingState {
+    Scheduled,
+    Retrying,
+    Completed
+}

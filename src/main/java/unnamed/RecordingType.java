@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a recording was started; stored by name. */
+public enum RecordingType {
+    Epg,
+    RecordNow
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Retry state of a channel, carried by RetryContinuation2. */
+public final class RetryState {
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Boxed Color (packed value in value) under the name Spacing, with Color constants as packed longs. */
+class Spacing(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is Spacing && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = Color(value.toULong()).toString()
+
+    companion object {
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val g: Long = TRANSPARENT
+
+        /** Color.copy(alpha = alpha). */
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterTable
+
+/** Size and padding modifiers of foundation-layout under their short names, and a font-scale lookup. */
+object ga5 {
+    /** The shared Modifier.fillMaxSize(). */
+    @JvmField val s = jz0()
+
+    private fun m(modifier: Modifier) = ModifierRef.unwrap(modifier)
+
+    @JvmStatic fun U0(modifier: Modifier, width: Float) = ModifierRef.of(m(modifier).width(width.dp))
+    @JvmStatic fun h0(modifier: Modifier, height: Float) = ModifierRef.of(m(modifier).height(height.dp))
+    @JvmStatic fun F0(modifier: Modifier, size: Float) = ModifierRef.of(m(modifier).size(size.dp))
+    /** Modifier.size(width, height). */
+    @JvmStatic fun V0(width: Float, height: Float) = ModifierRef.of(Modifier.size(width.dp, height.dp))
+    @JvmStatic fun U(modifier: Modifier, fraction: Float) = ModifierRef.of(m(modifier).fillMaxHeight(fraction))
+    @JvmStatic fun V(modifier: Modifier) = ModifierRef.of(m(modifier).fillMaxHeight())
+    @JvmStatic fun W(modifier: Modifier) = ModifierRef.of(m(modifier).fillMaxSize())
+    @JvmStatic fun X(modifier: Modifier, fraction: Float) = ModifierRef.of(m(modifier).fillMaxWidth(fraction))
+    @JvmStatic fun Y(modifier: Modifier) = ModifierRef.of(m(modifier).fillMaxWidth())
+    @JvmStatic fun q0(modifier: Modifier, padding: PaddingValues) = ModifierRef.of(m(modifier).padding(padding))
+    @JvmStatic fun r0(modifier: Modifier, all: Float) = ModifierRef.of(m(modifier).padding(all.dp))
+    @JvmStatic fun s0(modifier: Modifier, horizontal: Float, vertical: Float) =
+        ModifierRef.of(m(modifier).padding(horizontal.dp, vertical.dp))
+
+    /** padding(horizontal, vertical); bits 1 and 2 of defaults mark the sides left at 0. */
+    @JvmStatic fun t0(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        s0(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+    /** padding(start, top, end, bottom); bits 1, 2, 4, 8 of defaults mark the sides left at 0. */
+    @JvmStatic fun v0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        ModifierRef.of(m(modifier).padding(
+            (if (defaults and 1 != 0) 0f else start).dp, (if (defaults and 2 != 0) 0f else top).dp,
+            (if (defaults and 4 != 0) 0f else end).dp, (if (defaults and 8 != 0) 0f else bottom).dp))
+
+    /** The font-scale table lookup: value found among keys, interpolated into values. */
+    @JvmStatic fun m0(value: Float, keys: FloatArray, values: FloatArray): Float =
+        FontScaleConverterTable(keys, values).convertSpToDp(value)
+}
