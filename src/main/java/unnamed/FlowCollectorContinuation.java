@@ -14,7 +14,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // The sign bit flags a resumption; the value is stored before resolve is re-entered with
         // this continuation.

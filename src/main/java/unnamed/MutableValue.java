@@ -1,7 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
+/** A mutable state's value (pb3 is one). */
+public interface MutableValue {
+    Object getValue();
 
-/** A real MutableState (pb3 is one). */
-public interface MutableValue<T> extends MutableState<T> {
+    void setValue(Object value);
 }

@@ -53,9 +53,9 @@ public final class RecordingRelay
     public final String buildUrl(final String name, final StreamKind kind, final long version)
     {
         return switch (kind) {
-            case DVR_PLAYLIST -> "http://127.0.0.1:" + server.getLocalPort()
+            case Live -> "http://127.0.0.1:" + server.getLocalPort()
                     + "/recording/" + name + ".dvr.m3u8";
-            case LIVE_TS -> "http://127.0.0.1:" + server.getLocalPort()
+            case LiveTail -> "http://127.0.0.1:" + server.getLocalPort()
                     + "/recording/" + name + "/live.ts?v=" + version;
         };
     }
@@ -202,7 +202,7 @@ public final class RecordingRelay
         // Registration and the cursor snapshot happen under one lock so they see the same recorder
         // state; an inactive or empty recording gets 503.
         synchronized (recording.lock) {
-            if (!recording.active || recording.size <= 0L) {
+            if (!recording.active || recording.available <= 0L) {
                 cursor = null;
             } else {
                 recording.clients.add(client);
@@ -210,7 +210,7 @@ public final class RecordingRelay
                         recording.version,
                         recording.limit,
                         recording.startOffset(),
-                        recording.latestOffset);
+                        recording.writePos);
             }
         }
         if (cursor == null) {

@@ -35,7 +35,7 @@ public final class RegexMatch {
     }
 
     public List getGroupValues() {
-        List values = new ArrayList(match.groupCount() + 1);
+        List values = new MatchGroupValues(match.groupCount() + 1);
         for (int i = 0; i <= match.groupCount(); i++) {
             String group = match.group(i);
             values.add(group == null ? "" : group);

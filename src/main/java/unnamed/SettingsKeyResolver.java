@@ -67,4 +67,14 @@ public final class SettingsKeyResolver {
             return null;
         }
     }
+
+    /** The group whose sync clock covers the settings field with this key. */
+    public SettingsGroup ofFieldClock(String key) {
+        return resolveCategory(key);
+    }
+
+    /** The group whose membership set holds the entry with this settings key. */
+    public SettingsGroup ofMembership(String key) {
+        return resolveCategory(key);
+    }
 }

@@ -20,4 +20,9 @@ public final class e01 {
         sb.append(b).append(c).append(d).append(e);
         return sb;
     }
+
+    /** An iterator over list; owner is the same list (the receiver of the loop). */
+    public static k0 d(java.util.List list, Object owner) {
+        return new k0(list.iterator());
+    }
 }

@@ -8,14 +8,19 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** Background and focusable modifiers of foundation under their short names. */
-object yc0 {
-    @JvmStatic fun K(modifier: Modifier, color: Long, shape: Shape) =
-        ModifierRef.of(ModifierRef.unwrap(modifier).background(Color(color.toULong()), shape))
+/**
+ * An image size dimension (kj0 is the pixel one), and the background and focusable modifiers of
+ * foundation under their short names.
+ */
+abstract class yc0 {
+    companion object {
+        @JvmStatic fun K(modifier: Modifier, color: Long, shape: Shape) =
+            ModifierRef.of(ModifierRef.unwrap(modifier).background(Color(color.toULong()), shape))
 
-    @JvmStatic fun J(modifier: Modifier, brush: Brush) = ModifierRef.of(ModifierRef.unwrap(modifier).background(brush))
+        @JvmStatic fun J(modifier: Modifier, brush: Brush) = ModifierRef.of(ModifierRef.unwrap(modifier).background(brush))
 
-    /** focusable(enabled, interactionSource); bit 1 of defaults leaves enabled at true. */
-    @JvmStatic fun h0(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?, defaults: Int) =
-        ModifierRef.of(ModifierRef.unwrap(modifier).focusable(defaults and 1 != 0 || enabled, interactionSource))
+        /** focusable(enabled, interactionSource); bit 1 of defaults leaves enabled at true. */
+        @JvmStatic fun h0(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?, defaults: Int) =
+            ModifierRef.of(ModifierRef.unwrap(modifier).focusable(defaults and 1 != 0 || enabled, interactionSource))
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+typealias AlignmentRule = Alignment

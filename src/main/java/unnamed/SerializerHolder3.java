@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of XtreamSeriesInfoDto. */
+public final class SerializerHolder3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of XtreamEpisodeDto. */
+public final class XtreamEpisodeDtoCompanion {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Q0 is Modifier.clip(shape). */
+public final class h22 {
+    private h22() {
+    }
+
+    public static ModifierRef Q0(Modifier modifier, Shape shape) {
+        return ModifierRef.of(ClipKt.clip(ModifierRef.unwrap(modifier), shape));
+    }
+}
