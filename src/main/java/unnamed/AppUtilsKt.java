@@ -51,4 +51,15 @@ public final class AppUtilsKt {
     public static String pointerIdToString(long id) {
         return "PointerId(value=" + id + ")";
     }
+
+    /** Whether page index is among the visible pages. */
+    public static boolean isInRange(PagerController controller, int index) {
+        return index >= controller.scope.getFirstVisibleItemIndex() && index <= controller.scope.getLastVisibleItemIndex();
+    }
+
+    /** Whether the scroll has passed page index in the drag direction (forward = towards higher pages). */
+    public static boolean isBeyondTarget(boolean forward, PagerController controller, int index) {
+        int first = controller.scope.getFirstVisibleItemIndex();
+        return forward ? first > index : first < index;
+    }
 }

@@ -53,4 +53,9 @@ public final class CommonUtils {
         }
         return null;
     }
+
+    /** Kotlin's listOf(element): an immutable one-element list. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

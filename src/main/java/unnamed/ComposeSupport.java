@@ -12,7 +12,7 @@ public final class ComposeSupport {
     }
 
     /** activity-compose BackHandler: while enabled, a back press runs onBack. */
-    public static void backHandler(boolean enabled, ValueProducer onBack, w71 composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Action onBack, w71 composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer.real, changed, defaults);
     }
 }

@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Base64;
+import kotlin.text.Charsets;
 
 public abstract class EncryptedPayloadCodec {
     /**

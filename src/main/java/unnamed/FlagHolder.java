@@ -6,6 +6,9 @@ public abstract class FlagHolder {
      */
     public final boolean enabled;
 
+    /** Set while the holder's action is pending; ClearFlagAction clears it. */
+    public boolean flag;
+
     public FlagHolder(boolean flag) {
         this.enabled = flag;
     }

@@ -7,11 +7,14 @@ public final class GuideChannel {
    public final String channelId;
    public final String tvgId;
    public final List names;
+   /** The id that XMLTV channel ids are matched against (the same value as channelId). */
+   public final String name;
 
    public GuideChannel(String channelId, String tvgId, List names) {
       this.channelId = channelId;
       this.tvgId = tvgId;
       this.names = names;
+      this.name = channelId;
    }
 
    public boolean equals(Object other) {

@@ -211,7 +211,7 @@ public final class HashUtils {
     }
 
     public static Object rememberInteraction(w71 composer) {
-        return newInteractionSource(composer);
+        return remember(composer, new InteractionTracker());
     }
 
     public static Object h(w71 composer) {

@@ -32,4 +32,8 @@ public final class HashUtilsKt {
     public static int combineString(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static int combineList(int hash, int factor, java.util.List value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

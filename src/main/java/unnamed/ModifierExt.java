@@ -10,4 +10,8 @@ public final class ModifierExt {
     public static String formatFloat(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
+
+    public static kotlinx.coroutines.flow.MutableStateFlow createStateFlow(long value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Long.valueOf(value));
+    }
 }

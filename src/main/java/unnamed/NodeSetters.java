@@ -5,26 +5,26 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * ComposeUiNode's setters under the names its callers use (the same a4 objects as mr2), and as
+ * ComposeUiNode's setters under the names its callers use (the ValueKey objects, as in mr2), and as
  * BOX_SCOPE the BoxScope whose align they call.
  */
 public final class NodeSetters {
-    public static final a4 SET_MODIFIER = mr2.w;
-    public static final a4 SET_RESOLVED_LOCALS = mr2.x;
-    public static final a4 SET_MEASURE_POLICY = mr2.y;
-    public static final a4 SET_COMPOSITE_KEY_HASH = mr2.z;
-    public static final a4 w = mr2.w;
-    public static final a4 x = mr2.x;
-    public static final a4 y = mr2.y;
-    public static final a4 z = mr2.z;
-    public static final a4 modifier = mr2.w;
-    public static final a4 localValues = mr2.x;
-    public static final a4 measurePolicy = mr2.y;
-    public static final a4 compositeKeyHash = mr2.z;
-    public static final a4 setModifier = mr2.w;
-    public static final a4 setLocals = mr2.x;
-    public static final a4 setMeasurePolicy = mr2.y;
-    public static final a4 setCompositeKey = mr2.z;
+    public static final ValueKey SET_MODIFIER = ValueKey.SET_MODIFIER;
+    public static final ValueKey SET_RESOLVED_LOCALS = ValueKey.SET_LOCALS;
+    public static final ValueKey SET_MEASURE_POLICY = ValueKey.SET_MEASURE_POLICY;
+    public static final ValueKey SET_COMPOSITE_KEY_HASH = ValueKey.SET_KEY_HASH;
+    public static final ValueKey w = ValueKey.SET_MODIFIER;
+    public static final ValueKey x = ValueKey.SET_LOCALS;
+    public static final ValueKey y = ValueKey.SET_MEASURE_POLICY;
+    public static final ValueKey z = ValueKey.SET_KEY_HASH;
+    public static final ValueKey modifier = ValueKey.SET_MODIFIER;
+    public static final ValueKey localValues = ValueKey.SET_LOCALS;
+    public static final ValueKey measurePolicy = ValueKey.SET_MEASURE_POLICY;
+    public static final ValueKey compositeKeyHash = ValueKey.SET_KEY_HASH;
+    public static final ValueKey setModifier = ValueKey.SET_MODIFIER;
+    public static final ValueKey setLocals = ValueKey.SET_LOCALS;
+    public static final ValueKey setMeasurePolicy = ValueKey.SET_MEASURE_POLICY;
+    public static final ValueKey setCompositeKey = ValueKey.SET_KEY_HASH;
     public static final NodeSetters BOX_SCOPE = new NodeSetters();
 
     private NodeSetters() {

@@ -176,4 +176,30 @@ public class PlayerUtils {
         trackState.setValue(null);
         indexState.setIntValue(0);
     }
+
+    /**
+     * The next value of the controls tick counter: it advances by one per tick once the first wait
+     * is over, and holds while seeking or paused.
+     */
+    public static int nextControlsValue(int current, boolean hasWaited, boolean seeking, boolean paused) {
+        if (!hasWaited || seeking || paused) {
+            return current;
+        }
+        return current + 1;
+    }
+
+    /** H.264 SPS fields parsed by Media3 from data[offset, limit) (offset past the start code). */
+    public static SpsData parseSps(byte[] data, int offset, int limit) {
+        return new SpsData(androidx.media3.container.NalUnitUtil.parseSpsNalUnit(data, offset, limit));
+    }
+
+    /**
+     * A real kotlinx Channel; defaults bit 1 leaves the capacity at rendezvous and bit 4 leaves
+     * out the undelivered-element handler, as Kotlin's default arguments do.
+     */
+    public static jt createChannel(int capacity, int defaults, kotlin.jvm.functions.Function1 onUndeliveredElement) {
+        int size = (defaults & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity;
+        kotlin.jvm.functions.Function1 handler = (defaults & 4) != 0 ? null : onUndeliveredElement;
+        return new JtChannel(kotlinx.coroutines.channels.ChannelKt.Channel(size, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, handler));
+    }
 }

@@ -106,7 +106,7 @@ internal class RemoteManageClient(baseClient: OkHttpClient) {
      * 1500 ms. With retry false there is exactly one attempt. RemoteFatalException and a success =
      * false reply are never retried.
      */
-    private suspend fun sendWithRetry(payload: ByteArray, retry: Boolean): ManageResponse {
+    suspend fun sendWithRetry(payload: ByteArray, retry: Boolean): ManageResponse {
         var attempt = 0
         while (true) {
             val response = try {

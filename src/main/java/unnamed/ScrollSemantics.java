@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+
 /**
  * Supplies scroll semantics for a paged layout: a traversal group, the scroll range for the
  * current orientation, scroll actions and collection info.

@@ -22,4 +22,8 @@ public final class SerializationErrors {
     public static void unknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void throwMissingFieldException(int seen, int required, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
+    }
 }

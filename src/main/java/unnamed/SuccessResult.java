@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Equality and hashing use both painter and metadata. Neither may be null, since equals and
  * hashCode call them directly.

@@ -11,4 +11,14 @@ public final class TextUtils2 {
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    public static boolean isBlank(String text) {
+        return text == null || text.isBlank();
+    }
+
+    /** The text before the first delimiter, or all of it when there is none. */
+    public static String substringBefore(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
 }

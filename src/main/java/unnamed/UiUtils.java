@@ -25,4 +25,14 @@ public final class UiUtils {
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** The packed Compose Color of a 32-bit ARGB value given as a long. */
+    public static long fromLong(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** The packed Compose Color of an ARGB int. */
+    public static long fromInt(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -83,7 +83,7 @@ public abstract class XmlTvUtils {
     * streams the XML through the SAX handler.
     */
    public static void parseGuide(FilterInputStream filterInputStream, String accountId, List channels, long asOfMillis,
-         SuspendAdapter dispatch) throws IOException, ParserConfigurationException, SAXException {
+         ProgrammeSink dispatch) throws IOException, ParserConfigurationException, SAXException {
       ArrayList namedChannels = new ArrayList<>();
       Iterator iterator = channels.iterator();
       while (iterator.hasNext()) {
@@ -163,7 +163,7 @@ public abstract class XmlTvUtils {
       }
 
       LinkedHashMap results = new LinkedHashMap<>();
-      Node node = new Node();
+      nz3 node = new nz3();
       SAXParserFactory factory = SAXParserFactory.newInstance();
       factory.setNamespaceAware(false);
       // External general and parameter entities are switched off, so the parser does not fetch

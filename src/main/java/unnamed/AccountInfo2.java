@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * A live channel of an Xtream catalog: stream id, number, name, EPG channel id, category id, logo,
+ * stream type, archive flag and whether it supports time shift. a to i are the same nine values
+ * in constructor order.
+ */
+public final class AccountInfo2 {
+    public static final Companion Companion = new Companion();
+    private static final String[] KEYS = {"id", "number", "name", "epgChannelId", "categoryId", "logoUrl", "streamType", "tvArchive"};
+
+    public final String a;
+    public final String b;
+    public final String c;
+    public final String d;
+    public final String e;
+    public final String f;
+    public final String g;
+    public final String h;
+    public final boolean i;
+    public final String id;
+    public final String streamId;
+    public final String number;
+    public final String name;
+    public final String epgChannelId;
+    public final String categoryId;
+    public final String logoUrl;
+    public final String streamType;
+    public final String tvArchive;
+    public final boolean timeshift;
+
+    public AccountInfo2(String id, String number, String name, String epgChannelId, String categoryId, String logoUrl,
+            String streamType, String tvArchive, boolean timeshift) {
+        this.a = this.id = this.streamId = id;
+        this.b = this.number = number;
+        this.c = this.name = name;
+        this.d = this.epgChannelId = epgChannelId;
+        this.e = this.categoryId = categoryId;
+        this.f = this.logoUrl = logoUrl;
+        this.g = this.streamType = streamType;
+        this.h = this.tvArchive = tvArchive;
+        this.i = this.timeshift = timeshift;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    private String[] texts() {
+        return new String[]{a, b, c, d, e, f, g, h};
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AccountInfo2)) {
+            return false;
+        }
+        AccountInfo2 that = (AccountInfo2) other;
+        return i == that.i && java.util.Arrays.equals(texts(), that.texts());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, b, c, d, e, f, g, h, i);
+    }
+
+    @Override
+    public String toString() {
+        return "AccountInfo2(id=" + a + ", number=" + b + ", name=" + c + ", epgChannelId=" + d + ", categoryId=" + e
+                + ", logoUrl=" + f + ", streamType=" + g + ", tvArchive=" + h + ", timeshift=" + i + ")";
+    }
+
+    /** JSON form for the catalog cache (Json format only; read as a tree). */
+    private static final class JsonForm implements KSerializer<AccountInfo2> {
+        static final JsonForm INSTANCE = new JsonForm();
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return JsonObject.Companion.serializer().getDescriptor();
+        }
+
+        @Override
+        public void serialize(Encoder encoder, AccountInfo2 value) {
+            LinkedHashMap content = new LinkedHashMap();
+            String[] texts = value.texts();
+            for (int k = 0; k < KEYS.length; k++) {
+                content.put(KEYS[k], JsonElementKt.JsonPrimitive(texts[k]));
+            }
+            content.put("timeshift", JsonElementKt.JsonPrimitive(value.i));
+            ((JsonEncoder) encoder).encodeJsonElement(new JsonObject(content));
+        }
+
+        @Override
+        public AccountInfo2 deserialize(Decoder decoder) {
+            JsonObject object = JsonElementKt.getJsonObject(((JsonDecoder) decoder).decodeJsonElement());
+            String[] texts = new String[KEYS.length];
+            for (int k = 0; k < KEYS.length; k++) {
+                Object value = object.get(KEYS[k]);
+                String text = value instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) value) : null;
+                texts[k] = text == null ? "" : text;
+            }
+            Object flag = object.get("timeshift");
+            Boolean timeshift = flag instanceof JsonPrimitive ? JsonElementKt.getBooleanOrNull((JsonPrimitive) flag) : null;
+            return new AccountInfo2(texts[0], texts[1], texts[2], texts[3], texts[4], texts[5], texts[6], texts[7],
+                    timeshift != null && timeshift);
+        }
+    }
+
+    public static final class Companion {
+        public KSerializer<AccountInfo2> serializer() {
+            return JsonForm.INSTANCE;
+        }
+    }
+}

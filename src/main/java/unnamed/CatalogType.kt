@@ -1,0 +1,4 @@
+package unnamed
+
+/** The catalogue kinds of a favourites store are the provider content types. */
+typealias CatalogType = ContentType

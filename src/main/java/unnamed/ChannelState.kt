@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * State of the multiview channel panel that ChannelPlanner publishes: the resolved channel
+ * entries, whether a plan is being resolved, and the last warning or error code.
+ */
+data class ChannelState(
+    @JvmField val isEmpty: Boolean = true,
+    @JvmField val entries: List<Any?> = emptyList(),
+    @JvmField val warnings: List<Any?> = emptyList(),
+    @JvmField val favoriteKeys: Set<Any?> = emptySet(),
+    @JvmField val hiddenCategories: Map<Any?, Any?> = emptyMap(),
+    @JvmField val channels: List<Any?> = emptyList(),
+    @JvmField val isPlanning: Boolean = false,
+    @JvmField val errorCode: String? = null,
+) {
+    /** The panel shows while it holds channels. */
+    @JvmField val visible: Boolean = !isEmpty
+
+    /** Closed by the user: nothing left to show and nothing being planned. */
+    @JvmField val dismissed: Boolean = isEmpty && !isPlanning
+
+    companion object {
+        /**
+         * The compiled copy call of the Java callers (15 slots and a mask; a set bit keeps the
+         * current value). Slots: 0 isEmpty, 1 entries, 2 warnings, 3 favoriteKeys,
+         * 4 hiddenCategories, 7 channels, 10 isPlanning, 14 errorCode; the others are unused.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun `copy$default`(
+            state: ChannelState, isEmpty: Boolean, entries: Any?, warnings: Any?, favoriteKeys: Any?,
+            hiddenCategories: Any?, unused5: Any?, unused6: Any?, channels: Any?, unused8: Any?,
+            unused9: Any?, isPlanning: Boolean, unused11: Any?, unused12: Any?, unused13: Any?,
+            errorCode: String?, mask: Int,
+        ): ChannelState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return ChannelState(
+                isEmpty = if (keep(0)) state.isEmpty else isEmpty,
+                entries = if (keep(1)) state.entries else entries as List<Any?>,
+                warnings = if (keep(2)) state.warnings else warnings as List<Any?>,
+                favoriteKeys = if (keep(3)) state.favoriteKeys else favoriteKeys as Set<Any?>,
+                hiddenCategories = if (keep(4)) state.hiddenCategories else hiddenCategories as Map<Any?, Any?>,
+                channels = if (keep(7)) state.channels else channels as List<Any?>,
+                isPlanning = if (keep(10)) state.isPlanning else isPlanning,
+                errorCode = if (keep(14)) state.errorCode else errorCode,
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+/** A real BoxWithConstraintsScope seen as the app's ContentScope/ScopeHolder. */
+class ConstraintsScopeRef private constructor(@JvmField val real: BoxWithConstraintsScope) :
+    ContentScope, BoxWithConstraintsScope by real {
+    companion object {
+        @JvmStatic
+        fun of(scope: BoxWithConstraintsScope): ContentScope = scope as? ContentScope ?: ConstraintsScopeRef(scope)
+    }
+}

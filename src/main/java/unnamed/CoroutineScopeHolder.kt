@@ -1,0 +1,9 @@
+package unnamed
+
+/** A guide programme decoded from an Xtream EPG listing (times in epoch seconds). */
+data class CoroutineScopeHolder(
+    @JvmField val title: String,
+    @JvmField val description: String,
+    @JvmField val start: Long,
+    @JvmField val end: Long,
+)

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+/** A real LazyItemScope seen as the app's ItemScope. */
+class ItemScopeRef private constructor(@JvmField val real: LazyItemScope) : ItemScope, LazyItemScope by real {
+    companion object {
+        @JvmStatic
+        fun of(scope: LazyItemScope): ItemScope = scope as? ItemScope ?: ItemScopeRef(scope)
+    }
+}

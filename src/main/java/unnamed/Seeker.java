@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Moves playback to a position. */
+public interface Seeker {
+    void seekTo(int position);
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account whose favourites are synced. */
+typealias SourceAccount = Account2

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Too little free space: the recording must not start or go on. */
+data class StorageBlocked(val message: String) : StorageCheck

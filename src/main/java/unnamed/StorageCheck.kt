@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result of a recording storage check: ok, low, unverifiable (warning) or blocked. */
+sealed interface StorageCheck

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Enough free space to record. */
+data object StorageOk : StorageCheck

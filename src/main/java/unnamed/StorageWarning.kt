@@ -1,0 +1,4 @@
+package unnamed
+
+/** Free space could not be measured; recording goes on with this message attached. */
+data class StorageWarning(val message: String) : StorageCheck
