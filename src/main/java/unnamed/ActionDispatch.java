@@ -8,8 +8,8 @@ public final class ActionDispatch extends MethodReference implements d71 {
     public final byte opcode;
 
     public ActionDispatch(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        this.opcode = b;
         super(i, obj, cls, str, str2, i2);
+        this.opcode = b;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import co.il.evmemex.tmiptv.MainActivity;
 import kotlin.jvm.functions.Function2;
 

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.relocation.bringIntoView
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.auth.api.identity.AuthorizationClient
 import com.google.android.gms.auth.api.identity.Identity
@@ -86,6 +88,14 @@ open class ArcTable {
         suspend fun pause(millis: Long) = kotlinx.coroutines.delay(millis)
 
         suspend fun delay(duration: Duration) = kotlinx.coroutines.delay(duration)
+
+        /**
+         * Asks the handler's node (a real DelegatableNode) to bring the bounds that bounds() gives
+         * into view (Compose's bringIntoView).
+         */
+        suspend fun runHandler(handler: UpdateHandler, bounds: () -> Any?) {
+            (handler as DelegatableNode).bringIntoView { (bounds() as Bounds?)?.toRect() }
+        }
 
         /** Suspends until the coroutine is cancelled. */
         suspend fun awaitResume(): Nothing = kotlinx.coroutines.awaitCancellation()

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,8 +24,8 @@ public final class ChannelSelector extends SuspendLambda2 implements Function2 {
     public final MutableValueHolder visiblePanel;
 
     public ChannelSelector(final List list, final MutableValueHolder mutableValueHolder, final Counter counter, final Continuation continuation, final byte variant) {
-        this.variant = variant;
         super(2, continuation);
+        this.variant = variant;
         this.channels = list;
         this.visiblePanel = mutableValueHolder;
         this.focusedIndex = counter;

@@ -14,6 +14,9 @@ data class ChannelState(
     @JvmField val isPlanning: Boolean = false,
     @JvmField val errorCode: String? = null,
 ) {
+    /** The multiview slots' items, in slot order (the resolved entries). */
+    @JvmField val items: List<Any?> = entries
+
     /** The panel shows while it holds channels. */
     @JvmField val visible: Boolean = !isEmpty
 

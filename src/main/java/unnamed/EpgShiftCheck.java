@@ -3,23 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 /** The result of checking one provider's guide times against its time zone (AppUiState.epgShiftCheck). */
-public final class EpgShiftCheck {
-    public final String accountId;
-    public final boolean checking;
-    public final boolean supported;
-    public final long checkedAt;
-    public final String timeZoneId;
-    public final String providerTime;
-    public final TimeZoneStatus status;
-
+public final class EpgShiftCheck extends zt0 {
     public EpgShiftCheck(String accountId, boolean checking, boolean supported, long checkedAt, String timeZoneId, String providerTime, TimeZoneStatus status) {
-        this.accountId = accountId;
-        this.checking = checking;
-        this.supported = supported;
-        this.checkedAt = checkedAt;
-        this.timeZoneId = timeZoneId;
-        this.providerTime = providerTime;
-        this.status = status;
+        super(accountId, checking, supported, checkedAt, timeZoneId, providerTime, status);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Holds a real androidx LifecycleRegistry for its owner. The registry reports the owner to its
  * observers as a LifecycleOwner whose lifecycle is that registry; getLifecycle() hands it on.
  */
-public class LifecycleRegistry {
+public class LifecycleRegistry implements SeriesDataSource {
     public final SourceProvider owner;
     public final boolean enforceMainThread;
     /** Kept here because the real registry holds its owner only weakly. */
@@ -39,6 +39,12 @@ public class LifecycleRegistry {
 
     public final void removeObserver(LifecycleObserver observer) {
         registry.removeObserver(observer);
+    }
+
+    /** removeObserver under the name a player disposal calls (DeferredAction3). */
+    @Override
+    public final void addItem(Item item) {
+        removeObserver(item);
     }
 
     public final void handleLifecycleEvent(LifecycleEvent event) {

@@ -112,4 +112,9 @@ public final class Lists {
                 .addQueryParameter("username", username)
                 .addQueryParameter("password", password);
     }
+
+    /** The modifier with its composed parts resolved for this composer (Compose's materializeModifier). */
+    public static ModifierRef materialize(w71 composer, androidx.compose.ui.Modifier modifier) {
+        return t7.q1(composer, modifier);
+    }
 }

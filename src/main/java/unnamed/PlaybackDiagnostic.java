@@ -7,34 +7,10 @@ import java.util.Objects;
  * title, the kind of playback, the output mode and surface, the device and display, the format,
  * colour info and decoder, and the stream URL with its credentials removed.
  */
-public final class PlaybackDiagnostic {
-    public final long updatedAt;
-    public final String title;
-    public final Enum kind;
-    public final Enum outputMode;
-    public final String surface;
-    public final String android;
-    public final String device;
-    public final String displayHdr;
-    public final String videoFormat;
-    public final String colorInfo;
-    public final String decoder;
-    public final String streamUrl;
-
+public final class PlaybackDiagnostic extends VideoPlaybackDiagnostic {
     public PlaybackDiagnostic(long updatedAt, String title, Enum kind, Enum outputMode, String surface, String android,
             String device, String displayHdr, String videoFormat, String colorInfo, String decoder, String streamUrl) {
-        this.updatedAt = updatedAt;
-        this.title = title;
-        this.kind = kind;
-        this.outputMode = outputMode;
-        this.surface = surface;
-        this.android = android;
-        this.device = device;
-        this.displayHdr = displayHdr;
-        this.videoFormat = videoFormat;
-        this.colorInfo = colorInfo;
-        this.decoder = decoder;
-        this.streamUrl = streamUrl;
+        super(updatedAt, title, kind, outputMode, surface, android, device, displayHdr, videoFormat, colorInfo, decoder, streamUrl);
     }
 
     @Override

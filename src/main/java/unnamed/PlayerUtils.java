@@ -23,12 +23,21 @@ public class PlayerUtils {
     }
 
     /** Logs an event with its key/value details. */
-    public static void logEvent(String event, LocalizedString[] details) {
+    public static void logEvent(String event, LocalizedString... details) {
         StringBuilder text = new StringBuilder(event);
         if (details != null) {
             for (LocalizedString detail : details) {
                 text.append(' ').append(detail.first).append('=').append(detail.second);
             }
+        }
+        Log.i(TAG, text.toString());
+    }
+
+    /** Logs an event with its key/value details given as Kotlin pairs. */
+    public static void logEvent(String event, kotlin.Pair... details) {
+        StringBuilder text = new StringBuilder(event);
+        for (kotlin.Pair detail : details) {
+            text.append(' ').append(detail.getFirst()).append('=').append(detail.getSecond());
         }
         Log.i(TAG, text.toString());
     }
@@ -83,9 +92,11 @@ public class PlayerUtils {
         return Boolean.FALSE;
     }
 
-    /** Bumps the progress counter so that the progress shown is read again. */
+    /**
+     * Bumps the progress counter so that the progress shown is read again; the handle of the
+     * running progress update is left to its owner.
+     */
     public static void refreshProgress(MutableState progressHandle, MutableIntState counter) {
-        progressHandle.setValue(Long.valueOf(System.currentTimeMillis()));
         counter.setIntValue(counter.getIntValue() + 1);
     }
 
@@ -201,5 +212,10 @@ public class PlayerUtils {
         int size = (defaults & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity;
         kotlin.jvm.functions.Function1 handler = (defaults & 4) != 0 ? null : onUndeliveredElement;
         return new JtChannel(kotlinx.coroutines.channels.ChannelKt.Channel(size, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, handler));
+    }
+
+    /** The index of the last element (-1 when empty). */
+    public static int lastIndex(java.util.List list) {
+        return list.size() - 1;
     }
 }

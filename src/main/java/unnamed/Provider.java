@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A long Compose state read as a player clock, position or duration. */
-public interface Provider extends nb3 {
+public interface Provider extends androidx.compose.runtime.MutableLongState {
     default long get() {
         return getLongValue();
     }

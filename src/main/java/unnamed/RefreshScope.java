@@ -5,7 +5,7 @@ package unnamed;
  * (providerSettingRoute). SettingsScreenContent renders each page by ordinal, so the order is
  * fixed.
  */
-public enum RefreshScope {
+public enum RefreshScope implements AccountType {
     SettingsHome,
     EpgShiftProviders,
     ProviderSettingProviders,

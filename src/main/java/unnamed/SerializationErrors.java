@@ -23,6 +23,14 @@ public final class SerializationErrors {
         throw new UnknownFieldException(index);
     }
 
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void onUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     public static void throwMissingFieldException(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }

@@ -23,4 +23,9 @@ public final class TextFormat {
     public static String concat5(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** prefix, value, suffix. */
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -25,4 +25,11 @@ public final class e01 {
     public static k0 d(java.util.List list, Object owner) {
         return new k0(list.iterator());
     }
+
+    /** Closes three groups in order; each true closes a node, each false a replace group. */
+    public static void w(w71 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
 }

@@ -23,4 +23,9 @@ public final class mp3 {
         composer.m0(requester);
         return requester;
     }
+
+    /** Sets a layout node's composite key hash (Compose's SetCompositeKeyHash update). */
+    public static void s(int hash, w71 composer, Object setter, w71 sameComposer) {
+        HashUtils.setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

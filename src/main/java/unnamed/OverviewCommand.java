@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A command for the overview screen (Jump). */
+public interface OverviewCommand {
+}
