@@ -36,4 +36,8 @@ public final class HashUtilsKt {
     public static int combineList(int hash, int factor, java.util.List value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    public static int hashObject(int hash, int factor, Object value) {
+        return combine(hash, factor, value);
+    }
 }

@@ -20,4 +20,8 @@ public final class KeyCodes {
     public static boolean matches(long key, long other) {
         return key == other;
     }
+
+    public static boolean isKeyMatch(long key, long other) {
+        return key == other;
+    }
 }
