@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import java.text.DateFormat;
+import java.util.Date;
+
+/**
+ * Small numeric and formatting helpers; also the base of result callbacks such as
+ * ExecutorShutdownCallback.
+ */
+public abstract class IntUtils {
+    public abstract void onFailure(Throwable error);
+
+    /** Packs two floats as raw bits, width in the high half (the DpSize/Size layout). */
+    public static long pack(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static int sizeOf(Bitmap bitmap) {
+        return bitmap.getAllocationByteCount();
+    }
+
+    /** A handler whose messages are not held back by display sync barriers. */
+    public static Handler handlerFor(Looper looper) {
+        return androidx.core.os.HandlerCompat.createAsync(looper);
+    }
+
+    /** Formats an expiry given as epoch seconds; "Unknown" when absent or not a number. */
+    public static String formatExpiry(String expDate) {
+        if (expDate == null) {
+            return "Unknown";
+        }
+        long seconds;
+        try {
+            seconds = Long.parseLong(expDate.trim());
+        } catch (NumberFormatException e) {
+            return "Unknown";
+        }
+        if (seconds <= 0) {
+            return "Unknown";
+        }
+        return DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(seconds * 1000L));
+    }
+}
