@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * filteredKeys. Other keys go through the combiner or keyMapper. Any other decoder or encoder
  * delegates straight to inner.
  */
-public abstract class FilteredSerializer implements KSerializer {
+public abstract class FilteredSerializer implements SerialCodec {
     public final KSerializer inner;
     public final Function1 keyMapper;
     public final Function2 combiner;

@@ -4,13 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.MatchResult;
-import kotlin.ranges.IntRange;
 
 /**
  * One match of a regex (kotlin.text.MatchResult): the text of each group ("" for a group that
  * did not take part) and the range of the whole match.
  */
-public final class RegexMatch {
+public class RegexMatch {
     public final MatchResult match;
     public final CharSequence input;
     /** The groups, by number; a group that did not take part is null. */
@@ -51,8 +50,8 @@ public final class RegexMatch {
         return getGroupValues();
     }
 
-    public IntRange range() {
-        return new IntRange(match.start(), match.end() - 1);
+    public MatchRange range() {
+        return new MatchRange(match.start(), match.end() - 1);
     }
 
     public String getValue() {

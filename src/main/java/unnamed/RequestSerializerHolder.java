@@ -4,7 +4,7 @@ public final class RequestSerializerHolder {
     /**
      * Always returns the shared MovieDetailSerializer.INSTANCE. Nothing is built per call.
      */
-    public final KSerializer serializer() {
+    public final es1 serializer() {
         return MovieDetailSerializer.INSTANCE;
     }
 }

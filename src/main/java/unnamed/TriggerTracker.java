@@ -21,7 +21,6 @@ public final class TriggerTracker {
     public final RoomDatabase database;
     public final TableStates tableStates;
     public final boolean useTempTable;
-    private Flow<int[]> invalidations;
 
     public TriggerTracker(RoomDatabase database, TableStates tableStates, boolean useTempTable) {
         this.database = database;
@@ -43,31 +42,24 @@ public final class TriggerTracker {
 
     /**
      * Version counters of the tracked tables, indexed as the tracker's table names; a table's
-     * counter goes up each time Room reports it invalidated. The first value comes at once.
+     * counter goes up each time Room reports it invalidated. The first value comes at once. Each
+     * call gives a flow with counters of its own.
      */
-    public synchronized Flow<int[]> getInvalidations() {
-        if (invalidations == null) {
-            InvalidationTracker tracker = database.getInvalidationTracker();
-            String[] tableNames = tracker.getTableNames$room_runtime_release();
-            AtomicIntegerArray versions = new AtomicIntegerArray(tableNames.length);
-            Function2<Set<String>, Object, Object> count = (changed, continuation) -> {
-                Set<String> changedLower = new HashSet<>();
-                for (String name : changed) {
-                    changedLower.add(name.toLowerCase(Locale.US));
-                }
-                for (int i = 0; i < tableNames.length; i++) {
-                    if (changedLower.contains(tableNames[i].toLowerCase(Locale.US))) {
-                        versions.incrementAndGet(i);
-                    }
-                }
-                int[] snapshot = new int[tableNames.length];
-                for (int i = 0; i < snapshot.length; i++) {
-                    snapshot[i] = versions.get(i);
-                }
-                return snapshot;
-            };
-            invalidations = FlowKt.map(tracker.createFlow(tableNames, true), (Function2) count);
-        }
-        return invalidations;
+    public Flow<int[]> getInvalidations() {
+        InvalidationTracker tracker = database.getInvalidationTracker();
+        String[] tableNames = tracker.getTableNames$room_runtime_release();
+        AtomicIntegerArray versions = new AtomicIntegerArray(tableNames.length);
+        Function2<Set<String>, Object, Object> count = (changed, continuation) -> {
+            Set<String> changedLower = new HashSet<>();
+            for (String name : changed) {
+                changedLower.add(name.toLowerCase(Locale.US));
+            }
+            int[] snapshot = new int[tableNames.length];
+            for (int i = 0; i < snapshot.length; i++) {
+                snapshot[i] = changedLower.contains(tableNames[i].toLowerCase(Locale.US)) ? versions.incrementAndGet(i) : versions.get(i);
+            }
+            return snapshot;
+        };
+        return FlowKt.map(tracker.createFlow(tableNames, true), (Function2) count);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.StateTypes.ValueHolder;
 
 /**
  * One class serves two functions, chosen by kind. Kind 0 forwards a search query and moves guide
@@ -13,11 +14,11 @@ public final class UpdateChannelSearchLambda extends FunctionReferenceBase imple
    public final Object second;
 
    public UpdateChannelSearchLambda(Function1 onQueryChange, Function1 onStateChange, MutableValueHolder state) {
+      super(1, ComparatorFactory.class, "updateChannelSearch", "EpgSection$updateChannelSearch(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Ljava/lang/String;)V", 0);
       this.kind = 0;
       this.first = onQueryChange;
       this.second = onStateChange;
       this.state = state;
-      super(1, ComparatorFactory.class, "updateChannelSearch", "EpgSection$updateChannelSearch(Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/State;Ljava/lang/String;)V", 0);
    }
 
    @Override
@@ -61,10 +62,10 @@ public final class UpdateChannelSearchLambda extends FunctionReferenceBase imple
     * digit holders.
     */
    public UpdateChannelSearchLambda(MutableValueHolder state, MutableValueHolder firstPin, MutableValueHolder secondPin) {
+      super(1, ComparatorFactory.class, "appendDigit", "setPinPage$lambda$0$appendDigit(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
       this.kind = 1;
       this.state = state;
       this.first = firstPin;
       this.second = secondPin;
-      super(1, ComparatorFactory.class, "appendDigit", "setPinPage$lambda$0$appendDigit(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.StateTypes.ValueHolder;
+
 /**
  * Adds a single getter on top of ValueHolder.
  */

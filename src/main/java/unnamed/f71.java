@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-/** A Kotlin function of arity 4; n is its own name for invoke. */
-public interface f71 extends Function4 {
+/**
+ * A Kotlin function of arity 4; n is its own name for invoke. It is a SuspendFunction4 too, as the
+ * player session hands its resolver on where one is taken.
+ */
+public interface f71 extends SuspendFunction4 {
     Object n(Object p1, Object p2, Object p3, Object p4);
 
     @Override
