@@ -13,6 +13,11 @@ public abstract class AbstractImmutableCollection extends AbstractCollection {
 
     public abstract ImmutableList2 asImmutableList();
 
+    /** True for a view of part of a larger collection, which copyOf copies instead of sharing. */
+    public boolean isPartialView() {
+        return false;
+    }
+
     /** Copies the elements into dst from offset on; returns the index after the last one. */
     public int copyInto(int offset, Object[] dst) {
         for (Object element : this) {

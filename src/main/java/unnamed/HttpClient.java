@@ -9,4 +9,12 @@ public final class HttpClient {
     public HttpClient(okhttp3.OkHttpClient real) {
         this.real = real;
     }
+
+    public HttpClient(HttpClientBuilder builder) {
+        this(builder.real.build());
+    }
+
+    public final HttpClientBuilder newBuilder() {
+        return new HttpClientBuilder(real);
+    }
 }

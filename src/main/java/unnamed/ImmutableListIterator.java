@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.common.collect.UnmodifiableListIterator;
-
 import java.util.List;
+import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** A read-only Guava list iterator over list, starting before the element at position. */
-public final class ImmutableListIterator extends UnmodifiableListIterator {
+public final class ImmutableListIterator extends ListIteratorBase implements ListIterator {
     public final List list;
     public int position;
 
@@ -49,5 +48,15 @@ public final class ImmutableListIterator extends UnmodifiableListIterator {
     @Override
     public int previousIndex() {
         return this.position - 1;
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Moving one key within an ordered list of keys. */
+public final class PinnedDefaults {
+    private PinnedDefaults() {
+    }
+
+    /** A copy of items with key moved by delta places, kept within the list; unchanged if key is absent. */
+    public static List shift(int delta, String key, List items) {
+        int from = items.indexOf(key);
+        if (from < 0) {
+            return items;
+        }
+        int to = Math.max(0, Math.min(items.size() - 1, from + delta));
+        if (to == from) {
+            return items;
+        }
+        ArrayList moved = new ArrayList(items);
+        moved.add(to, moved.remove(from));
+        return moved;
+    }
+}

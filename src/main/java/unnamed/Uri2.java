@@ -1,0 +1,31 @@
+package unnamed;
+
+import okhttp3.HttpUrl;
+
+/** Holds a real okhttp3.HttpUrl and forwards to it. */
+public final class Uri2 {
+    public final HttpUrl real;
+
+    public Uri2(HttpUrl real) {
+        this.real = real;
+    }
+
+    public final String encodedPath() {
+        return real.encodedPath();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Uri2 && real.equals(((Uri2) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
