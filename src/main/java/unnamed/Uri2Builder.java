@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.HttpUrl;
 
 /** Holds a real okhttp3.HttpUrl.Builder made by parsing a link, against a base URL if given. */
-public final class Uri2Builder {
+public class Uri2Builder {
     public HttpUrl.Builder real;
 
     /** Parses input (resolved against base when not null); an invalid URL throws IllegalArgumentException. */
