@@ -14,6 +14,16 @@ public class PatternHolder {
         this.pattern = regex.toPattern();
     }
 
+    /** options holds PatternOption values. */
+    public PatternHolder(String pattern, java.util.Set options) {
+        java.util.Set<kotlin.text.RegexOption> regexOptions = new java.util.HashSet<>();
+        for (Object option : options) {
+            regexOptions.add(((PatternOption) option).option);
+        }
+        this.regex = new Regex(pattern, regexOptions);
+        this.pattern = regex.toPattern();
+    }
+
     public final boolean matches(CharSequence input) {
         return regex.matches(input);
     }
