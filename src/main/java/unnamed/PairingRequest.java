@@ -26,6 +26,9 @@ public final class PairingRequest {
     public final String link;
     public final byte[] linkKey;
     public final PrivateKey privateKey;
+    /** The session's key as AppUiState and PlaylistFormState hash it: sessionId. */
+    public final String id;
+    public final String value;
 
     public PairingRequest(int seenMask, String action, String sessionId, String tvToken, String browserToken, String mode,
             String pairingCode, String tvPublicKey, String browserPublicKey, PairingPayload envelope, PairingStatus status) {
@@ -48,6 +51,8 @@ public final class PairingRequest {
         this.link = null;
         this.linkKey = null;
         this.privateKey = null;
+        this.id = sessionId;
+        this.value = sessionId;
     }
 
     /** An open session created by this TV. */
@@ -69,5 +74,7 @@ public final class PairingRequest {
         this.link = link;
         this.linkKey = linkKey;
         this.privateKey = privateKey;
+        this.id = sessionId;
+        this.value = sessionId;
     }
 }

@@ -15,7 +15,7 @@ public final class PairingStatus {
       // Bits 0–4 of the mask mark which of the five fields were read. Any clear bit among them is
       // reported as a missing field instead of building the object.
       if (31 != (mask & 31)) {
-         AppUtils.throwMissingFields(mask, 31, PairingStatusSerializer.INSTANCE.getDescriptor());
+         SerializationErrors.missingFields(mask, 31, PairingStatusSerializer.INSTANCE.getDescriptor());
          // If throwMissingFields ever returns, throwing null raises a NullPointerException, so
          // construction never completes with an incomplete mask.
          throw null;
