@@ -109,19 +109,24 @@ public final class AppSettings {
         this.homeLatest = showLatest;
     }
 
-    /** As the settings load builds it, with no extras yet. */
+    /**
+     * As the settings load builds it, with no extras yet. The load passes the custom user agent
+     * only as customStreamUserAgent; customUserAgent repeats it when not given, so the value that
+     * applyPlayerConfig reads back is the stored one.
+     */
     public AppSettings(String language, String theme, boolean showRecentMovies, boolean showRecentSeries, boolean parentalEnabled,
             String pinSalt, String pinHash, String subtitleSize, String subtitleColor, String videoOutputMode, boolean recentItemsEnabled,
             boolean showContinueWatching, boolean showRecentChannels, boolean showFavoriteChannels, boolean showMyList,
             List<String> homeRowOrder, boolean showMovieBrowsePreview, boolean showSeriesBrowsePreview, String displaySize,
             String streamUserAgent, String customStreamUserAgent, String themeId, String customUserAgent, Boolean showFavorites,
             Boolean showLatest, Boolean openLiveFavoritesFirst, Boolean openMoviesFavoritesFirst, Boolean openSeriesFavoritesFirst,
-            Boolean openCatchupFavoritesFirst, Boolean openRecordingsFavoritesFirst, List<?> noExtras) {
+            Boolean openCatchupFavoritesFirst, Boolean openRecordingsFavoritesFirst, List<Object> noExtras) {
         this(language, theme, showRecentMovies, showRecentSeries, parentalEnabled, pinSalt, pinHash, subtitleSize, subtitleColor,
                 videoOutputMode, recentItemsEnabled, showContinueWatching, showRecentChannels, showFavoriteChannels, showMyList,
                 homeRowOrder, showMovieBrowsePreview, showSeriesBrowsePreview, displaySize, streamUserAgent, customStreamUserAgent,
-                themeId, customUserAgent, showFavorites, showLatest, openLiveFavoritesFirst, openMoviesFavoritesFirst,
-                openSeriesFavoritesFirst, openCatchupFavoritesFirst, openRecordingsFavoritesFirst, new BackupExtras(Collections.emptyMap()));
+                themeId, customUserAgent != null ? customUserAgent : customStreamUserAgent, showFavorites, showLatest,
+                openLiveFavoritesFirst, openMoviesFavoritesFirst, openSeriesFavoritesFirst, openCatchupFavoritesFirst,
+                openRecordingsFavoritesFirst, new BackupExtras(Collections.emptyMap()));
     }
 
     /** The user-agent mode's name, as the settings repository reads it. */

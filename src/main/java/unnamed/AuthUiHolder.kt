@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -16,6 +17,9 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
 
     @JvmField
     val catalogViewModel = viewModel
+
+    /** The app's UI state, as the app screen collects it. */
+    val appState: StateFlow<AppUiState> get() = viewModel.state
 
     @JvmField
     val accounts = AccountStore(viewModel)
@@ -62,6 +66,11 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     fun canSyncBeforeExit(): Boolean {
         val state = viewModel.state.value
         return state.googleSyncEnabled && state.googleDriveAccountConnected && !state.googleSyncInProgress
+    }
+
+    /** Google access was given up: the Drive account no longer counts as connected. */
+    fun onSignedOut() {
+        viewModel.state.update { it.copy(googleDriveAccountConnected = false) }
     }
 
     fun closePlaylistForm() {

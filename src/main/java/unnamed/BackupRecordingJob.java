@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable record of one backup recording job. equals and hashCode cover every field, so a field
  * added here must also be added to both.
@@ -50,7 +52,7 @@ public final class BackupRecordingJob {
         // All 28 fields are required: 268435455 is 2^28 - 1, bits 0 to 27 set. A single missing
         // field, for example bit 5 (channelId), gives a different value and fails here.
         if (268435455 != (i & 268435455)) {
-            AppUtils.throwMissingFields(i, 268435455, BackupRecordingJobSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 268435455, BackupRecordingJobSerializer.INSTANCE.getDescriptor());
             // Never falls through. If the call above returns, throw null raises a
             // NullPointerException.
             throw null;

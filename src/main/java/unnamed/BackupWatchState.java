@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class BackupWatchState {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public final String accountKey;
@@ -112,7 +114,7 @@ public final class BackupWatchState {
         // mediaType, itemId, groupId, status and updatedAt, the seven fields assigned without a
         // default.
         if (81951 != (mask & 81951)) {
-            AppUtils.throwMissingFields(mask, 81951, BackupWatchStateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 81951, BackupWatchStateSerializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null still stops construction with a
             // NullPointerException.
             throw null;

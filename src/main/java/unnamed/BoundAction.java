@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.gms.auth.api.identity.ClearTokenRequest;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -19,7 +20,7 @@ import kotlin.Result.Failure;
  * One class for several callbacks. kind picks the branch of invoke, and each branch casts the five
  * captured values to its own types, so constructor arguments must follow that kind's order.
  */
-public final class BoundAction implements Invokable {
+public final class BoundAction implements Invokable, OnSuccessListener<Object> {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -420,6 +421,16 @@ public final class BoundAction implements Invokable {
             return unit;
          }
       }
+   }
+
+   /** Kind 4, the success listener of the authorization that sign-out runs to learn the account. */
+   public BoundAction(AuthorizationGate clock, AuthRequestToken token, Activity activity, MutableValueHolder accountState, AuthUiHolder holder) {
+      this(clock, token, activity, accountState, holder, (byte) 4);
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+      invoke(result);
    }
 
    /**

@@ -22,6 +22,9 @@ data class Channel(
 
     fun isDisabled(): Boolean = disabled
 
+    /** Whether the source's items are left out of lists (it is disabled). */
+    fun isExcluded(): Boolean = disabled
+
     companion object {
         /** A copy of [channel] with [status] (ConnectionStatus or ReachabilityStatus). */
         @JvmStatic

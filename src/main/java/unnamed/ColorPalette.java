@@ -1,7 +1,9 @@
 package unnamed;
 
-// ARGB color constants
-public abstract class ColorPalette {
+import androidx.compose.runtime.SnapshotStateKt;
+
+// ARGB color constants; an instance is a colour scheme whose 29 roles are snapshot states of ColorValue
+public class ColorPalette extends ThemeColors {
     /**
      * Colors are 32-bit ARGB values. Those above Integer.MAX_VALUE are passed as longs through
      * fromLong, while white20 fits in an int and uses fromInt.
@@ -19,4 +21,70 @@ public abstract class ColorPalette {
     public static final long silver = UiUtils.fromLong(4291350234L);
     public static final long steelGray = UiUtils.fromLong(4287403688L);
     public static final long coral = UiUtils.fromLong(4294933114L);
+
+    public final pb3 primaryState;
+    public final pb3 onPrimaryState;
+    public final pb3 primaryContainerState;
+    public final pb3 onPrimaryContainerState;
+    public final pb3 inversePrimaryState;
+    public final pb3 secondaryState;
+    public final pb3 onSecondaryState;
+    public final pb3 secondaryContainerState;
+    public final pb3 onSecondaryContainerState;
+    public final pb3 tertiaryState;
+    public final pb3 onTertiaryState;
+    public final pb3 tertiaryContainerState;
+    public final pb3 onTertiaryContainerState;
+    public final pb3 backgroundState;
+    public final pb3 onBackgroundState;
+    public final pb3 surfaceState;
+    public final pb3 onSurfaceState;
+    public final pb3 surfaceVariantState;
+    public final pb3 onSurfaceVariantState;
+    public final pb3 surfaceTintState;
+    public final pb3 inverseSurfaceState;
+    public final pb3 inverseOnSurfaceState;
+    public final pb3 errorState;
+    public final pb3 onErrorState;
+    public final pb3 errorContainerState;
+    public final pb3 onErrorContainerState;
+    public final pb3 outlineState;
+    public final pb3 outlineVariantState;
+    public final pb3 scrimState;
+
+    public ColorPalette(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim) {
+        this.primaryState = state(primary);
+        this.onPrimaryState = state(onPrimary);
+        this.primaryContainerState = state(primaryContainer);
+        this.onPrimaryContainerState = state(onPrimaryContainer);
+        this.inversePrimaryState = state(inversePrimary);
+        this.secondaryState = state(secondary);
+        this.onSecondaryState = state(onSecondary);
+        this.secondaryContainerState = state(secondaryContainer);
+        this.onSecondaryContainerState = state(onSecondaryContainer);
+        this.tertiaryState = state(tertiary);
+        this.onTertiaryState = state(onTertiary);
+        this.tertiaryContainerState = state(tertiaryContainer);
+        this.onTertiaryContainerState = state(onTertiaryContainer);
+        this.backgroundState = state(background);
+        this.onBackgroundState = state(onBackground);
+        this.surfaceState = state(surface);
+        this.onSurfaceState = state(onSurface);
+        this.surfaceVariantState = state(surfaceVariant);
+        this.onSurfaceVariantState = state(onSurfaceVariant);
+        this.surfaceTintState = state(surfaceTint);
+        this.inverseSurfaceState = state(inverseSurface);
+        this.inverseOnSurfaceState = state(inverseOnSurface);
+        this.errorState = state(error);
+        this.onErrorState = state(onError);
+        this.errorContainerState = state(errorContainer);
+        this.onErrorContainerState = state(onErrorContainer);
+        this.outlineState = state(outline);
+        this.outlineVariantState = state(outlineVariant);
+        this.scrimState = state(scrim);
+    }
+
+    private static pb3 state(long color) {
+        return new pb3(new ColorValue(color), SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

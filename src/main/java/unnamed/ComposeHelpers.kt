@@ -4,11 +4,13 @@ import android.content.res.Configuration
 import android.text.Layout
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.SortedSet
 import java.util.logging.Level
 import java.util.logging.Logger
+import unnamed.AnySaver as StateSaver
 
 abstract class ComposeHelpers {
 
@@ -60,6 +62,19 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun columnIndexOf(statement: SqlStatement, name: String): Int =
             androidx.room.util.getColumnIndexOrThrow((statement as Cursor2).statement, name)
+
+        /** columnIndexOf under the names the DAO files use. */
+        @JvmStatic
+        fun getColumnIndexOrThrow(statement: SqlStatement, name: String): Int = columnIndexOf(statement, name)
+
+        @JvmStatic
+        fun columnIndex(statement: SqlStatement, name: String): Int = columnIndexOf(statement, name)
+
+        @JvmStatic
+        fun nullSafeEquals(first: Any?, second: Any?): Boolean = first == second
+
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
         @JvmStatic
         fun rememberCached(inputs: Array<Any?>, init: ValueProducer, composer: TreeComposer, changed: Int): Any? =
@@ -680,7 +695,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun filterFavorites(items: List<SourcedCatalogItem>, filter: AppSettings?, categoriesUx: Set<String>): ArrayList<SourcedCatalogItem> {
+        fun filterFavorites(items: List<SourcedCatalogItem>, filter: SourceCategoryRef?, categoriesUx: Set<String>): ArrayList<SourcedCatalogItem> {
             val result = ArrayList<SourcedCatalogItem>()
             for (item in items) {
                 val details = item.details
@@ -747,6 +762,10 @@ abstract class ComposeHelpers {
             }
             return line
         }
+
+        /** lineForOffset under the name the text-measuring code uses. */
+        @JvmStatic
+        fun getAdjustedLine(layout: Layout, offset: Int, upstream: Boolean): Int = lineForOffset(layout, offset, upstream)
 
         @JvmStatic
         fun setHashCode(set: Set<*>): Int {

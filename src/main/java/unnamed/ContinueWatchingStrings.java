@@ -26,6 +26,7 @@ public final class ContinueWatchingStrings {
         sources.add(Translations.translations);
         sources.add(RecentItemsStrings.translations);
         sources.add(LocalizedDeleteStrings.LOCALIZED_MESSAGES);
+        sources.add(ContinueWatchingTranslations.INSTANCE);
     }
 
     private ContinueWatchingStrings() {

@@ -4,6 +4,14 @@ public interface DensityConverter extends androidx.compose.ui.unit.Density {
     float getDensity();
     float getFontScale();
 
+    default float density() {
+        return getDensity();
+    }
+
+    default float fontScale() {
+        return getFontScale();
+    }
+
     default float intToDp(int i) {
         return i / getDensity();
     }

@@ -37,6 +37,9 @@ import com.google.android.gms.auth.api.identity.RevokeAccessRequest
 import com.google.android.gms.common.api.Scope
 import java.util.logging.Level
 import java.util.logging.Logger
+import unnamed.AuthorizationGate as Clock
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilyFilesEntry
+import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo
 
 abstract class DetailScreenRenderer {
     init {
@@ -1822,7 +1825,7 @@ abstract class DetailScreenRenderer {
                 // While the clock holds a pending authorization, the content is drawn from a copy
                 // carrying the waiting message. appState itself is not modified.
                 val displayState: AppUiState = if (clock.pendingAuthorization.value != null)
-                    AppUiState.copyWith(
+                    AppUiState.copy(
                         appState.value, null, null, null, null, null, null, null, false, false, null, null,
                         false, 0, null, null, null, false, null, null, null, null, null, false, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -2069,7 +2072,7 @@ abstract class DetailScreenRenderer {
                             val value = uiState.value
                             if (uiState.compareAndSet(
                                     value,
-                                    AppUiState.copyWith(
+                                    AppUiState.copy(
                                         value, null, null, null, null, null, null, null, false, false, null, null,
                                         false, 0, null, null, null, false, null, null, null, null, null, false, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -2165,7 +2168,7 @@ abstract class DetailScreenRenderer {
                             val value = uiState.value
                             if (uiState.compareAndSet(
                                     value,
-                                    AppUiState.copyWith(
+                                    AppUiState.copy(
                                         value, null, null, null, null, null, null, null, false, false, null, null,
                                         false, 0, null, null, null, false, null, null, null, null, null, false, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -2206,7 +2209,7 @@ abstract class DetailScreenRenderer {
                             val value = uiState.value
                             if (uiState.compareAndSet(
                                     value,
-                                    AppUiState.copyWith(
+                                    AppUiState.copy(
                                         value, null, null, null, null, null, null, null, false, false, null, null,
                                         false, 0, null, null, null, false, null, null, null, null, null, false, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -2243,6 +2246,8 @@ abstract class DetailScreenRenderer {
             // The duration is converted to milliseconds first. A result of zero or less yields null.
             return runWithTimeoutOrNull(ClockUtils.toDelayMillis(duration), block)
         }
+
+        private fun uiStateOf(vm: State<AppUiState>): AppUiState = vm.value
 
         fun readAppState(state: ValueState<AppUiState>): AppUiState {
             return state.value
@@ -2760,6 +2765,28 @@ abstract class DetailScreenRenderer {
 
         @JvmStatic
         fun getAuthErrorMessage(context: Context, e: Throwable): String = describeAuthError(context, e)
+
+        @JvmStatic
+        fun errorMessage(context: Context, e: Throwable): String = describeAuthError(context, e)
+
+        /** The Java callers' form: the last argument is the mask of defaulted ones (256: interactive, true). */
+        @JvmStatic
+        fun authorize(
+            clock: Clock, context: Context, uiHolder: AuthUiHolder, pendingRequest: MutableValueHolder<AuthRequestState?>,
+            launcher: ActivityLauncher, resultHolder: MutableValueHolder<Any?>, action: AuthAction, detail: String?, mask: Int,
+        ): Boolean = authorize(clock, context, uiHolder, pendingRequest, launcher, resultHolder, action, detail)
+
+        /** The Java callers' form: the last argument is the mask of defaulted ones, all of which default to null. */
+        @JvmStatic
+        fun logAuthEvent(tag: String, nj1: SignInResult?, action: AuthAction?, message: String?, exception: Throwable?, mask: Int) =
+            logAuthEvent(tag, nj1, action, message, exception)
+
+        @JvmStatic
+        fun trace(tag: String, nj1: SignInResult?, action: AuthAction?, message: String?, exception: Throwable?, mask: Int) =
+            logAuthEvent(tag, nj1, action, message, exception)
+
+        private fun logAuthEvent(event: String, action: AuthAction? = null, detail: String? = null, error: Throwable? = null) =
+            logAuthEvent(event, null, action, detail, error)
 
         @JvmStatic
         fun consumeAuthResult(clock: Clock, requestState: ValueState<AuthRequestState?>, request: AuthRequestState): Boolean =

@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 
 /**
  * The Room database base of TmiptvDatabase. The generated subclass returns its required type
- * converters and auto-migration specs keyed by KClass, so they go to Room's KClass variants; its
+ * converters and auto-migration specs, which go to Room's KClass variants; its
  * tables are cleared by the names that its invalidation tracker watches (it has no foreign keys).
  */
 public abstract class Dispatcher extends j54 {
@@ -27,9 +27,16 @@ public abstract class Dispatcher extends j54 {
     @Override
     public abstract LinkedHashMap getRequiredTypeConverters();
 
+    /** The generated map's keys are class references; Room takes their real KClass. */
     @Override
     protected Map getRequiredTypeConverterClasses() {
-        return getRequiredTypeConverters();
+        LinkedHashMap<Object, Object> converters = new LinkedHashMap<>();
+        for (Object entry : getRequiredTypeConverters().entrySet()) {
+            Map.Entry converter = (Map.Entry) entry;
+            Object key = converter.getKey();
+            converters.put(key instanceof KClassHandle ? ((KClassHandle) key).getKClass() : key, converter.getValue());
+        }
+        return converters;
     }
 
     @Override

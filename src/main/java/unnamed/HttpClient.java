@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the real OkHttpClient; calls on it go through HttpCall.
  */
-public final class HttpClient {
+public class HttpClient {
     public final okhttp3.OkHttpClient real;
 
     public HttpClient(okhttp3.OkHttpClient real) {

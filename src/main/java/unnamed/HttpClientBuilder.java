@@ -20,6 +20,11 @@ public final class HttpClientBuilder {
         this.writeTimeout = client.writeTimeoutMillis();
     }
 
+    /** The real builder's interceptor list; interceptors added to it run on the built client. */
+    public final java.util.List<okhttp3.Interceptor> getInterceptors() {
+        return real.interceptors();
+    }
+
     public final int getConnectTimeout() {
         return connectTimeout;
     }

@@ -9,4 +9,13 @@ public class HttpRequest {
     public HttpRequest(RequestBuilder builder) {
         this.real = builder.real.build();
     }
+
+    public HttpRequest(okhttp3.Request real) {
+        this.real = real;
+    }
+
+    /** A builder that starts from this request. */
+    public final RequestBuilder m() {
+        return new RequestBuilder(real.newBuilder());
+    }
 }

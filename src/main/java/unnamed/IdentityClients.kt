@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.google.android.gms.auth.api.identity.AuthorizationClient
+import com.google.android.gms.auth.api.identity.Identity
 
 /** Size and padding modifiers of foundation-layout (and a list copy) under the names its callers use. */
 object IdentityClients {
@@ -26,4 +28,7 @@ object IdentityClients {
         ModifierRef.of(m(modifier).padding(horizontal.dp, vertical.dp))
 
     @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+
+    /** Play services' authorization client for the context (Identity.getAuthorizationClient). */
+    @JvmStatic fun getAuthorizationClient(context: android.content.Context): AuthorizationClient = Identity.getAuthorizationClient(context)
 }

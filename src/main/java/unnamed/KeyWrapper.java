@@ -9,7 +9,7 @@ public final class KeyWrapper implements ValueProvider {
    }
 
    @Override
-   public final FunctionRef getValue() {
+   public final KeyFunction getValue() {
       return this.value;
    }
 

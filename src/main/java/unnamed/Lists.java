@@ -117,4 +117,9 @@ public final class Lists {
     public static ModifierRef materialize(w71 composer, androidx.compose.ui.Modifier modifier) {
         return t7.q1(composer, modifier);
     }
+
+    /** The two coroutine contexts combined (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

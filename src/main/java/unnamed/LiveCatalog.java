@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Which Xtream catalog a remote-manage change or item belongs to. */
-public enum LiveCatalog {
+public enum LiveCatalog implements Catalog {
     Live,
     Vod,
     Series;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LiveCatalogCompanion {
+public final class LiveCatalogCompanion extends CatalogCompanion {
     /**
      * Returns the serializer held lazily in SerializerOwner.cachedSerializer instead of building a
      * new one.

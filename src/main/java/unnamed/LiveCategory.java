@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class LiveCategory {
    public static final LiveCategoryCompanion Companion = new LiveCategoryCompanion();
    public final String id;
@@ -11,7 +13,7 @@ public final class LiveCategory {
     */
    public LiveCategory(int seen, String id, String name) {
       if (3 != (seen & 3)) {
-         AppUtils.throwMissingFields(seen, 3, LiveCategorySerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, LiveCategorySerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class LocalErrors {
     public static final ProvidableCompositionLocal<Density> h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<LayoutDirection> n = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<Density> density = h;
     public static final ProvidableCompositionLocal<LayoutDirection> LAYOUT_DIRECTION = n;
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = n;
 

@@ -20,6 +20,11 @@ public class LocalizedString implements Serializable {
         return first;
     }
 
+    /** The second element, read as a named field's value. */
+    public final Object getValue() {
+        return second;
+    }
+
     public final Object getSecond() {
         return second;
     }

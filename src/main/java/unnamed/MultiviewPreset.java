@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,7 +119,7 @@ public final class MultiviewPreset {
     public MultiviewPreset(int seen1, long createdAt, long updatedAt, String id, String name, String layoutName, String flutterLayoutId, List channels) {
         // The first three fields (id, name, channels) are required
         if ((seen1 & 7) != 7) {
-            AppUtils.throwMissingFields(seen1, 7, MultiviewPresetSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, MultiviewPresetSerializer.INSTANCE.descriptor());
             // If throwMissingFields returns, throw null raises a NullPointerException, so no
             // instance is built without id, name and channels.
             throw null;

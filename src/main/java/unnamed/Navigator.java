@@ -5,6 +5,23 @@ import java.util.Iterator;
 import java.util.List;
 
 public interface Navigator {
+   /** Remote sync snapshot operations; only the Drive client (ImageLoader) is a remote source. */
+   default RemoteFile findRemoteFile(String accessToken, boolean isM3u) {
+      throw new UnsupportedOperationException("not a remote source");
+   }
+
+   default byte[] download(String accessToken, RemoteFile file) {
+      throw new UnsupportedOperationException("not a remote source");
+   }
+
+   default RemoteFile upload(String accessToken, boolean isM3u, byte[] bytes, RemoteFile current) {
+      throw new UnsupportedOperationException("not a remote source");
+   }
+
+   default boolean deleteSnapshot(String accessToken, boolean isM3u) {
+      throw new UnsupportedOperationException("not a remote source");
+   }
+
    default LocalizedString navigate(NavigationEvent event, List items, boolean disabled) {
       // While disabled, Confirm and Back leave the navigator unchanged with no result; other
       // events are still handled.

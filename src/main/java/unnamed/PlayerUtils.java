@@ -101,6 +101,11 @@ public class PlayerUtils {
     }
 
     /** A one-line description of a video format: size, frame rate, codec and HDR. */
+    /** The Play services name of a status code, as auth logs and messages show it. */
+    public static String statusCodeName(int statusCode) {
+        return com.google.android.gms.common.api.CommonStatusCodes.getStatusCodeString(statusCode);
+    }
+
     public static String describeFormat(Format format, String decoderName) {
         List<String> parts = new ArrayList<>();
         if (format != null) {

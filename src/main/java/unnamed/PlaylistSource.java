@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.Map;
 
 /**
@@ -18,10 +19,13 @@ public final class PlaylistSource {
         serializers = new FieldSerializer[]{null, LazyInit.of(Kind.PUBLICATION, valueFactory)};
     }
 
+    /** The same lazy child serializers, as PlaylistSourceSerializer reads them. */
+    public static final kotlin.Lazy[] $childSerializers = serializers;
+
     public PlaylistSource(int i, String str, Map map) {
         // Bit 0 (url) must be present, or construction fails.
         if (1 != (i & 1)) {
-            AppUtils.throwMissingFields(i, 1, PlaylistSourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PlaylistSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;

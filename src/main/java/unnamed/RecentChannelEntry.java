@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class RecentChannelEntry {
     public static final RecentChannelEntryCompanion Companion = new RecentChannelEntryCompanion();
     public final String channelId;
@@ -41,7 +43,7 @@ public final class RecentChannelEntry {
         if (3 != (i & 3)) {
             // Bits 1 and 2 (channelId and watchedAt) are required. If this call returns, throw
             // null still raises NullPointerException, so construction never completes.
-            AppUtils.throwMissingFields(i, 3, RecentChannelEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, RecentChannelEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.channelId = str;

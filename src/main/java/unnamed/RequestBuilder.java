@@ -6,9 +6,14 @@ import okhttp3.RequestBody;
  * Holds a real Request.Builder. Kind 8, the only kind callers make, is the request builder.
  */
 public final class RequestBuilder {
-    public final okhttp3.Request.Builder real = new okhttp3.Request.Builder();
+    public final okhttp3.Request.Builder real;
 
     public RequestBuilder(byte kind) {
+        this.real = new okhttp3.Request.Builder();
+    }
+
+    public RequestBuilder(okhttp3.Request.Builder real) {
+        this.real = real;
     }
 
     public final void url(String url) {

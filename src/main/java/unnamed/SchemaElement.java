@@ -22,6 +22,14 @@ public interface SchemaElement extends kotlinx.serialization.descriptors.SerialD
 
     boolean isChildNullable(int index);
 
+    default int elementIndex(String name) {
+        return indexOfName(name);
+    }
+
+    default SchemaElement elementSchema(int index) {
+        return getChild(index);
+    }
+
     /**
      * By default an element is not inline, has no annotations and is not repeated.
      */

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface SerialDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+/** A real SerialDescriptor that also answers under the SchemaElement names. */
+public interface SerialDescriptor extends SchemaElement {
 }

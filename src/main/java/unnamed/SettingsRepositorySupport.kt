@@ -20,8 +20,8 @@ internal fun orderedHomeRows(home: FlowMapperState): List<HomeRow> = (home.rowOr
 
 internal fun parseHomeRow(name: String): HomeRow? = HomeRow.parse(name)
 
-/** The stored display size by name; the first size when none or an unknown one is stored. */
-internal fun parseTextScale(name: String?): TextScale = TextScale.entries.firstOrNull { it.name == name } ?: TextScale.entries.first()
+/** The stored display size by name; Standard when none or an unknown one is stored. */
+internal fun parseTextScale(name: String?): TextScale = TextScale.entries.firstOrNull { it.name == name } ?: TextScale.Standard
 
 /** A comma-joined id list as setPinnedOrder stores it; blank entries are dropped. */
 internal fun parsePinnedOrder(stored: String?): List<String> =

@@ -5,6 +5,8 @@ public final class SourceCategoryRef implements Tag {
     public final MediaType kind;
     public final String remoteId;
     public final String name;
+    /** The category's id at its source: the same value as remoteId. */
+    public final String categoryId;
 
     /**
      * sourceId, remoteId and name must be non-null, and each exception message names the field
@@ -22,6 +24,7 @@ public final class SourceCategoryRef implements Tag {
             this.kind = category;
             this.remoteId = escapeString;
             this.name = remotingID;
+            this.categoryId = escapeString;
         }
     }
 

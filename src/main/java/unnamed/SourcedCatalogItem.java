@@ -11,6 +11,16 @@ public final class SourcedCatalogItem {
         this.item = item;
     }
 
+    /** The catalogue item's listing details (whether shown, its category). */
+    public final Object getDetails() {
+        return item;
+    }
+
+    /** The reference to the item, which names it among favourites. */
+    public final ItemRef getContent() {
+        return ref;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

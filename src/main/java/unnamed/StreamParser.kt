@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeToSequence
 import kotlinx.serialization.json.longOrNull
+import unnamed.LiveStreamDto as XtreamLiveStreamDto
 
 /** Helpers for parsing provider JSON payloads. */
 object StreamParser {

@@ -12,4 +12,8 @@ public enum TextScale {
     TextScale(float scale) {
         this.scale = scale;
     }
+
+    public float getFactor() {
+        return scale;
+    }
 }

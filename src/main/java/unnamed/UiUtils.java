@@ -35,4 +35,9 @@ public final class UiUtils {
     public static long fromInt(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** Materializes the composed parts of a modifier for a layout node (t7.q1). */
+    public static ModifierRef materializeModifier(w71 composer, androidx.compose.ui.Modifier modifier) {
+        return t7.q1(composer, modifier);
+    }
 }

@@ -10,6 +10,12 @@ public final class Uri2 {
         this.real = real;
     }
 
+    public final UrlBuilder newBuilder() {
+        UrlBuilder builder = new UrlBuilder();
+        builder.real = real.newBuilder();
+        return builder;
+    }
+
     public final String encodedPath() {
         return real.encodedPath();
     }

@@ -18,4 +18,4 @@ data class WatchStateEntity(
     @JvmField val status: String,
     @JvmField val removedFromContinueWatching: Boolean,
     @JvmField val updatedAt: Long,
-)
+) : xh2

@@ -7,6 +7,12 @@ public final class WorkerCanceller extends ComposeHelpers {
         this.worker = workerTask;
     }
 
+    /** A canceller holds no item intervals. */
+    @Override
+    public final ConfigHolder getBlocks() {
+        throw new UnsupportedOperationException("WorkerCanceller has no item intervals");
+    }
+
     @Override
     public final void onInvalidate() {
         try {

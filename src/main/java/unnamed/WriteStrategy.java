@@ -6,4 +6,7 @@ package unnamed;
 public enum WriteStrategy {
     Replace,
     Upsert;
+
+    /** The display size local (DisplayLocals.LOCAL_SCALE) under the name the app screen provides it by. */
+    public static final ConfigLogger local = DisplayLocals.LOCAL_SCALE;
 }

@@ -117,6 +117,36 @@ public final class XtreamSeriesInfoDto {
         } else {
             this.tmdb = tmdb;
         }
+        copyToShortNames();
+    }
+
+    /** The form the serializer builds: JSON values as the tree's base type (all are JsonElements). */
+    public XtreamSeriesInfoDto(int i, String name, String title, String cover, String movieImage, String backdrop, oq1 backdropPath, oq1 rating, String releaseDate, String releaseDateAlt, oq1 year, oq1 genre, oq1 plot, oq1 cast, oq1 director, oq1 youtubeTrailer, oq1 tmdbId, oq1 tmdb) {
+        this(i, name, title, cover, movieImage, backdrop, (JsonElement) backdropPath, (JsonElement) rating, releaseDate, releaseDateAlt, (JsonElement) year, (JsonElement) genre, (JsonElement) plot, (JsonElement) cast, (JsonElement) director, (JsonElement) youtubeTrailer, (JsonElement) tmdbId, (JsonElement) tmdb);
+    }
+
+    /** a to q are the seventeen fields in constructor order, the names the serializer reads. */
+    public String a, b, c, d, e, h, i;
+    public JsonElement f, g, j, k, l, m, n, o, p, q;
+
+    private void copyToShortNames() {
+        a = name;
+        b = title;
+        c = cover;
+        d = movieImage;
+        e = backdrop;
+        f = backdropPath;
+        g = rating;
+        h = releaseDate;
+        i = releaseDateAlt;
+        j = year;
+        k = genre;
+        l = plot;
+        m = cast;
+        n = director;
+        o = youtubeTrailer;
+        p = tmdbId;
+        q = tmdb;
     }
 
     /**

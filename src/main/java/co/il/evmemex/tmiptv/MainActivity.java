@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity {
             if (manager != null) {
                 WindowBoundsProvider.activityManager = manager;
                 WindowBoundsProvider.memoryClass = manager.getMemoryClass();
-                WindowBoundsProvider.lowRamDevice = manager.isLowRamDevice();
+                WindowBoundsProvider.isLowRam = manager.isLowRamDevice();
                 String packageName = getPackageName();
                 // Describe why the previous process ended, when the system reports it.
                 String previousExit = null;
@@ -189,12 +189,12 @@ public final class MainActivity extends BaseActivity {
                     Log.w("TMIPTVMemory", "previous exit: ".concat(previousExit));
                 }
                 // This is stored even when null, so readers see that no relevant exit was found.
-                WindowBoundsProvider.previousExit = previousExit;
+                WindowBoundsProvider.lastStatus = previousExit;
                 Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
                 // The existing default handler is handed to the new one. Because this sits inside
                 // the once-per-process block, recreated activities do not wrap it again.
                 Thread.setDefaultUncaughtExceptionHandler(new MemoryCrashHandler(previousHandler));
-                WindowBoundsProvider.refresh();
+                WindowBoundsProvider.updateProcessStateSummary();
             }
         }
         // Get or atomically create the lifecycle-bound coroutine scope.
@@ -340,8 +340,8 @@ public final class MainActivity extends BaseActivity {
         super.onTrimMemory(level);
         // The level is stored before refresh(), whose summary is logged on the next line.
         WindowBoundsProvider.trimLevel = level;
-        WindowBoundsProvider.refresh();
-        Log.i("TMIPTVMemory", "trim memory: ".concat(WindowBoundsProvider.summary));
+        WindowBoundsProvider.updateProcessStateSummary();
+        Log.i("TMIPTVMemory", "trim memory: ".concat(WindowBoundsProvider.statusSummary));
         AuthUiHolder viewModel = getViewModel();
         // 20 is TRIM_MEMORY_UI_HIDDEN. At that level and above, the media cache is emptied under
         // its own lock. Lower levels only update the stats.

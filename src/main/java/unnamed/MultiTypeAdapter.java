@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+/**
+ * Several small holders under one name. Built from SQL and its arguments: a raw query (target is
+ * the SQL, extra the arguments, which may be null) that binds its arguments as Room's
+ * SimpleSQLiteQuery does.
+ */
+public final class MultiTypeAdapter {
+    public final Object target;
+    public final Object extra;
+
+    public MultiTypeAdapter(String sql, Object[] args) {
+        this.target = sql;
+        this.extra = args;
+    }
+
+    /** Binds the raw query's arguments, 1-based in order, to program. */
+    public void bindTo(SupportSQLiteProgram program) {
+        if (extra != null) {
+            SimpleSQLiteQuery.bind(program, (Object[]) extra);
+        }
+    }
+}
