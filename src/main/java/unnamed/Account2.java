@@ -41,7 +41,7 @@ public class Account2 {
     public final M3uConfiguration configuration;
     public final M3uConfiguration config;
     public final M3uConfiguration settings;
-    public final List lines;
+    public final List<CatalogLine> lines;
     public final BackupExtras extras;
     /** Key under which the account's cached rows and settings are stored. */
     public final String accountKey;

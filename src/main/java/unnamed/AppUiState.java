@@ -171,6 +171,8 @@ public final class AppUiState {
     public final boolean googleSyncEnabled;
     public final Set syncExcludedCategories;
     public final boolean googleDriveAccountConnected;
+    /** googleDriveAccountConnected, under the name MainActivity reads before a silent refresh. */
+    public final boolean localConnected;
     public final boolean googleSyncInProgress;
     public final long googleSyncLastSyncedAt;
     public final long googleM3uSyncLastSyncedAt;
@@ -424,6 +426,7 @@ public final class AppUiState {
         this.googleSyncEnabled = googleSyncEnabled;
         this.syncExcludedCategories = syncExcludedCategories;
         this.googleDriveAccountConnected = googleDriveAccountConnected;
+        this.localConnected = googleDriveAccountConnected;
         this.googleSyncInProgress = googleSyncInProgress;
         this.googleSyncLastSyncedAt = googleSyncLastSyncedAt;
         this.googleM3uSyncLastSyncedAt = googleM3uSyncLastSyncedAt;

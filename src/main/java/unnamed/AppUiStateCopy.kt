@@ -187,6 +187,15 @@ fun AppUiState.copy(
     movieWatchState: EpisodeItem? = this.movieWatchState,
     seriesWatchStates: Map<*, *>? = this.seriesWatchStates,
     resumePrompt: ResumePrompt? = this.resumePrompt,
+    // Fields under the names other callers pass them by; a value given under such a name wins.
+    movieFavoriteKeys: Set<*>? = multiSourceMovieFavoriteKeys,
+    favoriteMovieKeys: Set<*>? = movieFavoriteKeys,
+    seriesFavoriteKeys: Set<*>? = multiSourceSeriesFavoriteKeys,
+    favoriteSeriesKeys: Set<*>? = seriesFavoriteKeys,
+    movieFavorite: Boolean = movieDetailFavorite,
+    seriesFavorite: Boolean = seriesDetailFavorite,
+    details: EpisodeItem? = movieWatchState,
+    detailsByKey: Map<*, *>? = seriesWatchStates,
 ): AppUiState = AppUiState(
     playlistDetails, googleBackupChoices, playlistForm, playlistImportAccountId,
     playlistImportCount, playlistImportError, playlistGroups, booting, verifying, screen, section,
@@ -200,16 +209,16 @@ fun AppUiState.copy(
     movieProviderSelection, seriesProviderSelection, multiSourceMedia, catchupProviderSelection,
     multiSourceCatchup, selectedCombinedMovieCategory, selectedCombinedSeriesCategory,
     selectedCombinedCatchupCategory, recordingProviderSelection, recordingSchedule,
-    multiSourceMovieFavoriteKeys, multiSourceSeriesFavoriteKeys, multiSourceHiddenLiveCategoryIds,
+    favoriteMovieKeys, favoriteSeriesKeys, multiSourceHiddenLiveCategoryIds,
     multiSourceHiddenMovieCategoryIds, multiSourceHiddenSeriesCategoryIds,
     multiSourcePinnedMovieCategoryIds, multiSourcePinnedSeriesCategoryIds,
     multiSourcePinnedCatchupCategoryIds, multiSourceFavoriteItemKeys,
     multiSourceEpgProgramsByItemKey, multiSourceEpgLoadingItemKeys, settingsSelectedAccountId,
-    settingsAddPairing, settingsAddPairingError, remoteManage, movieSortOption, movieDetailFavorite,
+    settingsAddPairing, settingsAddPairingError, remoteManage, movieSortOption, movieFavorite,
     movieDetail, movieDetailPresentation, movieBrowsePreview, showMovieBrowsePreview,
     movieDetailBackStack, movieDetailLoading, movieDetailError, lastFocusedMovieId,
     lastFocusedCombinedMovieKey, movieFocusRequestToken, movieCategoryRailFirstVisibleIndex,
-    movieCategoryRailFirstVisibleOffset, seriesSortOption, seriesDetailFavorite, seriesDetail,
+    movieCategoryRailFirstVisibleOffset, seriesSortOption, seriesFavorite, seriesDetail,
     seriesDetailPresentation, seriesBrowsePreview, showSeriesBrowsePreview, seriesDetailBackStack,
     selectedSeriesSeason, seriesDetailLoading, seriesDetailError, lastFocusedSeriesId,
     lastFocusedCombinedSeriesKey, seriesFocusRequestToken, seriesCategoryRailFirstVisibleIndex,
@@ -236,5 +245,5 @@ fun AppUiState.copy(
     refreshRun, remoteManageAccountId, providerRefresh, epgShiftCheck, providerSettingsByAccountId,
     providerSettingRoute, providerSettingAccountId, epgGuide, playerGuideFocusedChannelId, epgError,
     trailer, trailerError, player, playerError, videoPlaybackDiagnostic, mediaTrackSummary,
-    mediaTracksLoading, movieWatchState, seriesWatchStates, resumePrompt
+    mediaTracksLoading, details, detailsByKey, resumePrompt
 )

@@ -1611,9 +1611,4 @@ public abstract class AppUtils {
             mediaFormat.setInteger(key, value);
         }
     }
-
-    /** Preferences DataStore delegate stored under name (real preferencesDataStore). */
-    public static kotlin.properties.ReadOnlyProperty preferencesDataStore(String name) {
-        return new DataStoreDelegate(name);
-    }
 }

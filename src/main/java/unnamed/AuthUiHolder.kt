@@ -60,6 +60,14 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     @JvmField
     val settingsActions = ProviderHolder(viewModel)
 
+    /** The Google Drive sync actions the activity runs on resume and when the user leaves. */
+    @JvmField
+    val driveSync = DriveSyncActions(viewModel)
+
+    /** The view model whose uiState the activity reads for the Drive connection. */
+    @JvmField
+    val syncState = viewModel
+
     fun hasPendingChanges(): Boolean = viewModel.hasPendingChanges()
 
     /** Whether a Google sync can start now: sync is on, an account is connected and none runs. */

@@ -76,6 +76,51 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
+        /** Column arrangement of a column with no arrangement given (top to bottom). */
+        @JvmField
+        val DEFAULT_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Vertical =
+            androidx.compose.foundation.layout.Arrangement.Top
+
+        @JvmStatic
+        fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+        @JvmStatic
+        fun toList(elements: Array<Any?>): List<Any?> = elements.asList()
+
+        @JvmStatic
+        fun lastIndex(list: List<*>): Int = list.size - 1
+
+        @JvmStatic
+        fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+        /** Throws NullPointerException for a null value, as a Kotlin non-null check does. */
+        @JvmStatic
+        fun requireNotNull(value: Any?) {
+            if (value == null) {
+                throw NullPointerException()
+            }
+        }
+
+        @JvmStatic
+        fun logRecording(event: String, fields: Array<out LocalizedString>) = logw(event, *fields)
+
+        @JvmStatic
+        fun materialize(composer: TreeComposer, modifier: androidx.compose.ui.Modifier): ModifierRef = t7.q1(composer, modifier)
+
+        /** A composition-bound coroutine scope (rememberCoroutineScope); the caller remembers it. */
+        @JvmStatic
+        fun createScope(composer: TreeComposer): ScopeHandle = ScopeHandle.create(composer)
+
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, composer: TreeComposer): ComposableLambda =
+            ComposeSupport.composableLambda(key, block, composer)
+
+        /** BackHandler: while enabled, a back press runs onBack. */
+        @JvmStatic
+        fun handleBack(enabled: Boolean, onBack: NullaryCallback, composer: TreeComposer, changed: Int, defaults: Int) {
+            ComposeSupport.backHandler(enabled, onBack, composer, changed, defaults)
+        }
+
         @JvmStatic
         fun rememberCached(inputs: Array<Any?>, init: ValueProducer, composer: TreeComposer, changed: Int): Any? =
             rememberCachedImpl(inputs.copyOf(), SaverDefaults.auto, init, composer, ((changed shl 6) and 0x1c00) or 0x180)
@@ -811,5 +856,13 @@ abstract class ComposeHelpers {
             } catch (_: Throwable) {
             }
         }
+
+        @JvmStatic
+        fun handleBack(enabled: Boolean, onBack: Function0<Any?>, composer: w71, changed: Int, defaults: Int) =
+            BackHandlers.handle(enabled, onBack, composer, changed, defaults)
+
+        @JvmStatic
+        fun composableLambda(key: Int, block: Any, composer: w71): ComposableLambda =
+            ComposableLambdas.remember(key, block, composer)
     }
 }

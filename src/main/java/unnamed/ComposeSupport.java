@@ -15,4 +15,8 @@ public final class ComposeSupport {
     public static void backHandler(boolean enabled, Action onBack, w71 composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer.real, changed, defaults);
     }
+
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, w71 composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer.real, changed, defaults);
+    }
 }

@@ -17,6 +17,9 @@ public final class ContinuationOwner {
     public static final HorizontalAlignment HORIZONTAL_START = y;
     public static final HorizontalAlignment startAlignment = y;
     public static final HorizontalAlignment TEXT_STYLE = y;
+    /** Window bounds readers of androidx.window for API 29 and for API 27 and below. */
+    public static final WindowRectProvider API_29 = new PlatformWindowRect(29);
+    public static final WindowRectProvider BASE = new PlatformWindowRect(0);
 
     private ContinuationOwner() {
     }

@@ -38,6 +38,9 @@ import com.google.android.gms.common.api.Scope
 import java.util.logging.Level
 import java.util.logging.Logger
 import unnamed.AuthorizationGate as Clock
+import unnamed.SyncSetup as SyncStatus
+import unnamed.hr2 as ContentType
+import androidx.compose.ui.input.pointer.PointerInputChange as FontSamplingConstraint
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilyFilesEntry
 import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo
 
@@ -2768,6 +2771,9 @@ abstract class DetailScreenRenderer {
 
         @JvmStatic
         fun errorMessage(context: Context, e: Throwable): String = describeAuthError(context, e)
+
+        @JvmStatic
+        fun renderScreen(n: Action, ws1: Modifier2, tw: ContentSpec, kw: ContentStyle, w1: w71, i: Int) = actionPanel(n, ws1, tw, kw, w1, i)
 
         /** The Java callers' form: the last argument is the mask of defaulted ones (256: interactive, true). */
         @JvmStatic

@@ -53,7 +53,7 @@ public abstract class FilteredSerializer implements SerialCodec {
         }
         KSerializer kSerializer = this.inner;
         // The filtered subset is transformed against the inner descriptor before it is decoded.
-        BackupExtras backupExtras = (BackupExtras) ComposeHelpers.transformByPath(new BackupExtras(abstractMap), kSerializer.getDescriptor());
+        BackupExtras backupExtras = (BackupExtras) ComposeHelpers.transformByPath(new BackupExtras(abstractMap), SchemaElementForwarder.of(kSerializer.getDescriptor()));
         Object decodeInner = decodeInner(screenState.getSpec(), backupExtras);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it2 = map.entrySet().iterator();
@@ -74,7 +74,7 @@ public abstract class FilteredSerializer implements SerialCodec {
 
     @Override
     public final SchemaElement getDescriptor() {
-        return this.inner.getDescriptor();
+        return SchemaElementForwarder.of(this.inner.getDescriptor());
     }
 
     public BackupExtras extractPayload(ExtrasCodec extrasCodec, Object obj) {

@@ -56,6 +56,31 @@ open class MainViewModel(
     @JvmField
     var liveSelectionRestored = false
 
+    /** Set while a Google sync runs; turning sync off clears it. */
+    @JvmField
+    var busy = false
+
+    /** A sync whose cancellation must finish before sync is turned off. */
+    @JvmField
+    var pendingSyncJob: Job? = null
+
+    /** [channelsLoading], [collectJob], [busy] and [lastRefreshTime] under the names the sync tasks use. */
+    var syncJob: Job?
+        get() = channelsLoading
+        set(value) { channelsLoading = value }
+
+    var pollJob: Job?
+        get() = collectJob
+        set(value) { collectJob = value }
+
+    var isSyncing: Boolean
+        get() = busy
+        set(value) { busy = value }
+
+    var lastSyncTime: Long
+        get() = lastRefreshTime
+        set(value) { lastRefreshTime = value }
+
     /** Shows [message] briefly over the current screen, in the app's language. */
     fun showMessage(message: String) {
         scope.launch(Dispatchers.Main) {
@@ -73,6 +98,8 @@ open class MainViewModel(
         android.util.Log.e("AppViewModel", message)
         showMessage(message)
     }
+
+    fun showToast(message: String) = showMessage(message)
 
     /** Runs [block] in the view model's scope; it receives that scope. */
     fun launch(block: suspend (Any?) -> Any?): Job = scope.launch { block(this) }
@@ -110,6 +137,13 @@ open class MainViewModel(
             }
         }
     }
+
+    /** [navigateTo] for callers that name the page by its AccountType. */
+    fun openSettingsRoute(route: AccountType, kind: CategoryType?) = navigateTo(route as RefreshScope, kind)
+
+    /** [launchAction] for callers that name the page by its AccountType. */
+    fun updateSetting(route: AccountType, successMessage: String, block: suspend (Any?) -> Any?): Job =
+        launchAction(route as RefreshScope, successMessage, block)
 
     /** Shows season [season] of the open series. */
     fun setSelectedIndex(season: Int) {

@@ -11,5 +11,5 @@ public abstract class MediaFavoritesDataStores {
      * The string names the stored preferences. Changing it leaves favorites already saved under
      * the old name unread.
      */
-    public static final ReadOnlyProperty mediaFavoritesDataStoreDelegate = AppUtils.preferencesDataStore("tmiptv_media_favorites");
+    public static final ReadOnlyProperty mediaFavoritesDataStoreDelegate = new DataStoreDelegate("tmiptv_media_favorites");
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import co.il.evmemex.tmiptv.data.TmiptvDatabase
+import unnamed.MediaUtils as MediaHelper
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope

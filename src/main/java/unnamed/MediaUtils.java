@@ -175,6 +175,11 @@ public abstract class MediaUtils {
       return builder.toString();
    }
 
+   /** orderByClause under the name MediaRepository uses (it imports this class as MediaHelper). */
+   public static final String orderClause(SortOrder order, String tableAlias) {
+      return orderByClause(order, tableAlias);
+   }
+
    /**
     * A blank alias leaves columns unqualified; otherwise each gets "alias." in front. Every order
     * ends on sortIndex to break ties.

@@ -22,4 +22,11 @@ data class MovieEntry @JvmOverloads constructor(
     @JvmField val containerExtension: String = extension
     @JvmField val directSource: String = stream
     @JvmField val logo: String = imageUrl
+
+    /** The names WindowBoundsProvider reads: alternate title, (encrypted) stream source, poster. */
+    val alternateName: String get() = altTitle
+    val source: String get() = stream
+    val poster: String get() = imageUrl
+
+    fun copy(alternateName: String?): MovieEntry = copy(altTitle = alternateName.orEmpty())
 }

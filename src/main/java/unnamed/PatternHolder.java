@@ -42,6 +42,13 @@ public class PatternHolder {
         return matcher.find() ? new RegexMatch(matcher, input) : null;
     }
 
+    /** The match that starts exactly at index, or null (kotlin.text.Regex.matchAt). */
+    public final RegexMatch matchAt(CharSequence input, int index) {
+        Matcher matcher = pattern.matcher(input).useAnchoringBounds(false).useTransparentBounds(true)
+                .region(index, input.length());
+        return matcher.lookingAt() ? new RegexMatch(matcher, input) : null;
+    }
+
     public final ch2 b(CharSequence input) {
         Matcher matcher = pattern.matcher(input);
         return matcher.find() ? new ch2(matcher, input) : null;

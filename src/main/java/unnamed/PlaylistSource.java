@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.Map;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable playlist reference. url is required and headers are optional.
@@ -66,5 +67,10 @@ public final class PlaylistSource {
         str.getClass();
         this.url = str;
         this.headers = map;
+    }
+
+    /** The headers, under the name WindowBoundsProvider reads them (source.map). */
+    public final Map getMap() {
+        return this.headers;
     }
 }

@@ -33,7 +33,7 @@ public class RegexMatch {
         return matcher.find(nextIndex) ? new RegexMatch(matcher, input) : null;
     }
 
-    public List getGroupValues() {
+    public List<String> getGroupValues() {
         List values = new MatchGroupValues(match.groupCount() + 1);
         for (int i = 0; i <= match.groupCount(); i++) {
             String group = match.group(i);
@@ -42,7 +42,7 @@ public class RegexMatch {
         return values;
     }
 
-    public List groupValues() {
+    public List<String> groupValues() {
         return getGroupValues();
     }
 

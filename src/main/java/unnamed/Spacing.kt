@@ -16,6 +16,10 @@ class Spacing(@JvmField val value: Long) {
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val g: Long = TRANSPARENT
 
+        /** Color.Unspecified, packed; packedFlags is the Color companion it is read from. */
+        @JvmField val packedValue: Long = Color.Unspecified.value.toLong()
+        @JvmField val packedFlags: Color.Companion = Color
+
         /** Color.copy(alpha = alpha). */
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

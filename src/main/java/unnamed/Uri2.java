@@ -5,14 +5,18 @@ import okhttp3.HttpUrl;
 /** Holds a real okhttp3.HttpUrl and forwards to it. */
 public final class Uri2 {
     public final HttpUrl real;
+    /** The URL as text. */
+    public final String url;
 
     public Uri2(HttpUrl real) {
         this.real = real;
+        this.url = real.toString();
     }
 
     public final UrlBuilder newBuilder() {
         UrlBuilder builder = new UrlBuilder();
         builder.real = real.newBuilder();
+        builder.fragment = real.fragment();
         return builder;
     }
 

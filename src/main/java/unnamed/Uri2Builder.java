@@ -7,7 +7,7 @@ public class Uri2Builder {
     public HttpUrl.Builder real;
 
     /** Parses input (resolved against base when not null); an invalid URL throws IllegalArgumentException. */
-    public final Uri2Builder parse(Uri2 base, String input) {
+    public Uri2Builder parse(Uri2 base, String input) {
         if (base == null) {
             real = HttpUrl.get(input).newBuilder();
         } else {
@@ -24,7 +24,7 @@ public class Uri2Builder {
         return parse(base, input);
     }
 
-    public final Uri2 build() {
+    public Uri2 build() {
         return new Uri2(real.build());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The URL builder as Kotlin callers name it: parse(base, link), then build(). */
-public class UrlBuilder extends Uri2Builder {
+public class UrlBuilder extends UriBuilder {
     /** Drops the query, keeping scheme, host and path. */
     public final UrlBuilder clear() {
         real.query(null);

@@ -4,6 +4,8 @@ import java.security.MessageDigest;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
 
 public abstract class UrlUtils {
    public static final ThreadLocal digestHolder = ThreadLocal.withInitial(new DigestFactory((byte)1));
@@ -359,7 +361,7 @@ public abstract class UrlUtils {
          index++;
       }
 
-      return new PatternHolder(builder.toString(), ignoreCase ? AppUtils.singletonSet(PatternOption.IGNORE_CASE) : EmptySet.INSTANCE);
+      return new PatternHolder(builder.toString(), ignoreCase ? SetsKt.setOf(PatternOption.IGNORE_CASE) : EmptySet.INSTANCE);
    }
 
    public static final String getMediaExtension(String url) {
@@ -390,6 +392,26 @@ public abstract class UrlUtils {
       }
 
       return extension != null ? extension : fallback;
+   }
+
+   /** normalizeUrl without a base: a plain http(s) URL as it is, otherwise the parsed and re-encoded form. */
+   public static final String sanitize(String url) {
+      return normalizeUrl(null, url);
+   }
+
+   /** sanitize */
+   public static final String normalize(String url) {
+      return normalizeUrl(null, url);
+   }
+
+   /** isBlankString */
+   public static final boolean isBlank(String value) {
+      return isBlankString(value);
+   }
+
+   /** trimWhitespace */
+   public static final String clean(String value) {
+      return trimWhitespace(value);
    }
 
    public static final String hexDigest(String value) {

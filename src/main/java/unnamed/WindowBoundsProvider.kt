@@ -190,6 +190,10 @@ class WindowBoundsProvider(@JvmField val kind: Byte) : WindowRectProvider, Aspec
         @JvmField
         val ROLE_TWENTY_NINE: WindowBoundsProvider = WindowBoundsProvider(29)
 
+        /** The window metrics calculator: kind 2 reads the window bounds itself (Defaults). */
+        @JvmField
+        val T: WindowBoundsProvider = ROLE_TWO
+
         @JvmField
         @Volatile
         var activityManager: ActivityManager? = null

@@ -9,4 +9,9 @@ public final class ps1 {
     public static void v(boolean expression) {
         Assertions.checkState(expression);
     }
+
+    /** lazy(mode, initializer) */
+    public static qu1 M(Enum mode, kotlin.jvm.functions.Function0 initializer) {
+        return new LazyValue(mode, initializer);
+    }
 }

@@ -55,7 +55,7 @@ import unnamed.KClassHandle;
 import unnamed.LifecycleOwners;
 import unnamed.LifecycleRegisterTask;
 import unnamed.LifecycleScope;
-import unnamed.LinkedAccount;
+import unnamed.Account2;
 import unnamed.Lists;
 import unnamed.MainDispatcherLoader;
 import unnamed.MemoryCache;
@@ -291,7 +291,7 @@ public final class MainActivity extends BaseActivity {
         super.onResume();
         AccountViewModel accountViewModel = getViewModel().accounts.viewModel;
         // A null linked account skips the pin-category work.
-        LinkedAccount loadFirstAccount = ((AppUiState) accountViewModel.state.getValue()).linkedAccount;
+        Account2 loadFirstAccount = ((AppUiState) accountViewModel.state.getValue()).loadFirstAccount;
         if (loadFirstAccount != null) {
             CoroutineLauncher.launch(accountViewModel.scope, null, null, new PinCategoryCoroutine(accountViewModel, loadFirstAccount, null), 3);
         }

@@ -1,0 +1,11 @@
+package unnamed
+
+/** What MediaRepository.insertItems did: row counts, batches and the time taken. */
+data class InsertStats(
+    val inserted: Int,
+    val updated: Int,
+    val skipped: Int,
+    val deleted: Int,
+    val batches: Int,
+    val elapsedNanos: Long,
+)
