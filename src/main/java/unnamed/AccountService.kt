@@ -13,12 +13,15 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Account2 as AccountInfo
+import unnamed.AccountInfo as AccountInfo2
+import unnamed.CoroutineScopeHolder as ChannelEntry
+import unnamed.RequestBuilder as ParagraphBuilder
 
 /**
  * Transport for the Xtream API and playlists: builds requests, retries HTTP 451 answers
  * without cache busting, streams response bodies and logs in to Xtream servers.
  */
-class AccountService(
+open class AccountService(
     val httpClient: HttpClient,
     val serverSettings: PlaylistLoader,
 ) {

@@ -75,7 +75,7 @@ public final class ActionRunner2 implements n61
             case 10:
                 return openFilePicker((Context) primary, (dz2) secondary, (yf2) tertiary);
             case 11:
-                return invoke((DetailsViewModel) primary, (Context) secondary, (UiState) tertiary);
+                return invoke((DetailsViewModel) primary, (Context) secondary, (AppUiState) tertiary);
             case 12:
                 return invoke((Function2) primary, (u22) secondary, (kw) tertiary);
             case 13:
@@ -94,12 +94,12 @@ public final class ActionRunner2 implements n61
                 return invoke((Function1) primary, (FilterOptions) secondary, (FilterOption) tertiary);
             case 20:
                 // Case 20 returns cc5.a here because openProviders returns nothing useful.
-                RemoteNavigation.openProviders((UiState) primary, (Function2) secondary, (ie2) tertiary);
+                RemoteNavigation.openProviders((AppUiState) primary, (Function2) secondary, (ie2) tertiary);
                 return cc5.a;
             case 21:
                 return invoke((ArrayList) primary, (Function2) secondary, (ge2) tertiary);
             case 22:
-                return openManageProviders((UiState) primary, (Function2) secondary, (ie2) tertiary);
+                return openManageProviders((AppUiState) primary, (Function2) secondary, (ie2) tertiary);
             case 23:
                 return invoke((Function2) primary, (dz2) secondary, (dz2) tertiary);
             case 24:
@@ -166,7 +166,7 @@ public final class ActionRunner2 implements n61
         return target.Q(layout.h.d, items);
     }
 
-    private static Object openManageProviders(UiState state, Function2 navigateAndClose, ie2 openScreen)
+    private static Object openManageProviders(AppUiState state, Function2 navigateAndClose, ie2 openScreen)
     {
         List providers = PlaylistKt.providers(state.sources);
 
@@ -413,11 +413,11 @@ public final class ActionRunner2 implements n61
                         msg = "Could not open file picker.";
                     }
                 }
-                String localized = ContinueWatchingStrings.localize(((UiState) message.getValue()).strings, msg);
+                String localized = ContinueWatchingStrings.localize(((AppUiState) message.getValue()).strings, msg);
                 Toast.makeText(mContext, localized, Toast.LENGTH_SHORT).show();
             }
         } else {
-            String localized = ContinueWatchingStrings.localize(((UiState) message.getValue()).strings, "File picker is unavailable on this device.");
+            String localized = ContinueWatchingStrings.localize(((AppUiState) message.getValue()).strings, "File picker is unavailable on this device.");
             Toast.makeText(mContext, localized, Toast.LENGTH_SHORT).show();
         }
 
@@ -427,7 +427,7 @@ public final class ActionRunner2 implements n61
     /**
      * Does nothing when no item is selected or no external player is set.
      */
-    private final Object invoke(DetailsViewModel viewModel, Context mContext, UiState message)
+    private final Object invoke(DetailsViewModel viewModel, Context mContext, AppUiState message)
     {
         viewModel.getClass();
         DetailsHost page = viewModel.host;
@@ -437,7 +437,7 @@ public final class ActionRunner2 implements n61
 
         MediaItem selectedVod = mainViewModel.selectedItem;
         if (selectedVod != null) {
-            UiState value = (UiState) mainViewModel.uiState.getValue();
+            AppUiState value = (AppUiState) mainViewModel.uiState.getValue();
             ExternalPlayer extID = value.externalPlayer;
             if (extID != null) {
                 PlaybackProfile defaultProfile = extID.profile;

@@ -15,6 +15,8 @@ import java.util.Set;
  */
 public final class AppUiState {
     public static final int STABILITY = 8;
+    /** STABILITY under the name the Compose compiler gives it. */
+    public static final int $stable = STABILITY;
     /**
      * Declaration order fixes the bit layout of copy$default: field n is controlled by bit (n %
      * 32) of mask n / 32. For example, booting is field 7 (mask0 0x80),

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 
 /**
@@ -80,19 +81,19 @@ public final class BackupRedactor {
         if (jsonObject2 != null) {
             // exportedAt is dropped from backup. activeAccountId is dropped from storedAccounts
             // both inside backup and at the top level.
-            BackupExtras jsonObject3 = flattenObject(jsonObject2, AppUtils.singletonSet("exportedAt"));
+            BackupExtras jsonObject3 = flattenObject(jsonObject2, SetsKt.setOf("exportedAt"));
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(jsonObject3);
             Object obj3 = linkedHashMap2.get("storedAccounts");
             BackupExtras jsonObject4 = obj3 instanceof BackupExtras ? (BackupExtras) obj3 : null;
             if (jsonObject4 != null) {
-                linkedHashMap2.put("storedAccounts", flattenObject(jsonObject4, AppUtils.singletonSet("activeAccountId")));
+                linkedHashMap2.put("storedAccounts", flattenObject(jsonObject4, SetsKt.setOf("activeAccountId")));
             }
             linkedHashMap.put("backup", new BackupExtras(linkedHashMap2));
         }
         Object obj4 = linkedHashMap.get("storedAccounts");
         BackupExtras jsonObject5 = obj4 instanceof BackupExtras ? (BackupExtras) obj4 : null;
         if (jsonObject5 != null) {
-            linkedHashMap.put("storedAccounts", flattenObject(jsonObject5, AppUtils.singletonSet("activeAccountId")));
+            linkedHashMap.put("storedAccounts", flattenObject(jsonObject5, SetsKt.setOf("activeAccountId")));
         }
         // Normalizing last gives the same string for the same content.
         return normalizeJson(new BackupExtras(linkedHashMap), null).toString();

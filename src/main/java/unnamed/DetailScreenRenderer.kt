@@ -2204,7 +2204,7 @@ abstract class DetailScreenRenderer {
                         val syncJob = viewModel.syncJob
                         // A sync started elsewhere, whether tracked by syncJob or by the syncRunning
                         // flag, blocks a second join.
-                        if (syncJob != null && syncJob.isActive() || uiState.value.syncRunning) {
+                        if (syncJob != null && syncJob.isActive || uiState.value.syncRunning) {
                             viewModel.showNotice("Google sync is already running.")
                             return
                         }
@@ -2806,7 +2806,7 @@ abstract class DetailScreenRenderer {
         fun observeReads(node: ObservingNode, callback: Callback) = observeNodeReads(node, callback)
 
         @JvmStatic
-        fun syncScreen(holder: AuthUiHolder, clock: Clock, composer: UiComposer, changedFlags: Int) =
-            appScreen(holder, clock, composer, changedFlags)
+        fun syncScreen(holder: AuthUiHolder, clock: Clock, composer: w71, changedFlags: Int) =
+            appScreen(holder, clock, w71.of(composer), changedFlags)
     }
 }

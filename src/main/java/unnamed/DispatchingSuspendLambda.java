@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
@@ -26,9 +27,9 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
 
     /**
      * The first argument goes to source, not target. Overload resolution picks this constructor
-     * whenever the second argument is statically a UiState, as in states 9 and 17.
+     * whenever the second argument is statically a AppUiState, as in states 9 and 17.
      */
-    public DispatchingSuspendLambda(Object obj, UiState uiState, Object obj2, Continuation continuation, byte b2) {
+    public DispatchingSuspendLambda(Object obj, AppUiState uiState, Object obj2, Continuation continuation, byte b2) {
         // Arity 2 matches invoke(receiver, continuation) from Function2.
         super(2, continuation);
         this.state = b2;
@@ -163,8 +164,8 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
         Object obj3 = this.source;
         switch (b2) {
             case 0:
-                // The receiver is ignored here. The captured UiState stays in target.
-                return new DispatchingSuspendLambda((UiState) this.target, (SelectionSnapshot) obj3, (Continuation3) obj2, continuation, (byte) 0);
+                // The receiver is ignored here. The captured AppUiState stays in target.
+                return new DispatchingSuspendLambda((AppUiState) this.target, (SelectionSnapshot) obj3, (Continuation3) obj2, continuation, (byte) 0);
             case 1:
                 DispatchingSuspendLambda dispatchingSuspendLambda = new DispatchingSuspendLambda((CacheCleaner) obj3, (ChannelEntry) obj2, continuation, (byte) 1);
                 dispatchingSuspendLambda.target = obj;
@@ -186,7 +187,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 dispatchingSuspendLambda5.target = obj;
                 return dispatchingSuspendLambda5;
             case 6:
-                DispatchingSuspendLambda dispatchingSuspendLambda6 = new DispatchingSuspendLambda((List) obj3, (CoroutineScopeRef) obj2, continuation, (byte) 6);
+                DispatchingSuspendLambda dispatchingSuspendLambda6 = new DispatchingSuspendLambda((List) obj3, (Preferences.Key) obj2, continuation, (byte) 6);
                 dispatchingSuspendLambda6.target = obj;
                 return dispatchingSuspendLambda6;
             case 7:
@@ -194,10 +195,10 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             case 8:
                 return new DispatchingSuspendLambda((StringSource) this.target, (MutableState) obj3, (Continuation3) obj2, continuation, (byte) 8);
             case 9:
-                // The second argument is a UiState, so this binds to the constructor that puts the
-                // item in source and the UiState in target. That is the layout invokeSuspend
+                // The second argument is a AppUiState, so this binds to the constructor that puts the
+                // item in source and the AppUiState in target. That is the layout invokeSuspend
                 // reads. State 17 binds the same way.
-                return new DispatchingSuspendLambda((SourcedCatalogItem) obj3, (UiState) this.target, (Continuation3) obj2, continuation, (byte) 9);
+                return new DispatchingSuspendLambda((SourcedCatalogItem) obj3, (AppUiState) this.target, (Continuation3) obj2, continuation, (byte) 9);
             case 10:
                 return new DispatchingSuspendLambda((ChannelState) this.target, (Debouncer) obj3, (MutableState) obj2, continuation, (byte) 10);
             case 11:
@@ -211,11 +212,11 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 dispatchingSuspendLambda8.target = obj;
                 return dispatchingSuspendLambda8;
             case 14:
-                DispatchingSuspendLambda dispatchingSuspendLambda9 = new DispatchingSuspendLambda((CoroutineScopeRef) obj3, (SeriesInfo) obj2, continuation, (byte) 14);
+                DispatchingSuspendLambda dispatchingSuspendLambda9 = new DispatchingSuspendLambda((Preferences.Key) obj3, (SeriesInfo) obj2, continuation, (byte) 14);
                 dispatchingSuspendLambda9.target = obj;
                 return dispatchingSuspendLambda9;
             case 15:
-                DispatchingSuspendLambda dispatchingSuspendLambda10 = new DispatchingSuspendLambda((CoroutineScopeRef) obj3, (StreamFormat) obj2, continuation, (byte) 15);
+                DispatchingSuspendLambda dispatchingSuspendLambda10 = new DispatchingSuspendLambda((Preferences.Key) obj3, (StreamFormat) obj2, continuation, (byte) 15);
                 dispatchingSuspendLambda10.target = obj;
                 return dispatchingSuspendLambda10;
             case 16:
@@ -223,13 +224,13 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 dispatchingSuspendLambda11.target = obj;
                 return dispatchingSuspendLambda11;
             case 17:
-                return new DispatchingSuspendLambda((ScheduleKind) obj3, (UiState) this.target, (MutableState) obj2, continuation, (byte) 17);
+                return new DispatchingSuspendLambda((ScheduleKind) obj3, (AppUiState) this.target, (MutableState) obj2, continuation, (byte) 17);
             case 18:
                 DispatchingSuspendLambda dispatchingSuspendLambda12 = new DispatchingSuspendLambda((UserAgentTarget) obj3, (String) obj2, continuation, (byte) 18);
                 dispatchingSuspendLambda12.target = obj;
                 return dispatchingSuspendLambda12;
             case 19:
-                return new DispatchingSuspendLambda((UiState) this.target, (RecorderState) obj3, (RecorderIcons) obj2, continuation, (byte) 19);
+                return new DispatchingSuspendLambda((AppUiState) this.target, (RecorderState) obj3, (RecorderIcons) obj2, continuation, (byte) 19);
             case 20:
                 return new DispatchingSuspendLambda((Debouncer) this.target, (ToggleTarget) obj3, (MutableState) obj2, continuation, (byte) 20);
             default:
@@ -253,7 +254,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 // Every branch calls this before doing its work, so a failed result is rethrown
                 // and no side effect happens.
                 Results.throwOnFailure(obj);
-                SelectionSnapshot current = ((UiState) this.target).currentSelection;
+                SelectionSnapshot current = ((AppUiState) this.target).currentSelection;
                 // The callback runs when nothing is selected yet (timestamp 0) or when a different
                 // id is selected. Picking the same id again with a nonzero timestamp does nothing.
                 if (current.timestamp == 0L || current.id != selection.id) {
@@ -331,7 +332,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 PreferenceEditor2 editor = (PreferenceEditor2) this.target;
                 Results.throwOnFailure(obj);
                 List list = (List) source;
-                CoroutineScopeRef key = (CoroutineScopeRef) extra;
+                Preferences.Key key = (Preferences.Key) extra;
                 // A null list removes the preference. An empty list is still encoded and stored.
                 if (list == null) {
                     editor.remove(key);
@@ -389,7 +390,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 SourcedCatalogItem item = (SourcedCatalogItem) source;
                 // A null item does nothing. Otherwise the callback runs only when the item's id
                 // differs from selectedCatalogId.
-                if (item != null && !item.id.equals(((UiState) this.target).selectedCatalogId)) {
+                if (item != null && !item.id.equals(((AppUiState) this.target).selectedCatalogId)) {
                     ((Continuation3) extra).invoke(item);
                 }
                 return unit;
@@ -480,7 +481,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             case 14: {
                 PreferenceEditor2 editor = (PreferenceEditor2) this.target;
                 Results.throwOnFailure(obj);
-                CoroutineScopeRef key = (CoroutineScopeRef) source;
+                Preferences.Key key = (Preferences.Key) source;
                 // Ordinal 0 stores "standard" and ordinal 1 stores "stable". Any other ordinal
                 // writes nothing and returns null if noWhenBranchMatched returns. Reordering
                 // SeriesInfo constants changes the stored strings.
@@ -502,7 +503,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             case 15: {
                 PreferenceEditor2 editor = (PreferenceEditor2) this.target;
                 Results.throwOnFailure(obj);
-                CoroutineScopeRef key = (CoroutineScopeRef) source;
+                Preferences.Key key = (Preferences.Key) source;
                 // Ordinal 0 stores "ts", 1 stores "hls" and 2 stores "auto". Other ordinals write
                 // nothing.
                 int ordinal = ((StreamFormat) extra).ordinal();
@@ -538,7 +539,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 Results.throwOnFailure(obj);
                 // The flag is set to false unless the kind is Schedule while showSchedule is
                 // false. In that case it is left as is.
-                if ((ScheduleKind) source != ScheduleKind.Schedule || ((UiState) this.target).showSchedule) {
+                if ((ScheduleKind) source != ScheduleKind.Schedule || ((AppUiState) this.target).showSchedule) {
                     ((MutableState) extra).setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -558,7 +559,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 // Nothing happens unless recorderEnabled is set. A null status maps to -1 and runs
                 // nothing. Indexes 1 to 4 pick onStart, onStop, onPause and onResume. Any other
                 // index ends in noWhenBranchMatched.
-                if (((UiState) this.target).recorderEnabled) {
+                if (((AppUiState) this.target).recorderEnabled) {
                     RecordingStatus status = (RecordingStatus) ((RecorderState) source).status.getValue();
                     int index;
                     if (status == null) {

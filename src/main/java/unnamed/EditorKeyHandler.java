@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * A single function object whose behaviour is chosen by opcode. The receiver and argument types
@@ -526,7 +527,7 @@ public final class EditorKeyHandler extends FunctionReferenceBase implements Fun
              case 4: {
                  SourcedCatalogItem item = (SourcedCatalogItem) inp;
                  AccountViewModel viewModel = ((AuthUiHolder) this.receiver).catalogViewModel;
-                 TaskHandle seriesJob = viewModel.seriesJob;
+                 Job seriesJob = viewModel.seriesJob;
                  // Only one series load is tracked per view model. Any earlier one is cancelled
                  // before the new one starts, and the new handle replaces it.
                  if (seriesJob != null) {
@@ -538,7 +539,7 @@ public final class EditorKeyHandler extends FunctionReferenceBase implements Fun
              case 5: {
                  SourcedCatalogItem item = (SourcedCatalogItem) inp;
                  AccountViewModel viewModel = ((AuthUiHolder) this.receiver).catalogViewModel;
-                 TaskHandle contentJob = viewModel.contentJob;
+                 Job contentJob = viewModel.contentJob;
                  // The same rule applies to content loads, which are tracked in contentJob
                  // separately from seriesJob.
                  if (contentJob != null) {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import org.json.JSONArray
+import unnamed.AccountKeys as MediaHelper
 
 class FavoritesRepository(
     private val store: ContinuationStarter

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /** A lazy value (kotlin.Lazy), as the generated serializers' child serializer arrays hold it. */
-public interface FieldSerializer extends Lazy {
+public interface FieldSerializer extends qu1 {
 }

@@ -29,6 +29,11 @@ public abstract class FilteredSerializer implements SerialCodec {
         this.filteredKeys = new ByteCodec(new FilteredKeysSupplier(this, (byte) 17));
     }
 
+    /** The same over a serializer under its short names (es1). */
+    public FilteredSerializer(es1 serializer, Function1 function1, Function2 function2) {
+        this(serializer instanceof KSerializer ? (KSerializer) serializer : KSerializerAdapter.of(serializer), function1, function2);
+    }
+
     public Object decodeInner(ExtrasCodec extrasCodec, BackupExtras backupExtras) {
         extrasCodec.getClass();
         return extrasCodec.decode(this.inner, backupExtras);

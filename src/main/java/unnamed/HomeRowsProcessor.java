@@ -17,7 +17,7 @@ public final class HomeRowsProcessor implements Function1 {
     public final CoroutineScopeRef scope;
     public final String query;
     public final Set savedIds;
-    public final UiState results;
+    public final AppUiState results;
     public final ArrayList sections;
     public final List sectionKeys;
     public final boolean selectedOnly;
@@ -41,7 +41,7 @@ public final class HomeRowsProcessor implements Function1 {
     public final Function1 moviesTail;
     public final Function1 seriesTail;
 
-    public HomeRowsProcessor(CoroutineScopeRef scope, String query, SetBuilder savedIds, UiState results, ArrayList sections, List sectionKeys, boolean selectedOnly, Function2 onClick, Function1 headerItem, boolean showHeader, Function2 onItemClick, ClickAction navigator, String title, Function1 continueItem, Function1 recommendedItem, Function1 movieItem, Function1 seriesItem, SectionType selectedSection, List sectionList, ArrayList sectionItems, List relatedItems, Function2 onRetry, MutableState dispatcher, Function1 artItem, Function1 moviesTail, Function1 seriesTail) {
+    public HomeRowsProcessor(CoroutineScopeRef scope, String query, SetBuilder savedIds, AppUiState results, ArrayList sections, List sectionKeys, boolean selectedOnly, Function2 onClick, Function1 headerItem, boolean showHeader, Function2 onItemClick, ClickAction navigator, String title, Function1 continueItem, Function1 recommendedItem, Function1 movieItem, Function1 seriesItem, SectionType selectedSection, List sectionList, ArrayList sectionItems, List relatedItems, Function2 onRetry, MutableState dispatcher, Function1 artItem, Function1 moviesTail, Function1 seriesTail) {
         this.scope = scope;
         this.query = query;
         this.savedIds = savedIds;
@@ -91,7 +91,7 @@ public final class HomeRowsProcessor implements Function1 {
             RefreshReminderRow reminderRow = new RefreshReminderRow(this.savedIds, this.navigator, (byte) 1);
             RowBuilder.addRow(rowBuilder, "home-refresh-reminder", new ComposableLambda(1230245073, true, reminderRow), 2);
         }
-        final UiState results = this.results;
+        final AppUiState results = this.results;
         final String error = results.homeError;
         Collection seriesResults = results.homeSourcedSearchSeries;
         Collection movieResults = results.homeSourcedSearchMovies;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * with the unknown JSON keys kept in its extras. Kind 14 takes a BackupPayloadV1, 17 a
  * BackupRecordingJob and 0 a BackupWatchState.
  */
-public final class IndexedFunction2 implements Function2 {
+public final class IndexedFunction2 implements d71 {
     public final byte kind;
 
     public IndexedFunction2(byte kind) {
@@ -15,7 +15,7 @@ public final class IndexedFunction2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object decoded, Object extras) {
+    public Object i(Object decoded, Object extras) {
         BackupExtras unknown = (BackupExtras) extras;
         switch (kind) {
             case 14:

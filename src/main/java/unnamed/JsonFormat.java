@@ -58,6 +58,11 @@ public class JsonFormat implements Serializer {
         return real.decodeFromJsonElement(deserializer, element);
     }
 
+    /** decodeFromJsonElement on an element of the app's JSON tree. */
+    public <T> T decodeFromJsonElement(DeserializationStrategy<? extends T> deserializer, JsonData element) {
+        return real.decodeFromJsonElement(deserializer, JsonTrees.toReal(element));
+    }
+
     public JsonElement parseToJsonElement(String text) {
         return real.parseToJsonElement(text);
     }

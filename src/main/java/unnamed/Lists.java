@@ -122,4 +122,14 @@ public final class Lists {
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** The app's text button (Insets2.actionButton). */
+    public static void button(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean compact, boolean primary, w71 composer, int changed, int defaults) {
+        Insets2.actionButton(label, onClick, modifier, enabled, compact, primary, composer, changed, defaults);
+    }
+
+    /** A menu entry: the app's text button (Insets2.actionButton). */
+    public static void menuItem(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean compact, boolean primary, w71 composer, int changed, int defaults) {
+        Insets2.actionButton(label, onClick, modifier, enabled, compact, primary, composer, changed, defaults);
+    }
 }

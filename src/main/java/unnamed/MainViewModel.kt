@@ -44,6 +44,13 @@ open class MainViewModel(
     @JvmField
     var channelsLoading: Job? = null
 
+    /** The running series load and content load of the catalog screens; a new one cancels the old. */
+    @JvmField
+    var seriesJob: Job? = null
+
+    @JvmField
+    var contentJob: Job? = null
+
     /** Set when the provider selection changed and still has to be saved. */
     @JvmField
     var providerSelectionDirty = false

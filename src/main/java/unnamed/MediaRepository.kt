@@ -50,6 +50,17 @@ class MediaRepository(context: Context) {
         return ListingCache(items, extras, total, cachedAt)
     }
 
+    /** cacheListing under the name its compiled continuation (ResumingContinuation) re-enters. */
+    suspend fun fetchPage(
+        accountKey: String,
+        mediaType: MediaType,
+        version: Long,
+        items: List<ListingItem>,
+        extras: Map<String, JsonElement>,
+        total: Int,
+        complete: Boolean
+    ): ListingCache = cacheListing(accountKey, mediaType, version, items, extras, total, complete)
+
     suspend fun findItem(accountKey: AccountKey, mediaType: MediaType, itemId: String): MediaItemEntity? {
         // The join on version keeps only items belonging to the catalog version recorded in
         // media_catalogs. Rows left from other versions are ignored.

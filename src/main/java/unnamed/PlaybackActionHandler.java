@@ -75,7 +75,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
     private final Object startM3uPairing() {
         AppViewModel viewModel = ((AuthUiHolder) k).viewModel;
         MutableStateFlow state = viewModel.state;
-        PlaylistDraft form = ((UiState) state.getValue()).playlistForm;
+        PlaylistDraft form = ((AppUiState) state.getValue()).playlistForm;
         // This guard makes a repeated tap while busy or paired do nothing.
         if (form != null && !form.busy && form.pairSession == null) {
             // Any earlier pairing job gets cancel(null) before the field is overwritten at the end of
@@ -87,7 +87,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             Object value;
             // Retry until the state update wins the compare-and-set.
             while (!state.compareAndSet(value = state.getValue(),
-                    UiState.copy((UiState) value, null, null, PlaylistDraft.copy(form, true, null, null, true, null, null, 147), null, null, null,
+                    AppUiState.copy((AppUiState) value, null, null, PlaylistDraft.copy(form, true, null, null, true, null, null, 147), null, null, null,
                     null, false, false, null, null, false, 0, null, null, null, false, null, null, null, null, null,
                     false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -305,7 +305,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     // Needs both the movie entry and the loaded detail. If either is null, nothing
                     // is started.
                     if (movieEntry != null) {
-                        SyncData movieDetail = ((UiState) viewModel.state.getValue()).movieDetail;
+                        SyncData movieDetail = ((AppUiState) viewModel.state.getValue()).movieDetail;
                         if (movieDetail != null) {
                             ro5.U(viewModel.scope, null, null, new DetailTask(viewModel, movieEntry, movieDetail, null, (byte) 15), 3);
                         }
@@ -324,7 +324,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 7:
                 {
                     MutableStateFlow state = ((AuthUiHolder) receiver).contentHolder.viewModel.state;
-                    MoviePresentation presentation = ((UiState) state.getValue()).movieDetailPresentation;
+                    MoviePresentation presentation = ((AppUiState) state.getValue()).movieDetailPresentation;
                     if (presentation != null) {
                         String trailerUrl = presentation.trailerUrl;
                         // When xp4.G0 accepts the URL, it counts as absent and no trailer opens.
@@ -333,15 +333,15 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                         }
                         if (trailerUrl != null) {
                             Object current;
-                            UiState uiState;
+                            AppUiState uiState;
                             ItemRequest request;
                             do {
                                 Object value;
                                 current = value = state.getValue();
-                                uiState = (UiState) value;
+                                uiState = (AppUiState) value;
                                 request = new ItemRequest(trailerUrl, presentation.title, SeriesDetailTab.MovieDetail);
                             } while (!state.compareAndSet(current,
-                                    UiState.copy(uiState, null, null, null, null, null, null, null, false, false, SeriesDetailTab.Trailer, null,
+                                    AppUiState.copy(uiState, null, null, null, null, null, null, null, false, false, SeriesDetailTab.Trailer, null,
                                     false, 0, null, null, null, false, null, null, null, null, null, false, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -362,7 +362,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 8:
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
-                    SyncData movieDetail = ((UiState) viewModel.state.getValue()).movieDetail;
+                    SyncData movieDetail = ((AppUiState) viewModel.state.getValue()).movieDetail;
                     if (movieDetail != null) {
                         MovieItem movie = movieDetail.movie;
                         if (movie != null) {
@@ -377,7 +377,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 9:
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
-                    UiState uiState = (UiState) viewModel.state.getValue();
+                    AppUiState uiState = (AppUiState) viewModel.state.getValue();
                     ChannelEntry movieEntry = viewModel.movieEntry;
                     if (movieEntry != null) {
                         SyncData movieDetail = uiState.movieDetail;
@@ -409,9 +409,9 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
                     MutableStateFlow state = viewModel.state;
-                    SeriesDetails seriesDetail = ((UiState) state.getValue()).seriesDetail;
+                    SeriesDetails seriesDetail = ((AppUiState) state.getValue()).seriesDetail;
                     if (seriesDetail != null) {
-                        RefreshOptions options = ElementKind.refreshOptions(seriesDetail, w00.E2((Iterable) ((UiState) state.getValue()).seriesWatchStates.values()), false);
+                        RefreshOptions options = ElementKind.refreshOptions(seriesDetail, w00.E2((Iterable) ((AppUiState) state.getValue()).seriesWatchStates.values()), false);
                         // A null result from refreshOptions means no refresh job is launched.
                         if (options != null) {
                             ro5.U(viewModel.scope, null, null, new RepositoryRefreshJob(viewModel, options, null, (byte) 0), 3);
@@ -422,7 +422,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 13:
                 {
                     MutableStateFlow state = ((AuthUiHolder) receiver).contentHolder.viewModel.state;
-                    SeriesPresentation presentation = ((UiState) state.getValue()).seriesDetailPresentation;
+                    SeriesPresentation presentation = ((AppUiState) state.getValue()).seriesDetailPresentation;
                     if (presentation != null) {
                         String trailerUrl = presentation.trailerUrl;
                         if (xp4.G0(trailerUrl)) {
@@ -430,15 +430,15 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                         }
                         if (trailerUrl != null) {
                             Object current;
-                            UiState uiState;
+                            AppUiState uiState;
                             ItemRequest request;
                             do {
                                 Object value;
                                 current = value = state.getValue();
-                                uiState = (UiState) value;
+                                uiState = (AppUiState) value;
                                 request = new ItemRequest(trailerUrl, presentation.title, SeriesDetailTab.SeriesDetail);
                             } while (!state.compareAndSet(current,
-                                    UiState.copy(uiState, null, null, null, null, null, null, null, false, false, SeriesDetailTab.Trailer, null,
+                                    AppUiState.copy(uiState, null, null, null, null, null, null, null, false, false, SeriesDetailTab.Trailer, null,
                                     false, 0, null, null, null, false, null, null, null, null, null, false, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -459,7 +459,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 14:
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
-                    SeriesDetails seriesDetail = ((UiState) viewModel.state.getValue()).seriesDetail;
+                    SeriesDetails seriesDetail = ((AppUiState) viewModel.state.getValue()).seriesDetail;
                     if (seriesDetail != null) {
                         SeriesItem series = seriesDetail.series;
                         if (series != null) {
@@ -499,18 +499,18 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                 {
                     MutableStateFlow state = ((AuthUiHolder) receiver).viewModel.state;
                     Object current;
-                    UiState uiState;
+                    AppUiState uiState;
                     do {
                         Object value;
                         current = value = state.getValue();
-                        uiState = (UiState) value;
+                        uiState = (AppUiState) value;
                         SettingsHubState setupSync = uiState.setupSync;
                         // While setup sync is Joining, the current value is written back
                         // unchanged, so the close has no effect.
                         if (setupSync == null || setupSync.phase != SyncPhase.Joining) {
                             // The fourth mask, -4097, is ~0x1000: only bit 12 differs from the
                             // untouched all-ones masks.
-                            uiState = UiState.copy(uiState, null, null, null, null, null, null, null, false, false, null, null, false, 0,
+                            uiState = AppUiState.copy(uiState, null, null, null, null, null, null, null, false, false, null, null, false, 0,
                                     null, null, null, false, null, null, null, null, null, false, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -533,10 +533,10 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     AuthUiHolder holder = (AuthUiHolder) receiver;
                     ChannelPlanner planner = holder.channelPlanner;
                     UiStateHolder stateHolder = holder.stateHolder;
-                    UserAgent streamUserAgent = ((UiState) stateHolder.state.getValue()).streamUserAgent;
+                    UserAgent streamUserAgent = ((AppUiState) stateHolder.state.getValue()).streamUserAgent;
                     MutableStateFlow uiStateFlow = stateHolder.state;
-                    String userAgent = MapUtils.userAgentFor(streamUserAgent, ((UiState) uiStateFlow.getValue()).customStreamUserAgent);
-                    Iterable jobs = ((UiState) uiStateFlow.getValue()).recordingJobs;
+                    String userAgent = MapUtils.userAgentFor(streamUserAgent, ((AppUiState) uiStateFlow.getValue()).customStreamUserAgent);
+                    Iterable jobs = ((AppUiState) uiStateFlow.getValue()).recordingJobs;
                     ArrayList selected = new ArrayList<>();
                     for (Object job : jobs) {
                         if (((JobEntry) job).isSelected()) {
@@ -618,16 +618,16 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     viewModel.m3uPairingJob = null;
                     MutableStateFlow state = viewModel.state;
                     Object current;
-                    UiState uiState;
+                    AppUiState uiState;
                     PlaylistDraft form;
                     do {
                         Object value;
                         current = value = state.getValue();
-                        uiState = (UiState) value;
+                        uiState = (AppUiState) value;
                         // The form is re-read on each retry. A null form stays null.
                         form = uiState.playlistForm;
                     } while (!state.compareAndSet(current,
-                            UiState.copy(uiState, null, null,
+                            AppUiState.copy(uiState, null, null,
                             form != null ? PlaylistDraft.copy(form, !form.creatingPairing && form.busy, null, null, false, null, null, 155) : null, null,
                             null, null, null, false, false, null, null, false, 0, null, null, null, false, null, null,
                             null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,

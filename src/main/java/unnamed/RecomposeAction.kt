@@ -9,7 +9,7 @@ class RecomposeAction(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         when (kind) {
-            18 -> DetailScreenRenderer.appScreen(holder, gate, w71.of(composer), changed or 1)
+            18 -> DetailScreenRenderer.appScreen(holder, gate, w71.of(composer), InfoProvider.adjustChangedFlags(changed or 1))
             else -> error("RecomposeAction kind $kind")
         }
         return Unit

@@ -8,13 +8,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The base of the app's view model (see [MainViewModel]): the application [context], the
- * [scope] its actions run in and the screen [state].
+ * [scope] its actions run in and the screen [state]. As an [InteractionState] it keeps the time
+ * of the user's last key press.
  */
 open class Repository(
     @JvmField val context: Context,
     @JvmField val scope: CoroutineScope,
     @JvmField val state: MutableStateFlow<AppUiState>,
-) {
+) : InteractionState() {
     /** The same flow as [state], under the name most screens read it by. */
     @JvmField
     val uiState: MutableStateFlow<AppUiState> = state

@@ -33,4 +33,19 @@ public final class RequestBuilder {
     public final void z(String name, String value) {
         real.header(name, value);
     }
+
+    /** url */
+    public final void setUrl(String url) {
+        real.url(url);
+    }
+
+    /** header */
+    public final void setHeader(String name, String value) {
+        real.header(name, value);
+    }
+
+    /** method */
+    public final void setMethod(String method, RequestBody body) {
+        real.method(method, body);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -156,7 +158,7 @@ public final class StoreQueryTask implements p61 {
                 case 1:
                     // Sets the label and then applies the marker; cases 15 and 16 set the label
                     // only.
-                    PropertyReceiver receiver = (PropertyReceiver) input;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                     ReceiverProperties.setLabel(receiver, str);
                     ReceiverProperties.applyMarker(receiver);
                     return unit;
@@ -351,12 +353,12 @@ public final class StoreQueryTask implements p61 {
                     // Returns a Boolean telling whether the input string begins with key.
                     return NumberUtils.startsWith(str2, str, false);
                 case 15:
-                    PropertyReceiver receiver2 = (PropertyReceiver) input;
+                    SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) input;
                     receiver2.getClass();
                     ReceiverProperties.setLabel(receiver2, str);
                     return unit;
                 case 16:
-                    PropertyReceiver receiver3 = (PropertyReceiver) input;
+                    SemanticsPropertyReceiver receiver3 = (SemanticsPropertyReceiver) input;
                     receiver3.getClass();
                     ReceiverProperties.setLabel(receiver3, str);
                     return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.Job;
@@ -137,7 +138,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                 // carried into the new instance.
                 return new SyncCoroutine((Context) receiver, (MutableValueHolder) arg1, (MutableValueHolder) arg2, (MutableValueHolder) arg3, (MutableValueHolder) arg4, completion, (byte) 2);
             case 3: {
-                SyncCoroutine continuation4 = new SyncCoroutine((CoroutineScopeRef) arg1, (Set) arg2, (CoroutineScopeRef) arg3, (DataSource) arg4, completion, (byte) 3);
+                SyncCoroutine continuation4 = new SyncCoroutine((Preferences.Key) arg1, (Set) arg2, (Preferences.Key) arg3, (DataSource) arg4, completion, (byte) 3);
                 continuation4.receiver = value;
                 return continuation4;
             }
@@ -247,11 +248,11 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) arg3;
+                    Preferences.Key coroutineScopeRef = (Preferences.Key) arg3;
                     Set set3 = (Set) arg2;
                     PreferenceEditor preferenceEditor2 = (PreferenceEditor) receiver;
                     AppHelpersKt.throwIfFailure(result);
-                    CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) arg1;
+                    Preferences.Key coroutineScopeRef2 = (Preferences.Key) arg1;
                     // Same steps as case 1, but the preference keys come from arg1 and arg3
                     // instead of being built from an account.
                     Set set4 = (Set) preferenceEditor2.get(coroutineScopeRef2);
@@ -416,7 +417,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                     if (list.isEmpty()) {
                         preferenceEditor5.remove(SettingsRepository.pinnedOrderKey(account22, pinnedSection));
                     } else {
-                        CoroutineScopeRef coroutineScopeRefPinnedOrderKey = SettingsRepository.pinnedOrderKey(account22, pinnedSection);
+                        Preferences.Key coroutineScopeRefPinnedOrderKey = SettingsRepository.pinnedOrderKey(account22, pinnedSection);
                         CollectionAdapter collectionAdapterKeyType = PinnedDefaults.keyType;
                         Json2 json2 = Serializer.INSTANCE;
                         preferenceEditor5.put(coroutineScopeRefPinnedOrderKey, json2.encode(collectionAdapterKeyType, list));

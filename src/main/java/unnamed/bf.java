@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A theme colour palette (read from the theme objects; no members used yet). */
-public final class bf {
+public class bf {
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Intrinsics helpers: c is areEqual, l and m compare. */
+/** Intrinsics helpers: c is areEqual, l and m compare; h is Modifier.border(width, color, shape). */
 public final class ro1 {
     private ro1() {
     }
@@ -17,5 +19,9 @@ public final class ro1 {
 
     public static int m(long first, long second) {
         return Intrinsics.compare(first, second);
+    }
+
+    public static ModifierRef h(Modifier modifier, float width, long color, Shape shape) {
+        return Insets2.border(modifier, width, color, shape);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Statics under one name: q1 materializeModifier, y1 onKeyEvent (the handler gets a
- * KeyEventHolder), l1 and m1 listOf.
+ * KeyEventHolder), l1 and m1 listOf, H0 the app's text button (Insets2.actionButton).
  */
 public final class t7 {
     private t7() {
@@ -29,5 +29,9 @@ public final class t7 {
 
     public static List m1(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static void H0(String label, n61 onClick, Modifier modifier, boolean enabled, boolean compact, boolean primary, w71 composer, int changed, int defaults) {
+        Insets2.actionButton(label, onClick, modifier, enabled, compact, primary, composer, changed, defaults);
     }
 }
