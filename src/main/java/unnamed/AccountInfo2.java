@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * stream type, archive flag and whether it supports time shift. a to i are the same nine values
  * in constructor order.
  */
-public final class AccountInfo2 {
+public class AccountInfo2 {
     public static final Companion Companion = new Companion();
     private static final String[] KEYS = {"id", "number", "name", "epgChannelId", "categoryId", "logoUrl", "streamType", "tvArchive"};
 
@@ -40,6 +40,16 @@ public final class AccountInfo2 {
     public final String streamType;
     public final String tvArchive;
     public final boolean timeshift;
+    /**
+     * Positions 6 and 7 (streamType, tvArchive above) as a recording job's channel columns fill them:
+     * the container extension and the direct link that StreamUrls.liveUrls reads.
+     */
+    public final String extension;
+    public final String directSource;
+    /** The texts a channel search looks in: name, number and category. */
+    public final String title;
+    public final String subtitle;
+    public final String detail;
 
     public AccountInfo2(String id, String number, String name, String epgChannelId, String categoryId, String logoUrl,
             String streamType, String tvArchive, boolean timeshift) {
@@ -52,6 +62,11 @@ public final class AccountInfo2 {
         this.g = this.streamType = streamType;
         this.h = this.tvArchive = tvArchive;
         this.i = this.timeshift = timeshift;
+        this.extension = streamType;
+        this.directSource = tvArchive;
+        this.title = name;
+        this.subtitle = number;
+        this.detail = categoryId;
     }
 
     public String getId() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionCallback implements BinaryCallback {
+public final class ActionCallback implements BinaryCallback, n61 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -15,6 +15,20 @@ public final class ActionCallback implements BinaryCallback {
         this.first = obj;
         this.second = obj2;
         this.flags = (byte) i;
+    }
+
+    /**
+     * Kinds 3 (restore from file) and 4 (restore from Google): first is the restore callback (a
+     * p61), second the passphrase state; b() hands the state's current value to the callback.
+     */
+    public ActionCallback(Object callback, Object state, byte b) {
+        this(callback, state, 0, b);
+    }
+
+    @Override
+    public final Object b() {
+        ((p61) this.first).a(((dz2) this.second).getValue());
+        return cc5.a;
     }
 
     @Override

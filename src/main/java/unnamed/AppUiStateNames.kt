@@ -20,3 +20,33 @@ val AppUiState.favoriteSeriesKeys: Set<Any?> get() = multiSourceSeriesFavoriteKe
 val AppUiState.details: EpisodeItem? get() = movieWatchState
 
 val AppUiState.detailsByKey: Map<Any?, Any?> get() = seriesWatchStates
+
+/**
+ * The layers the app screen's back handler closes (BackPressHandler checks them in this order):
+ * the playlist form, the playlist groups dialog and the search pairing panel.
+ */
+val AppUiState.overlay: PlaylistFormState? get() = playlistForm
+
+val AppUiState.dialog: RecordingInfo? get() = playlistGroups
+
+val AppUiState.menuOpen: Boolean get() = searchPairingVisible
+
+/** Tokens that start the automatic Google sync request (mode 0) and check (mode 1) when raised. */
+val AppUiState.authorizeRequestId: Int get() = googleSyncAutoRequestToken
+
+val AppUiState.refreshRequestId: Int get() = googleSyncAutoCheckToken
+
+/** The Google sync state whose changes restart the sync-before-exit effect (SyncKeyEffect). */
+val AppUiState.syncTrigger: Boolean get() = googleSyncInProgress
+
+val AppUiState.syncTarget: Boolean get() = googleSyncHasPendingLocalChanges
+
+val AppUiState.syncOptions: String? get() = googleSyncError
+
+val AppUiState.syncSchedule: Long get() = googleSyncLastSyncedAt
+
+val AppUiState.movieFavorite: Boolean get() = movieDetailFavorite
+
+val AppUiState.seriesFavorite: Boolean get() = seriesDetailFavorite
+
+val AppUiState.selectedSeason: Int get() = selectedSeriesSeason

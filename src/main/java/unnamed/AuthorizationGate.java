@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Lets one Google authorization request run at a time: tryAcquire hands out the token, release frees
  * it. The held token is snapshot state (pendingAuthorization), so the screens redraw while one waits.
  */
-public final class AuthorizationGate {
+public final class AuthorizationGate extends gr5 {
     public final MutableState<AuthRequestToken> pendingAuthorization =
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 

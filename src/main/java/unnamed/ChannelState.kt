@@ -23,6 +23,11 @@ data class ChannelState(
     /** Closed by the user: nothing left to show and nothing being planned. */
     @JvmField val dismissed: Boolean = isEmpty && !isPlanning
 
+    /** The entries and the shown flag under the names the app screen's back check reads. */
+    val pendingPrompts: List<Any?> get() = entries
+
+    val inProgress: Boolean get() = visible
+
     companion object {
         /**
          * The compiled copy call of the Java callers (15 slots and a mask; a set bit keeps the

@@ -124,7 +124,7 @@ public final class DispatchFunction implements Function1 {
                     // collapse in the set.
                     setBuilder.add(Integer.valueOf((int) cursor2.getLong(0)));
                 }
-                return AppUtils.toImmutableSet(setBuilder);
+                return setBuilder.build();
             case 26:
             case 27:
                 ((Boolean) obj).getClass();

@@ -38,6 +38,9 @@ class FavoritesRepository(
         }
     }
 
+    /** fetchFavoriteOrder under the compiled name that its continuation (ContinuationWrapper4) re-enters. */
+    suspend fun d() = fetchFavoriteOrder()
+
     suspend fun loadFavorites(account: Account2, type: ContentType): Set<String> {
         val key = favoritesKey(account, type)
         val prefs = store.data().first()

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * The combiners of the backup serializers (FilteredSerializer): each gives back the decoded object
  * with the unknown JSON keys kept in its extras. Kind 14 takes a BackupPayloadV1, 17 a

@@ -3,13 +3,18 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
@@ -19,6 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -50,6 +57,41 @@ open class Insets2 {
         @JvmStatic
         fun clip(modifier: Modifier, shape: Shape): ModifierRef = ModifierRef.of(m(modifier).clip(shape))
 
+        private fun source(interactions: Any?) = interactions as? MutableInteractionSource
+
+        /**
+         * Modifier.clickable(interactions, no indication, enabled, onClick); bit 2 of defaults
+         * leaves enabled at true.
+         */
+        @JvmStatic
+        fun clickable(modifier: Modifier, interactions: Any?, enabled: Boolean, onClick: Function0<*>, defaults: Int): ModifierRef =
+            ModifierRef.of(m(modifier).clickable(source(interactions), null, defaults and 4 != 0 || enabled) { onClick.invoke() })
+
+        @JvmStatic
+        fun O0(modifier: Modifier, interactions: Any?, enabled: Boolean, onClick: Function0<*>, defaults: Int) =
+            clickable(modifier, interactions, enabled, onClick, defaults)
+
+        /**
+         * Modifier.combinedClickable(interactions, no indication, enabled, onLongClick, onClick);
+         * bit 2 of defaults leaves enabled at true, bit 6 onLongClick at none.
+         */
+        @JvmStatic
+        fun clickable(
+            modifier: Modifier, interactions: Any?, enabled: Boolean, onLongClick: Function0<*>?, onClick: Function0<*>, defaults: Int
+        ): ModifierRef {
+            val longClick = if (defaults and 64 != 0) null else onLongClick
+            return ModifierRef.of(
+                m(modifier).combinedClickable(
+                    source(interactions), null, defaults and 4 != 0 || enabled,
+                    onLongClick = longClick?.let { { it.invoke(); Unit } }, onClick = { onClick.invoke() }
+                )
+            )
+        }
+
+        @JvmStatic
+        fun S0(modifier: Modifier, interactions: Any?, enabled: Boolean, onLongClick: Function0<*>?, onClick: Function0<*>, defaults: Int) =
+            clickable(modifier, interactions, enabled, onLongClick, onClick, defaults)
+
         /**
          * The app's text button: label (localized) in a rounded box that takes the accent when
          * focused; primary buttons are drawn in the accent. Bits 2-5 of defaults leave modifier,
@@ -72,6 +114,54 @@ open class Insets2 {
         @JvmStatic
         fun ActionButton(changed: Int, onClick: Function0<*>, composer: w71, modifier: Modifier, label: String, enabled: Boolean) =
             actionButton(label, onClick, modifier, enabled, false, false, composer, changed, 0)
+
+        /**
+         * The app's labelled one-line text field: label (localized) over a bordered field that
+         * takes the accent when focused. visualTransformation (ic3 or a real one) and
+         * keyboardOptions (ts1) apply when bits 3 and 4 of defaults are clear; the later
+         * parameters are always left at their defaults by the callers.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun textField(
+            label: String, value: String, onValueChange: p61, visualTransformation: Any?, keyboardOptions: Any?,
+            flag: Boolean, arg6: Any?, arg7: Any?, arg8: Any?, arg9: Any?, arg10: Any?, composer: w71, changed: Int, defaults: Int
+        ) {
+            val text = ContinueWatchingStrings.localize(label, composer, 0)
+            val transformation = if (defaults and 8 == 0) visualTransformation as? VisualTransformation else null
+            val options = if (defaults and 16 == 0) (keyboardOptions as? ts1)?.real else null
+            run(composer) {
+                TextFieldContent(text, value, onValueChange, transformation ?: VisualTransformation.None, options ?: KeyboardOptions.Default)
+            }
+        }
+
+        @Composable
+        private fun TextFieldContent(
+            label: String, value: String, onValueChange: p61, transformation: VisualTransformation, options: KeyboardOptions
+        ) {
+            val interactions = remember { MutableInteractionSource() }
+            val focused by interactions.collectIsFocusedAsState()
+            val shape = RoundedCornerShape(6.dp)
+            Column(Modifier.fillMaxWidth()) {
+                BasicText(label, style = TextStyle(color = color(ae.n()), fontSize = 11.sp), maxLines = 1)
+                BasicTextField(
+                    value = value,
+                    onValueChange = { onValueChange.a(it) },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 4.dp)
+                        .background(color(if (focused) ae.j() else ae.i()), shape)
+                        .border(if (focused) 2.dp else 1.dp, color(if (focused) ae.a() else ae.c()), shape)
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                    textStyle = TextStyle(color = color(ae.m()), fontSize = 13.sp),
+                    keyboardOptions = options,
+                    singleLine = true,
+                    visualTransformation = transformation,
+                    interactionSource = interactions,
+                    cursorBrush = SolidColor(color(ae.a()))
+                )
+            }
+        }
 
         @Composable
         private fun ActionButtonContent(

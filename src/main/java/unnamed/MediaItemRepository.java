@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import java.util.Map;
@@ -31,19 +32,19 @@ public final class MediaItemRepository {
         long addedTs;
         int sortIndex;
         long refreshStamp;
-        int accountKeyColumn = AppUtils.findColumnIndex(cursor, "accountKey");
-        int mediaTypeColumn = AppUtils.findColumnIndex(cursor, "mediaType");
-        int versionColumn = AppUtils.findColumnIndex(cursor, "version");
-        int itemIdColumn = AppUtils.findColumnIndex(cursor, "itemId");
-        int nameColumn = AppUtils.findColumnIndex(cursor, "name");
-        int categoryIdColumn = AppUtils.findColumnIndex(cursor, "categoryId");
-        int posterColumn = AppUtils.findColumnIndex(cursor, "poster");
-        int ratingColumn = AppUtils.findColumnIndex(cursor, "rating");
-        int addedTsColumn = AppUtils.findColumnIndex(cursor, "addedTs");
-        int containerExtensionColumn = AppUtils.findColumnIndex(cursor, "containerExtension");
-        int sortIndexColumn = AppUtils.findColumnIndex(cursor, "sortIndex");
-        int searchTextColumn = AppUtils.findColumnIndex(cursor, "searchText");
-        int refreshStampColumn = AppUtils.findColumnIndex(cursor, "refreshStamp");
+        int accountKeyColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "accountKey");
+        int mediaTypeColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "mediaType");
+        int versionColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "version");
+        int itemIdColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "itemId");
+        int nameColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "name");
+        int categoryIdColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "categoryId");
+        int posterColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "poster");
+        int ratingColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "rating");
+        int addedTsColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "addedTs");
+        int containerExtensionColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "containerExtension");
+        int sortIndexColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "sortIndex");
+        int searchTextColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "searchText");
+        int refreshStampColumn = SQLiteStatementUtil.getColumnIndex(cursor.statement, "refreshStamp");
         if (accountKeyColumn != -1) {
             String accountKey = cursor.getString(accountKeyColumn);
             if (mediaTypeColumn != -1) {

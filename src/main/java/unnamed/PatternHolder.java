@@ -24,12 +24,29 @@ public class PatternHolder {
         this.pattern = regex.toPattern();
     }
 
+    /** flags are java.util.regex.Pattern flags. */
+    public PatternHolder(String pattern, int flags) {
+        java.util.Set<kotlin.text.RegexOption> regexOptions = new java.util.HashSet<>();
+        for (kotlin.text.RegexOption option : kotlin.text.RegexOption.values()) {
+            if ((flags & option.getValue()) == option.getValue() && option.getValue() != 0) {
+                regexOptions.add(option);
+            }
+        }
+        this.regex = new Regex(pattern, regexOptions);
+        this.pattern = regex.toPattern();
+    }
+
     public final boolean matches(CharSequence input) {
         return regex.matches(input);
     }
 
     public final String replace(CharSequence input, String replacement) {
         return regex.replace(input, replacement);
+    }
+
+    /** Each match replaced by what transform gives for it (a kotlin.text.MatchResult). */
+    public final String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return regex.replace(input, transform);
     }
 
     public final String replaceMatches(CharSequence input, String replacement) {

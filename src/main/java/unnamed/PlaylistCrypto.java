@@ -149,6 +149,11 @@ public final class PlaylistCrypto {
         return new PlaylistSource(source, Defaults4.DEFAULT_HEADERS);
     }
 
+    /** A stored direct link: an "m3u-secret:" source decrypted, any other text as a plain url. */
+    public static PlaylistSource decode(String source) {
+        return parseSource(source);
+    }
+
     /**
      * Runs at most once per process and is synchronized so concurrent callers create one key. On
      * the first run it makes a 32-byte AES key, stores it wrapped, and throws if commit fails, so

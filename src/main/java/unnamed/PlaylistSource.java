@@ -12,6 +12,8 @@ public final class PlaylistSource {
     public static final FieldSerializer[] serializers;
     public final String url;
     public final Map headers;
+    /** The url again, as StreamUrls reads a decoded direct link. */
+    public final String value;
 
     static {
         ValueFactory valueFactory = new ValueFactory((byte) 1);
@@ -29,7 +31,7 @@ public final class PlaylistSource {
             PluginExceptionsKt.throwMissingFieldException(i, 1, PlaylistSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.url = str;
+        this.url = this.value = str;
         // Missing headers (bit 1 clear) become an empty map rather than null.
         if ((i & 2) == 0) {
             this.headers = MapDefaults.EMPTY_MAP;
@@ -65,7 +67,7 @@ public final class PlaylistSource {
 
     public PlaylistSource(String str, Map map) {
         str.getClass();
-        this.url = str;
+        this.url = this.value = str;
         this.headers = map;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -129,7 +130,7 @@ public final class SparseLongSet implements Iterable, LongSetLike {
                         long[] newExtra = new long[]{mid};
                         return new SparseLongSet(this.upperBits, this.lowerBits, this.baseValue, newExtra);
                     }
-                    int idx = AppUtils.binarySearchLong(extra, mid);
+                    int idx = Arrays.binarySearch(extra, mid);
                     if (idx < 0) {
                         // A miss returns -(insertion point) - 1. Inserting at that point keeps the
                         // extras in search order, so later binary searches still work.
@@ -166,7 +167,7 @@ public final class SparseLongSet implements Iterable, LongSetLike {
             return false;
         }
         long[] extra = this.extraValues;
-        return extra != null && AppUtils.binarySearchLong(extra, key) >= 0;
+        return extra != null && Arrays.binarySearch(extra, key) >= 0;
     }
 
     /**
@@ -245,7 +246,7 @@ public final class SparseLongSet implements Iterable, LongSetLike {
         } else if (EqualityUtils.compare(offset, 0L) < 0) {
             long[] extraOut = this.extraValues;
             if (extraOut != null) {
-                int found = AppUtils.binarySearchLong(extraOut, sequence);
+                int found = Arrays.binarySearch(extraOut, sequence);
                 if (found >= 0) {
                     int length = extraOut.length;
                     int newLength = length - 1;

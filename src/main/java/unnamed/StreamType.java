@@ -8,5 +8,9 @@ public enum StreamType {
     Movie,
     Episode,
     Catchup,
-    Recording
+    Recording,
+    // Container kinds that StreamUrls.detectStreamType tells apart.
+    Hls,
+    Ts,
+    Other
 }

@@ -4,12 +4,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Q0 is Modifier.clip(shape) (a ShapeRef goes in as its real shape). */
+/**
+ * Q0 is Modifier.clip(shape) (a ShapeRef goes in as its real shape); O0 clickable and S0
+ * combinedClickable (see Insets2).
+ */
 public final class h22 {
     private h22() {
     }
 
     public static ModifierRef Q0(Modifier modifier, Shape shape) {
         return ModifierRef.of(ClipKt.clip(ModifierRef.unwrap(modifier), shape instanceof ShapeRef ? ((ShapeRef) shape).real : shape));
+    }
+
+    public static ModifierRef O0(Modifier modifier, Object interactions, boolean enabled, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return Insets2.clickable(modifier, interactions, enabled, onClick, defaults);
+    }
+
+    public static ModifierRef S0(Modifier modifier, Object interactions, boolean enabled, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return Insets2.clickable(modifier, interactions, enabled, onLongClick, onClick, defaults);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResultLauncher;
 
 /** An activity result launcher: holds the real launcher; v0 is launch. */
-public final class yf2 {
+public class yf2 {
     public final ActivityResultLauncher launcher;
 
     public yf2(ActivityResultLauncher launcher) {

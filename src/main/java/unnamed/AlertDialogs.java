@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The app's Text composable under the names some screens give it (see ey4.b). */
+public final class AlertDialogs {
+    private AlertDialogs() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            w71 composer, int changed, int changed1, int defaults) {
+        ey4.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            w71 composer, int changed, int changed1, int defaults) {
+        ey4.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void styledText(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            w71 composer, int changed, int changed1, int defaults) {
+        ey4.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    public static void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            w71 composer, int changed, int changed1, int defaults) {
+        ey4.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}
