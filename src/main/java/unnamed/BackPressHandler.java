@@ -11,7 +11,7 @@ import android.widget.Toast;
 public final class BackPressHandler implements n61 {
     public final AuthUiHolder screen;
     public final Context context;
-    public final dz2 playerState;
+    public final wn4 playerState;
     public final wn4 appState;
     public final nb3 exitTimer;
     public final dz2 syncingFlag;
@@ -22,7 +22,7 @@ public final class BackPressHandler implements n61 {
     public final yf2 syncCallbacks;
     public final dz2 syncTarget;
 
-    public BackPressHandler(AuthUiHolder screen, Context context, dz2 playerState, wn4 appState, nb3 exitTimer, dz2 syncingFlag, dz2 pendingFlag, dz2 finishFlag, gr5 syncManager, dz2 syncOptions, yf2 syncCallbacks, dz2 syncTarget) {
+    public BackPressHandler(AuthUiHolder screen, Context context, wn4 playerState, wn4 appState, nb3 exitTimer, dz2 syncingFlag, dz2 pendingFlag, dz2 finishFlag, gr5 syncManager, dz2 syncOptions, yf2 syncCallbacks, dz2 syncTarget) {
         this.screen = screen;
         this.context = context;
         this.playerState = playerState;

@@ -96,7 +96,7 @@ public final class BoundAction implements Invokable, OnSuccessListener<Object> {
          case 3: {
             AuthUiHolder holder = (AuthUiHolder)first;
             MutableValueHolder requestState = (MutableValueHolder)fifth;
-            Clock clock = (Clock)second;
+            AuthorizationGate clock = (AuthorizationGate)second;
             Context context = (Context)third;
             MutableValueHolder resultState = (MutableValueHolder)fourth;
             IntentHolder intentHolder = (IntentHolder)arg;
@@ -166,7 +166,7 @@ public final class BoundAction implements Invokable, OnSuccessListener<Object> {
             return unit;
          }
          case 4: {
-            Clock clock = (Clock)first;
+            AuthorizationGate clock = (AuthorizationGate)first;
             AuthRequestToken token = (AuthRequestToken)second;
             Activity activity = (Activity)third;
             MutableValueHolder accountState = (MutableValueHolder)fifth;
@@ -224,7 +224,7 @@ public final class BoundAction implements Invokable, OnSuccessListener<Object> {
          }
          case 5: {
             AuthRequestToken token = (AuthRequestToken)first;
-            Clock clock = (Clock)second;
+            AuthorizationGate clock = (AuthorizationGate)second;
             Context context = (Context)third;
             AuthUiHolder holder = (AuthUiHolder)fourth;
             MutableValueHolder accountState = (MutableValueHolder)fifth;
@@ -436,7 +436,7 @@ public final class BoundAction implements Invokable, OnSuccessListener<Object> {
    /**
     * Kind 3 keeps requestState in fifth and resultState in fourth, matching the casts in case 3.
     */
-   public BoundAction(AuthUiHolder holder, MutableValueHolder requestState, Clock clock, Context context, MutableValueHolder resultState) {
+   public BoundAction(AuthUiHolder holder, MutableValueHolder requestState, AuthorizationGate clock, Context context, MutableValueHolder resultState) {
       this.kind = 3;
       this.first = holder;
       this.fifth = requestState;

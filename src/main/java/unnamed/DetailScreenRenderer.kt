@@ -2782,6 +2782,14 @@ abstract class DetailScreenRenderer {
             launcher: ActivityLauncher, resultHolder: MutableValueHolder<Any?>, action: AuthAction, detail: String?, mask: Int,
         ): Boolean = authorize(clock, context, uiHolder, pendingRequest, launcher, resultHolder, action, detail)
 
+        /** BackPressHandler's form (gate and launcher under their Java names; the mask defaults detail, interactive stays true). */
+        @JvmStatic
+        @JvmName("authorize\$default")
+        fun authorizeDefault(
+            clock: gr5, context: Context, uiHolder: AuthUiHolder, pendingRequest: MutableValueHolder<AuthRequestState?>,
+            launcher: yf2, resultHolder: MutableValueHolder<Any?>, action: AuthAction, detail: String?, mask: Int,
+        ): Boolean = authorize(clock as Clock, context, uiHolder, pendingRequest, launcher as ActivityLauncher, resultHolder, action, detail)
+
         /** The Java callers' form: the last argument is the mask of defaulted ones, all of which default to null. */
         @JvmStatic
         fun logAuthEvent(tag: String, nj1: SignInResult?, action: AuthAction?, message: String?, exception: Throwable?, mask: Int) =

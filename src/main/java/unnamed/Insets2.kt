@@ -22,6 +22,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
@@ -56,6 +58,13 @@ open class Insets2 {
         /** Modifier.clip(shape). */
         @JvmStatic
         fun clip(modifier: Modifier, shape: Shape): ModifierRef = ModifierRef.of(m(modifier).clip(shape))
+
+        @JvmStatic
+        fun Q0(modifier: Modifier, shape: Shape) = clip(modifier, shape)
+
+        /** Clips to the shape (the name some screens give clip). */
+        @JvmStatic
+        fun padding(modifier: Modifier, shape: Shape) = clip(modifier, shape)
 
         private fun source(interactions: Any?) = interactions as? MutableInteractionSource
 
@@ -94,20 +103,20 @@ open class Insets2 {
 
         /**
          * The app's text button: label (localized) in a rounded box that takes the accent when
-         * focused; primary buttons are drawn in the accent. Bits 2-5 of defaults leave modifier,
-         * enabled, compact and primary at their defaults (none, true, false, false).
+         * focused. primary and main (both mark a main action) draw it in the accent. Bits 2-5 of
+         * defaults leave modifier, enabled, primary and main at their defaults (none, true,
+         * false, false).
          */
         @JvmStatic
         fun actionButton(
-            label: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, compact: Boolean,
-            primary: Boolean, composer: w71, changed: Int, defaults: Int
+            label: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, primary: Boolean,
+            main: Boolean, composer: w71, changed: Int, defaults: Int
         ) {
             val text = ContinueWatchingStrings.localize(label, composer, 0)
             val real = m(if (defaults and 4 != 0) null else modifier)
             val isEnabled = defaults and 8 != 0 || enabled
-            val isCompact = defaults and 16 == 0 && compact
-            val isPrimary = defaults and 32 == 0 && primary
-            run(composer) { ActionButtonContent(text, onClick, real, isEnabled, isCompact, isPrimary) }
+            val isPrimary = defaults and 16 == 0 && primary || defaults and 32 == 0 && main
+            run(composer) { ActionButtonContent(text, onClick, real, isEnabled, isPrimary) }
         }
 
         /** The action button with its arguments in another order. */
@@ -118,26 +127,38 @@ open class Insets2 {
         /**
          * The app's labelled one-line text field: label (localized) over a bordered field that
          * takes the accent when focused. visualTransformation (ic3 or a real one) and
-         * keyboardOptions (ts1) apply when bits 3 and 4 of defaults are clear; the later
-         * parameters are always left at their defaults by the callers.
+         * keyboardOptions (ts1) apply when bits 3 and 4 of defaults are clear, enabled (default
+         * true) and focusRequester (a real one or r21) when bits 5 and 6 are; the later parameters
+         * are always left at their defaults by the callers.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun textField(
-            label: String, value: String, onValueChange: p61, visualTransformation: Any?, keyboardOptions: Any?,
-            flag: Boolean, arg6: Any?, arg7: Any?, arg8: Any?, arg9: Any?, arg10: Any?, composer: w71, changed: Int, defaults: Int
+            label: String, value: String, onValueChange: Function1<Any?, *>, visualTransformation: Any?, keyboardOptions: Any?,
+            enabled: Boolean, focusRequester: Any?, arg7: Any?, arg8: Any?, arg9: Any?, arg10: Any?, composer: w71, changed: Int, defaults: Int
         ) {
             val text = ContinueWatchingStrings.localize(label, composer, 0)
             val transformation = if (defaults and 8 == 0) visualTransformation as? VisualTransformation else null
             val options = if (defaults and 16 == 0) (keyboardOptions as? ts1)?.real else null
+            val isEnabled = defaults and 32 != 0 || enabled
+            val requester = if (defaults and 64 != 0) null else when (focusRequester) {
+                is FocusRequester -> focusRequester
+                is r21 -> focusRequester.real
+                else -> null
+            }
+            val fieldModifier = if (requester == null) Modifier else Modifier.focusRequester(requester)
             run(composer) {
-                TextFieldContent(text, value, onValueChange, transformation ?: VisualTransformation.None, options ?: KeyboardOptions.Default)
+                TextFieldContent(
+                    text, value, onValueChange, transformation ?: VisualTransformation.None, options ?: KeyboardOptions.Default,
+                    isEnabled, fieldModifier
+                )
             }
         }
 
         @Composable
         private fun TextFieldContent(
-            label: String, value: String, onValueChange: p61, transformation: VisualTransformation, options: KeyboardOptions
+            label: String, value: String, onValueChange: Function1<Any?, *>, transformation: VisualTransformation, options: KeyboardOptions,
+            enabled: Boolean, fieldModifier: Modifier
         ) {
             val interactions = remember { MutableInteractionSource() }
             val focused by interactions.collectIsFocusedAsState()
@@ -146,14 +167,15 @@ open class Insets2 {
                 BasicText(label, style = TextStyle(color = color(ae.n()), fontSize = 11.sp), maxLines = 1)
                 BasicTextField(
                     value = value,
-                    onValueChange = { onValueChange.a(it) },
-                    modifier = Modifier
+                    onValueChange = { onValueChange.invoke(it) },
+                    modifier = fieldModifier
                         .fillMaxWidth()
                         .padding(top = 4.dp)
                         .background(color(if (focused) ae.j() else ae.i()), shape)
                         .border(if (focused) 2.dp else 1.dp, color(if (focused) ae.a() else ae.c()), shape)
                         .padding(horizontal = 12.dp, vertical = 8.dp),
-                    textStyle = TextStyle(color = color(ae.m()), fontSize = 13.sp),
+                    enabled = enabled,
+                    textStyle = TextStyle(color = color(ae.m()).let { if (enabled) it else it.copy(alpha = 0.5f) }, fontSize = 13.sp),
                     keyboardOptions = options,
                     singleLine = true,
                     visualTransformation = transformation,
@@ -165,7 +187,7 @@ open class Insets2 {
 
         @Composable
         private fun ActionButtonContent(
-            label: String, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, compact: Boolean, primary: Boolean
+            label: String, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, primary: Boolean
         ) {
             val interactions = remember { MutableInteractionSource() }
             val focused by interactions.collectIsFocusedAsState()
@@ -188,17 +210,17 @@ open class Insets2 {
             }.let { if (enabled) it else it.copy(alpha = 0.4f) }
             Box(
                 modifier
-                    .defaultMinSize(minHeight = if (compact) 28.dp else 36.dp)
+                    .defaultMinSize(minHeight = 36.dp)
                     .clip(shape)
                     .background(background, shape)
                     .border(if (focused) 2.dp else 1.dp, border, shape)
                     .clickable(interactions, null, enabled) { onClick.invoke() }
-                    .padding(horizontal = if (compact) 10.dp else 16.dp, vertical = if (compact) 4.dp else 8.dp),
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
                 contentAlignment = Alignment.Center
             ) {
                 BasicText(
                     label,
-                    style = TextStyle(color = content, fontSize = if (compact) 11.sp else 13.sp, fontWeight = FontWeight.SemiBold),
+                    style = TextStyle(color = content, fontSize = 13.sp, fontWeight = FontWeight.SemiBold),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )

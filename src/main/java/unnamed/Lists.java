@@ -124,12 +124,33 @@ public final class Lists {
     }
 
     /** The app's text button (Insets2.actionButton). */
-    public static void button(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean compact, boolean primary, w71 composer, int changed, int defaults) {
-        Insets2.actionButton(label, onClick, modifier, enabled, compact, primary, composer, changed, defaults);
+    public static void button(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean primary, boolean main, w71 composer, int changed, int defaults) {
+        Insets2.actionButton(label, onClick, modifier, enabled, primary, main, composer, changed, defaults);
     }
 
     /** A menu entry: the app's text button (Insets2.actionButton). */
-    public static void menuItem(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean compact, boolean primary, w71 composer, int changed, int defaults) {
-        Insets2.actionButton(label, onClick, modifier, enabled, compact, primary, composer, changed, defaults);
+    public static void menuItem(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean primary, boolean main, w71 composer, int changed, int defaults) {
+        Insets2.actionButton(label, onClick, modifier, enabled, primary, main, composer, changed, defaults);
+    }
+
+    /** The app's text button (t7.H0). */
+    public static void H0(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean primary, boolean main, w71 composer, int changed, int defaults) {
+        Insets2.actionButton(label, onClick, modifier, enabled, primary, main, composer, changed, defaults);
+    }
+
+    /** The app's text field (t7.J0). */
+    public static void J0(String label, String value, kotlin.jvm.functions.Function1 onValueChange, Object visualTransformation, Object keyboardOptions, boolean enabled,
+            Object focusRequester, Object arg7, Object arg8, Object arg9, Object arg10, w71 composer, int changed, int defaults) {
+        Insets2.textField(label, value, onValueChange, visualTransformation, keyboardOptions, enabled, focusRequester, arg7, arg8, arg9, arg10, composer, changed, defaults);
+    }
+
+    public static ModifierRef q1(w71 composer, androidx.compose.ui.Modifier modifier) {
+        return t7.q1(composer, modifier);
+    }
+
+    /** Modifier.onKeyEvent; the handler gets a KeyEventHolder (t7.y1). */
+    public static ModifierRef y1(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return ModifierRef.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(ModifierRef.unwrap(modifier),
+                event -> (Boolean) onKeyEvent.invoke(KeyEventHolder.of(event))));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 
 /** The real long snapshot state (mutableLongStateOf) under the app's names. */
-public class LongStateRef extends SnapshotMutableLongStateImpl implements MutableLongState, Provider {
+public class LongStateRef extends SnapshotMutableLongStateImpl implements MutableLongState {
     public LongStateRef(long value) {
         super(value);
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class MultiviewPreset {
     public static final MultiviewPresetCompanion Companion = new MultiviewPresetCompanion();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.Map;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

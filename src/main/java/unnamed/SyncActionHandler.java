@@ -14,7 +14,7 @@ public final class SyncActionHandler implements Function1 {
 
     // Selects which sync action the account callback starts.
     public final byte type;
-    public final Clock clock;
+    public final AuthorizationGate clock;
     public final Context context;
     public final AuthUiHolder uiHolder;
     /**
@@ -28,7 +28,7 @@ public final class SyncActionHandler implements Function1 {
      * Fixes type 5, which lands in the default branch. Its parameter order differs from the
      * general constructor.
      */
-    public SyncActionHandler(final AuthUiHolder uiHolder, final Clock clock, final Context context, final MutableValueHolder initiationId, final PickerLauncher launcher, final MutableValueHolder registration) {
+    public SyncActionHandler(final AuthUiHolder uiHolder, final AuthorizationGate clock, final Context context, final MutableValueHolder initiationId, final PickerLauncher launcher, final MutableValueHolder registration) {
         this.type = 5;
         this.uiHolder = uiHolder;
         this.clock = clock;
@@ -94,7 +94,7 @@ public final class SyncActionHandler implements Function1 {
     /**
      * Stores type as given; values outside 0 to 4 behave like 5.
      */
-    public SyncActionHandler(final Clock clock, final Context context, final AuthUiHolder uiHolder, final MutableValueHolder initiationId, final PickerLauncher launcher, final MutableValueHolder registration, final byte type) {
+    public SyncActionHandler(final AuthorizationGate clock, final Context context, final AuthUiHolder uiHolder, final MutableValueHolder initiationId, final PickerLauncher launcher, final MutableValueHolder registration, final byte type) {
         this.type = type;
         this.clock = clock;
         this.context = context;

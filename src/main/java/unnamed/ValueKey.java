@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 /** ComposeUiNode's setters; each passes as a4, NodeSetter and m40 too. */
-public final class ValueKey extends a4 {
+public class ValueKey extends a4 {
     public static final ValueKey SET_MODIFIER = new ValueKey(ComposeUiNode.Companion.getSetModifier());
     public static final ValueKey SET_LOCALS = new ValueKey(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final ValueKey SET_MEASURE_POLICY = new ValueKey(ComposeUiNode.Companion.getSetMeasurePolicy());

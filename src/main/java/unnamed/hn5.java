@@ -3,9 +3,9 @@ package unnamed;
 import java.io.InputStream;
 import kotlin.jvm.functions.Function1;
 
-/** StreamParser under its short name: a(stream, onItem) = parseLiveStreams. */
+/** StreamParser under its short name (the object is a): a(stream, onItem) = parseLiveStreams. */
 public final class hn5 {
-    public static final StreamParser a = StreamParser.INSTANCE;
+    public static final hn5 a = new hn5();
 
     private hn5() {
     }

@@ -10,10 +10,13 @@ import kotlin.collections.CollectionsKt;
 /**
  * Statics under one name: q1 materializeModifier, y1 onKeyEvent (the handler gets a
  * KeyEventHolder), l1 and m1 listOf, H0 the app's text button (Insets2.actionButton), J0 its text
- * field (Insets2.textField), m the Top arrangement.
+ * field (Insets2.textField), I0 a button with only label, modifier and action; m, k and p the Top,
+ * Start and SpaceBetween arrangements, O1 spacedBy(space).
  */
 public final class t7 {
     public static final hf m = new hf(Arrangement.INSTANCE.getTop());
+    public static final Arrangement.Horizontal k = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical p = Arrangement.INSTANCE.getSpaceBetween();
 
     private t7() {
     }
@@ -35,12 +38,21 @@ public final class t7 {
         return CollectionsKt.listOf(elements);
     }
 
-    public static void H0(String label, n61 onClick, Modifier modifier, boolean enabled, boolean compact, boolean primary, w71 composer, int changed, int defaults) {
-        Insets2.actionButton(label, onClick, modifier, enabled, compact, primary, composer, changed, defaults);
+    public static void H0(String label, n61 onClick, Modifier modifier, boolean enabled, boolean primary, boolean main, w71 composer, int changed, int defaults) {
+        Insets2.actionButton(label, onClick, modifier, enabled, primary, main, composer, changed, defaults);
     }
 
-    public static void J0(String label, String value, p61 onValueChange, Object visualTransformation, Object keyboardOptions, boolean flag,
-            Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, w71 composer, int changed, int defaults) {
-        Insets2.textField(label, value, onValueChange, visualTransformation, keyboardOptions, flag, arg6, arg7, arg8, arg9, arg10, composer, changed, defaults);
+    public static void J0(String label, String value, p61 onValueChange, Object visualTransformation, Object keyboardOptions, boolean enabled,
+            Object focusRequester, Object arg7, Object arg8, Object arg9, Object arg10, w71 composer, int changed, int defaults) {
+        Insets2.textField(label, value, onValueChange, visualTransformation, keyboardOptions, enabled, focusRequester, arg7, arg8, arg9, arg10, composer, changed, defaults);
+    }
+
+    public static kf O1(float space) {
+        return new kf(space, true, null);
+    }
+
+    /** The app's text button; bit 1 of defaults leaves modifier out. */
+    public static void I0(String label, Modifier modifier, n61 onClick, w71 composer, int changed, int defaults) {
+        Insets2.actionButton(label, onClick, (defaults & 2) != 0 ? null : modifier, true, false, false, composer, changed, 0);
     }
 }
