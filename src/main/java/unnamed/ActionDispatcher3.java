@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Two-argument function reference whose behaviour is selected by {@code kind}.
  */
-public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function2 {
+public final class ActionDispatcher3 extends FunctionReferenceImpl implements d71 {
     /**
      * Selects both the descriptor reported for this reference and the branch run by invoke.
      */
@@ -95,6 +95,12 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
             }
         } while (!state.compareAndSet(value, current));
         return Unit.INSTANCE;
+    }
+
+    /** The root content takes these as d71 (HolderPairActions). */
+    @Override
+    public final Object i(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     /**

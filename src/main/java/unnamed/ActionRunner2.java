@@ -73,7 +73,7 @@ public final class ActionRunner2 implements n61
             case 9:
                 return invoke((Function2) primary, (pz3) secondary, (yg1) tertiary);
             case 10:
-                return openFilePicker((Context) primary, (dz2) secondary, (yf2) tertiary);
+                return openFilePicker((Context) primary, (wn4) secondary, (yf2) tertiary);
             case 11:
                 return invoke((DetailsViewModel) primary, (Context) secondary, (AppUiState) tertiary);
             case 12:
@@ -391,7 +391,7 @@ public final class ActionRunner2 implements n61
         return cc5.a;
     }
 
-    private final Object openFilePicker(Context mContext, dz2 message, yf2 contract) {
+    private final Object openFilePicker(Context mContext, wn4 message, yf2 contract) {
         boolean picker = DetailScreenRenderer.isPickerAvailable(mContext, new Intent("android.intent.action.OPEN_DOCUMENT_TREE"));
         String msg = "File picker is unavailable on this device.";
         if (picker) {

@@ -50,3 +50,18 @@ val AppUiState.movieFavorite: Boolean get() = movieDetailFavorite
 val AppUiState.seriesFavorite: Boolean get() = seriesDetailFavorite
 
 val AppUiState.selectedSeason: Int get() = selectedSeriesSeason
+
+/**
+ * The root content's dialogs under their AppUiState fields (their dismiss actions are
+ * closeSearchPairing, closePlaylist and closePlaylistGroups): the search pairing panel, the playlist
+ * form and the playlist groups dialog.
+ */
+val AppUiState.showAccountDialog: Boolean get() = searchPairingVisible
+
+val AppUiState.account: PairingRequest? get() = searchPairing
+
+val AppUiState.accountMessage: String? get() = searchPairingError
+
+val AppUiState.updateInfo: PlaylistFormState? get() = playlistForm
+
+val AppUiState.promptInfo: RecordingInfo? get() = playlistGroups

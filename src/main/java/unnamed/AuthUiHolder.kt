@@ -64,6 +64,10 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     @JvmField
     val driveSync = DriveSyncActions(viewModel)
 
+    /** The view model under the name the sync handlers show their messages through. */
+    @JvmField
+    val messages = viewModel
+
     /** The view model whose uiState the activity reads for the Drive connection. */
     @JvmField
     val syncState = viewModel
@@ -79,6 +83,11 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     /** Google access was given up: the Drive account no longer counts as connected. */
     fun onSignedOut() {
         viewModel.state.update { it.copy(googleDriveAccountConnected = false) }
+    }
+
+    /** Shows device sync setup in the given phase (checking or joining). */
+    fun setSyncStatus(phase: SyncPhase) {
+        viewModel.state.update { it.copy(setupSync = SyncSetup(phase)) }
     }
 
     fun closePlaylistForm() {

@@ -26,6 +26,8 @@ public final class CatalogSnapshot {
     public final VodInfo playbackMode;
     public final Object watchContext;
     public final String accountKey;
+    /** The item's info when it is an account entry (its id names the source played). */
+    public final AccountInfo2 account;
 
     public CatalogSnapshot(Object info, List candidates, Object seriesInfo, Object current, EpgInfo kind, String title,
             String subtitle, String poster, String epgId, String mediaId, long startPositionMs, String label, Map options,
@@ -47,5 +49,6 @@ public final class CatalogSnapshot {
         this.playbackMode = playbackMode;
         this.watchContext = watchContext;
         this.accountKey = accountKey;
+        this.account = info instanceof AccountInfo2 ? (AccountInfo2) info : null;
     }
 }

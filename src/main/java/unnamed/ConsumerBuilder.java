@@ -77,4 +77,12 @@ public interface ConsumerBuilder extends Player.Listener {
     default void onSurfaceSizeChanged(int width, int height) {
         applyPair(width, height);
     }
+
+    default void onTracksChanged(s75 tracks) {
+    }
+
+    @Override
+    default void onTracksChanged(androidx.media3.common.Tracks tracks) {
+        onTracksChanged(new s75(tracks));
+    }
 }

@@ -142,7 +142,7 @@ public final class PlayerEventHandler implements ConsumerBuilder {
     public final void onPlayerError(PlaybackError playbackError) {
         // When pauseWhenStalled is set and the state is Paused, only the paused handler runs. The
         // error is neither logged nor routed.
-        if (((Boolean) this.pauseWhenStalled.getValue()).booleanValue() && this.playbackState.getValue() == Buffer.Paused) {
+        if (((Boolean) this.pauseWhenStalled.getValue()).booleanValue() && this.playbackState.getValue() == PlayState.Paused) {
             ((Action) this.pausedHandler.getValue()).run();
             return;
         }
@@ -170,7 +170,7 @@ public final class PlayerEventHandler implements ConsumerBuilder {
         if (playbackState == 2) {
             // This is the same paused case as in onPlayerError. Buffering is cleared and nothing
             // else is updated or logged.
-            if (((Boolean) this.pauseWhenStalled.getValue()).booleanValue() && this.playbackState.getValue() == Buffer.Paused) {
+            if (((Boolean) this.pauseWhenStalled.getValue()).booleanValue() && this.playbackState.getValue() == PlayState.Paused) {
                 PlayerUtils.setBoolean(this.isBuffering, false);
                 return;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerFunctionRef extends FunctionReferenceBase implements SuspendFunction4 {
+public final class PlayerFunctionRef extends FunctionReferenceBase implements f71 {
     public final byte $arity;
 
     /**
@@ -10,6 +10,12 @@ public final class PlayerFunctionRef extends FunctionReferenceBase implements Su
     public PlayerFunctionRef(AuthUiHolder receiver, byte arity) {
         super(4, receiver, AuthUiHolder.class, arity == 1 ? "addManualAccountFromSettings" : "savePlaybackProgress", arity == 1 ? "addManualAccountFromSettings(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V" : "savePlaybackProgress(Lco/il/evmemex/tmiptv/PlayerState;JJZ)V", 0);
         this.$arity = arity;
+    }
+
+    /** The root content takes these as f71 (HolderQuadActions). */
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+        return invoke(obj, obj2, obj3, obj4);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as PreferenceEditor
 import unnamed.LiveFormat as StreamType
 
 class PlayerSettingsResolver(

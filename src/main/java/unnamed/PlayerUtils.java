@@ -223,4 +223,65 @@ public class PlayerUtils {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    /** A read-only view of the state flow. */
+    public static SharedFlowCollector asCollector(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return new SharedFlowCollector(kotlinx.coroutines.flow.FlowKt.asStateFlow(flow));
+    }
+
+    public static boolean isTrue(MutableState holder) {
+        return readFlag(holder);
+    }
+
+    public static boolean isFlagOn(MutableState holder) {
+        return readFlag(holder);
+    }
+
+    public static boolean isSnapshotOn(MutableState holder) {
+        return readFlag(holder);
+    }
+
+    public static void setBoolean(MutableState state, boolean value) {
+        setFlag(state, value);
+    }
+
+    /** The number of supported tracks in groups of the track type (C.TRACK_TYPE_*). */
+    public static int countTracks(s75 tracks, int trackType) {
+        return countTracks(new PlayerTracks(tracks.tracks), trackType);
+    }
+
+    /** Whether any track of any group is selected. */
+    public static boolean hasSelectedTrack(s75 tracks) {
+        for (androidx.media3.common.Tracks.Group group : tracks.tracks.getGroups()) {
+            if (group.isSelected()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the live-pause range is the session of that id. */
+    public static boolean isSameSession(BufferRange range, String sessionId) {
+        return range != null && range.sessionId.equals(sessionId);
+    }
+
+    /** Starts the progress count over: no progress is held and the counter is back at zero. */
+    public static void resetProgress(MutableState progressState, MutableIntState counter) {
+        progressState.setValue(null);
+        counter.setIntValue(0);
+    }
+
+    public static void logMessage(String message, LocalizedString... details) {
+        logEvent(message, details);
+    }
+
+    /**
+     * Keeps the live playback info up to date: the format (or, with defaults bit 32, the player's
+     * own video format) and the decoder name are described into infoState.
+     */
+    public static void updateSource(ExoPlayer player, Context context, MutableState configState, MutableState sourceState,
+            MutableState infoState, o41 format, String decoderName, int defaults) {
+        Format shown = (defaults & 32) == 0 && format != null ? format.format : player.getVideoFormat();
+        infoState.setValue(describeFormat(shown, (defaults & 64) != 0 ? null : decoderName));
+    }
 }

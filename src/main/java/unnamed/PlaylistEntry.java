@@ -187,6 +187,11 @@ public final class PlaylistEntry {
         }
     }
 
+    /** The serializer, as Kotlin callers name it (PlaylistEntry.serializer()). */
+    public static es1 serializer() {
+        return PlaylistEntrySerializer.INSTANCE;
+    }
+
     /**
      * Evaluated once; later calls return the cached string.
      */

@@ -10,7 +10,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SyncActionHandler implements Function1 {
+public final class SyncActionHandler implements p61 {
 
     // Selects which sync action the account callback starts.
     public final byte type;
@@ -21,14 +21,14 @@ public final class SyncActionHandler implements Function1 {
      * State holders shared with authorize; this handler never reads or writes them itself.
      */
     public final MutableValueHolder initiationId;
-    public final PickerLauncher launcher;
+    public final ActivityLauncher launcher;
     public final MutableValueHolder registration;
 
     /**
      * Fixes type 5, which lands in the default branch. Its parameter order differs from the
      * general constructor.
      */
-    public SyncActionHandler(final AuthUiHolder uiHolder, final AuthorizationGate clock, final Context context, final MutableValueHolder initiationId, final PickerLauncher launcher, final MutableValueHolder registration) {
+    public SyncActionHandler(final AuthUiHolder uiHolder, final AuthorizationGate clock, final Context context, final MutableValueHolder initiationId, final ActivityLauncher launcher, final MutableValueHolder registration) {
         this.type = 5;
         this.uiHolder = uiHolder;
         this.clock = clock;
@@ -36,6 +36,12 @@ public final class SyncActionHandler implements Function1 {
         this.initiationId = initiationId;
         this.launcher = launcher;
         this.registration = registration;
+    }
+
+    /** The root content takes these as p61 (PermissionActions). */
+    @Override
+    public final Object a(final Object value) {
+        return invoke(value);
     }
 
     @Override
@@ -75,7 +81,7 @@ public final class SyncActionHandler implements Function1 {
             }
             default: {
                 final String account = (String) value;
-                final SyncStatus status = SyncStatus.Joining;
+                final SyncPhase status = SyncPhase.Joining;
                 final AuthUiHolder uiHolder = this.uiHolder;
                 // The status is set before authorize runs, so it reads joining even when authorize
                 // returns false.
@@ -94,7 +100,7 @@ public final class SyncActionHandler implements Function1 {
     /**
      * Stores type as given; values outside 0 to 4 behave like 5.
      */
-    public SyncActionHandler(final AuthorizationGate clock, final Context context, final AuthUiHolder uiHolder, final MutableValueHolder initiationId, final PickerLauncher launcher, final MutableValueHolder registration, final byte type) {
+    public SyncActionHandler(final AuthorizationGate clock, final Context context, final AuthUiHolder uiHolder, final MutableValueHolder initiationId, final ActivityLauncher launcher, final MutableValueHolder registration, final byte type) {
         this.type = type;
         this.clock = clock;
         this.context = context;

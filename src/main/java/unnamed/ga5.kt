@@ -44,6 +44,15 @@ object ga5 {
             (if (defaults and 1 != 0) 0f else start).dp, (if (defaults and 2 != 0) 0f else top).dp,
             (if (defaults and 4 != 0) 0f else end).dp, (if (defaults and 8 != 0) 0f else bottom).dp))
 
+    /** Content padding on all sides. */
+    @JvmStatic fun f(all: Float) = j73(PaddingValues(all.dp))
+
+    /** Content padding on the start and end sides. */
+    @JvmStatic fun e(horizontal: Float) = j73(PaddingValues(horizontal = horizontal.dp))
+
+    /** No content padding. */
+    @JvmStatic fun c() = j73(PaddingValues(0.dp))
+
     /** The font-scale table lookup: value found among keys, interpolated into values. */
     @JvmStatic fun m0(value: Float, keys: FloatArray, values: FloatArray): Float =
         FontScaleConverterTable(keys, values).convertSpToDp(value)

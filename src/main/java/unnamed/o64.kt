@@ -10,5 +10,5 @@ object o64 {
 
     @JvmStatic fun a(): ShapeRef = circle
 
-    @JvmStatic fun b(radius: Float): ShapeRef = ShapeRef(RoundedCornerShape(radius.dp))
+    @JvmStatic fun b(radius: Float): n64 = n64(RoundedCornerShape(radius.dp))
 }

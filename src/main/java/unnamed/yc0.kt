@@ -17,6 +17,10 @@ abstract class yc0 {
         @JvmStatic fun K(modifier: Modifier, color: Long, shape: Shape) =
             ModifierRef.of(ModifierRef.unwrap(modifier).background(Color(color.toULong()), shape))
 
+        /** background(color) with the rectangle shape; the colour comes first. */
+        @JvmStatic fun L(color: Long, modifier: Modifier) =
+            ModifierRef.of(ModifierRef.unwrap(modifier).background(Color(color.toULong())))
+
         @JvmStatic fun J(modifier: Modifier, brush: Brush) = ModifierRef.of(ModifierRef.unwrap(modifier).background(brush))
 
         /** focusable(enabled, interactionSource); bit 1 of defaults leaves enabled at true. */
