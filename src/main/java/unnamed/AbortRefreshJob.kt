@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import unnamed.AccountKeys as MediaHelper
 
 class AbortRefreshJob(private val account: Account2, private val storage: MediaRepository, private val contentType: ContentType, private val getter: Long) {
     suspend fun run(): Int {

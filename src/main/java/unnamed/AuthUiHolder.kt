@@ -72,6 +72,9 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     @JvmField
     val syncState = viewModel
 
+    @JvmField
+    val mediaRepository = viewModel.mediaRepository
+
     fun hasPendingChanges(): Boolean = viewModel.hasPendingChanges()
 
     /** Whether a Google sync can start now: sync is on, an account is connected and none runs. */

@@ -162,7 +162,7 @@ public final class BackupRedactor {
      * entries are keyed by identity rather than position.
      */
     public static LinkedHashMap flatten(BackupPayloadV1 backupPayloadV1) {
-        BackupExtras jsonObject = JsonElements.asObject(Serializer.json.encode((es1) BackupPayloadV1.Companion.serializer(), backupPayloadV1));
+        BackupExtras jsonObject = JsonElements.asObject(Serializer.json.encodeToJsonElement((es1) BackupPayloadV1.Companion.serializer(), backupPayloadV1));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) jsonObject.content.entrySet()) {
             String str = (String) entry.getKey();

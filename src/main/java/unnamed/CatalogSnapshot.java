@@ -8,7 +8,7 @@ import java.util.Map;
  * its kind, titles, the id pair its track choices are stored under (section and media id), the
  * start position and the output mode.
  */
-public final class CatalogSnapshot {
+public final class CatalogSnapshot implements PlayerStateHolder {
     public final Object info;
     public final List candidates;
     public final Object seriesInfo;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 // Variant 0 handles the end of an attached temporary-buffer session; variant 1 handles the hand-off
@@ -16,7 +17,7 @@ public final class EndedStateAction implements Action {
     public final MutableValueHolder attachedSessionId;
     public final ExoPlayer player;
     public final MutableValueHolder playerState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableValueHolder temporaryPlaybackSession;
     public final LongProvider positionProvider;
     public final LongProvider durationProvider;
@@ -41,7 +42,7 @@ public final class EndedStateAction implements Action {
      * switching between the two.
      */
     public EndedStateAction(Controller sessionStore, MutableValueHolder currentSession, MutableValueHolder attachedSessionId,
-                       MutableValueHolder playerState, ExoPlayer player, MutableValueHolder temporaryPlaybackSession, LaunchScope scope,
+                       MutableValueHolder playerState, ExoPlayer player, MutableValueHolder temporaryPlaybackSession, CoroutineScope scope,
                        LongProvider positionProvider, LongProvider durationProvider, LongProvider bufferPositionProvider,
                        LongProvider seekableStartProvider, LongProvider imaVisibilityProvider, LongProvider anchorProvider,
                        LongProvider resumeStartedProvider, MutableValueHolder playbackDiagnosticsRef, MutableValueHolder topBarVisibleState,
@@ -243,7 +244,7 @@ public final class EndedStateAction implements Action {
     }
 
     public EndedStateAction(Controller sessionStore, MutableValueHolder currentSession, MutableValueHolder attachedSessionId,
-                       ExoPlayer player, MutableValueHolder playerState, LaunchScope scope, MutableValueHolder temporaryPlaybackSession,
+                       ExoPlayer player, MutableValueHolder playerState, CoroutineScope scope, MutableValueHolder temporaryPlaybackSession,
                        LongProvider positionProvider, LongProvider durationProvider, LongProvider bufferPositionProvider,
                        LongProvider seekableStartProvider, LongProvider imaVisibilityProvider, LongProvider anchorProvider,
                        LongProvider resumeStartedProvider, MutableValueHolder playbackDiagnosticsRef, MutableValueHolder topBarVisibleState,

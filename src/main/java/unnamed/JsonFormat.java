@@ -63,6 +63,11 @@ public class JsonFormat implements Serializer {
         return real.decodeFromJsonElement(deserializer, JsonTrees.toReal(element));
     }
 
+    /** encodeToJsonElement, as an element of the app's JSON tree. */
+    public unnamed.JsonElement encodeToJsonElement(SerializationStrategy serializer, Object value) {
+        return JsonElements.fromReal(real.encodeToJsonElement(serializer, value));
+    }
+
     public JsonElement parseToJsonElement(String text) {
         return real.parseToJsonElement(text);
     }

@@ -30,6 +30,14 @@ public final class LocalDefaults implements Action {
     }
 
     /**
+     * The default object that LocalizedLabelsFactory kind 24 hands out. No caller reads it and what
+     * it stands for is unknown, so it carries no code: createDefault on it throws.
+     */
+    public LocalDefaults() {
+        this((byte) -1);
+    }
+
+    /**
      * Nothing is cached: the localized cases rebuild every list and map on each call. A caller
      * needing the value more than once has to keep the result itself.
      */

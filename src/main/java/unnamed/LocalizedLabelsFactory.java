@@ -69,7 +69,7 @@ public final class LocalizedLabelsFactory implements Action {
                 return new CollectionAdapter(defaultController);
             }
             case 11: {
-                DefaultTheme theme = DefaultTheme.DEFAULT;
+                ResumeStateLens theme = ResumeStateLens.DEFAULT;
                 return new CollectionAdapter(theme);
             }
             case 12: {
@@ -81,7 +81,7 @@ public final class LocalizedLabelsFactory implements Action {
                 return new CollectionAdapter(lens);
             }
             case 14: {
-                DefaultSpacing spacing = DefaultSpacing.DEFAULT;
+                MultiviewPresetLens spacing = MultiviewPresetLens.DEFAULT;
                 return new CollectionAdapter(spacing);
             }
             case 15: {

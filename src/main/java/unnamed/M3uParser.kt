@@ -42,6 +42,7 @@ object M3uParser {
     )
 
     // Reads key=value attributes: quoted values first, then unquoted values outside the quoted spans.
+    @JvmStatic
     fun parseAttributes(text: String): LinkedHashMap<String, String> {
         val attributes = LinkedHashMap<String, String>()
         if (!M3uText.isBlankText(text)) {
@@ -146,6 +147,7 @@ object M3uParser {
     }
 
     // Index of the target char, ignoring anything inside quoted attribute values.
+    @JvmStatic
     fun indexOfUnquoted(text: String, target: Char): Int {
         val length = text.length
         var quote: Char? = null
@@ -241,6 +243,7 @@ object M3uParser {
         ),
     )
 
+    @JvmStatic
     fun percentDecode(text: String): String {
         if (!text.contains('%')) {
             return text
@@ -277,6 +280,7 @@ object M3uParser {
         }.getOrDefault(text)
     }
 
+    @JvmStatic
     fun startsWithIgnoreCase(text: String, prefix: String): Boolean {
         val min = minOf(prefix.length, text.length)
         for (index in 0 until min) {

@@ -46,7 +46,7 @@ public final class M3uParser2 {
      * inside the loop, and the first other line becomes the entry URL. Checked exceptions from the
      * stream pass through unchanged via rethrow.
      */
-    public final PlaylistEntry readEntry() {
+    public final SourceRequest readEntry() {
         try {
             String line;
             EntryMetadata parser;
@@ -69,10 +69,10 @@ public final class M3uParser2 {
                                 reader.position = 0;
                                 if (read == -1) {
                                     reader.endOfStream = true;
-                                    if (reader.partialLine) {
-                                        reader.lineCount += 1L;
+                                    if (reader.lastWasCarriageReturn) {
+                                        reader.bareCarriageReturns += 1L;
                                     }
-                                    reader.partialLine = false;
+                                    reader.lastWasCarriageReturn = false;
                                     if (lineBytes.size() == 0) {
                                         break;
                                     }
@@ -96,7 +96,7 @@ public final class M3uParser2 {
                                 // LF always ends a line; CR ends one only when crIsLineBreak is
                                 // set. The terminator byte is left out of the line text but still
                                 // goes to trackByte.
-                                if (value == 10 || reader.crIsLineBreak && value == 13) {
+                                if (value == 10 || reader.skipLineEndingCheck && value == 13) {
                                     end = reader.position;
                                     newlineIndex = end - 1;
                                     break;
@@ -128,7 +128,7 @@ public final class M3uParser2 {
                 parser = this.tvgParser;
                 // Metadata uses the reader's last raw line, trimmed and with a leading U+FEFF
                 // byte-order mark removed, so the first tag still matches after a BOM.
-                rawLine = parser != null ? StringUtils.removePrefix(String.valueOf('\ufeff'), StringUtils.trim(reader.lastLine).toString()) : "";
+                rawLine = parser != null ? StringUtils.removePrefix(String.valueOf('\ufeff'), StringUtils.trim(reader.rawLine).toString()) : "";
 
                 // Blank lines are skipped before the markup check, so only the first non-blank
                 // line can trigger it.
@@ -136,16 +136,16 @@ public final class M3uParser2 {
                 // A first line starting with '<' is taken as an HTML or XML response, not a
                 // playlist.
                 if (!playlistStarted && StringUtils.startsWithChar(line, '<')) {
-                    throw new PlaylistException("The URL did not return an M3U playlist.", "notPlaylist");
+                    throw new PlaylistParseException("The URL did not return an M3U playlist.", "notPlaylist");
                 }
                 playlistStarted = true;
 
                 if (StringUtils.startsWithChar(line, '#')) {
-                    List<String> list = M3uParser.placeholders;
+                    List<String> list = M3uParser.textValues;
 
                     for (String it : list) {
                         if (M3uParser.startsWithIgnoreCase(line, it)) {
-                            throw new PlaylistException("This is an HLS stream. Enter an M3U channel playlist URL.", "hlsStream");
+                            throw new PlaylistParseException("This is an HLS stream. Enter an M3U channel playlist URL.", "hlsStream");
                         }
                     }
 
@@ -333,7 +333,7 @@ public final class M3uParser2 {
                 break;
             }
 
-            ImageLoader loader = null;
+            StringTriple loader = null;
 
             String processedTitle;
             // The title is cleared so the next URL line does not reuse this metadata. Keys are
@@ -426,7 +426,7 @@ public final class M3uParser2 {
                         StringBuilder k5 = new StringBuilder("group-");
                         k5.append(k_image4);
 
-                        loader = new ImageLoader(k_image2, showKey, k5.toString(), (byte) 20);
+                        loader = new StringTriple(k_image2, showKey, k5.toString());
                     }
                 }
             }
@@ -452,7 +452,7 @@ public final class M3uParser2 {
             }
 
             if (headerAfterPipe) {
-                return new PlaylistEntry((String) null, line, true, "", "", "", false, (ImageLoader) null);
+                return new SourceRequest((String) null, line, true, "", "", "", false, (StringTriple) null);
             }
 
             entryEmitted = true;
@@ -463,7 +463,7 @@ public final class M3uParser2 {
             String referrer_raw = this.referrer;
             boolean isVod = vodFlag || vodPending;
 
-            PlaylistEntry entry = new PlaylistEntry(title, line, false, group, user, referrer_raw, isVod, (ImageLoader) loader);
+            SourceRequest entry = new SourceRequest(title, line, false, group, user, referrer_raw, isVod, (StringTriple) loader);
 
             // Per-entry state is reset here; the group title is kept for later entries.
             this.pendingTitle = null;

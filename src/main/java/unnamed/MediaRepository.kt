@@ -25,6 +25,10 @@ class MediaRepository(context: Context) {
     val favoriteDao = database.getLiveChannelDao()
     val cache = ConcurrentHashMap<String, Any>()
 
+    /** The in-memory map above as the cache that is emptied when memory runs low (MainActivity). */
+    @JvmField
+    val memoryCache = MemoryCache(cache)
+
     /** Whether this SQLite supports upserts; null until MediaInsertAction has asked once. */
     var upsertSupported: Boolean? = null
     @Volatile var tableChecked: Boolean? = null

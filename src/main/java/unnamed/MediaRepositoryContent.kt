@@ -53,3 +53,11 @@ fun MediaRepository.Companion.toMediaItem(item: MediaItemEntity): MediaItem = Me
 
 fun MediaRepository.Companion.toSeriesItem(item: MediaItemEntity): SeriesItem =
     SeriesItem(item.itemId, item.name, item.categoryId, item.posterUrl, item.rating, item.streamId)
+
+/**
+ * Makes Room's invalidation tracker re-check the media tables, so flows and paging sources over
+ * them query again after rows changed outside their view (a rollback, a cleanup).
+ */
+suspend fun MediaRepository.refresh() {
+    database.invalidationTracker.refresh("media_items", "media_catalogs", "media_cache")
+}

@@ -1,12 +1,16 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * An in-memory cache whose entries are read and changed only while holding lock (MainActivity
- * empties the media repository's one when the system asks to trim memory).
+ * An in-memory cache whose entries are changed only while holding lock. The media repository's
+ * one holds its in-memory map; MainActivity empties it when the system asks to trim memory.
  */
 public class MemoryCache {
     public final Object lock = new Object();
-    public final LinkedHashMap entries = new LinkedHashMap();
+    public final Map entries;
+
+    public MemoryCache(Map entries) {
+        this.entries = entries;
+    }
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.media3.common.PlaybackException;
 
-/** A player error, holding the real PlaybackException. */
-public final class PlaybackError {
+/** A player error, holding the real PlaybackException (also its cause). */
+public final class PlaybackError extends RuntimeException {
     public final PlaybackException exception;
 
     public PlaybackError(PlaybackException exception) {
+        super(exception.getMessage(), exception);
         this.exception = exception;
     }
 

@@ -284,4 +284,18 @@ public class PlayerUtils {
         Format shown = (defaults & 32) == 0 && format != null ? format.format : player.getVideoFormat();
         infoState.setValue(describeFormat(shown, (defaults & 64) != 0 ? null : decoderName));
     }
+
+    /**
+     * Shows the top bar for a while: it becomes visible and the hide timer, keyed by the counter,
+     * starts over.
+     */
+    public static void showTopBarTemporarily(MutableState visibleState, MutableIntState hideTimerKey) {
+        visibleState.setValue(Boolean.TRUE);
+        hideTimerKey.setIntValue(hideTimerKey.getIntValue() + 1);
+    }
+
+    /** After a failed refresh of the live-pause buffer: its message shows on the top bar for a while. */
+    public static void scheduleRefresh(MutableState visibleState, MutableIntState hideTimerKey) {
+        showTopBarTemporarily(visibleState, hideTimerKey);
+    }
 }

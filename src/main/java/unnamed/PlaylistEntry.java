@@ -203,6 +203,11 @@ public final class PlaylistEntry {
         return (String)groupLazy.getValue();
     }
 
+    /** The entry's id, the key M3uParser drops repeats by. */
+    public final String getRef() {
+        return id;
+    }
+
     /**
      * Copy with a new kind. The flag bits use the same positions as the deserialization mask. A
      * set bit (512 show, 1024 season, 2048 episode, 4096 numbered) keeps the existing value and

@@ -20,6 +20,10 @@ open class Repository(
     @JvmField
     val uiState: MutableStateFlow<AppUiState> = state
 
+    /** The media catalog store (Room) with its in-memory cache. */
+    @JvmField
+    val mediaRepository = MediaRepository(context)
+
     /** Runs [task] in [scope]; it receives that scope. */
     fun runTask(task: suspend (Any?) -> Any?): Job = scope.launch { task(this) }
 }

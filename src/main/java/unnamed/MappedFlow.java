@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** Kind 2: the sequence of a seed and each next value (generateSequence), up to the first null. */
+public final class MappedFlow implements Sequence {
+    public final Sequence real;
+
+    public MappedFlow(Function0 seed, Function1 next, byte kind) {
+        this.real = SequencesKt.generateSequence(seed, next);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return real.iterator();
+    }
+}
