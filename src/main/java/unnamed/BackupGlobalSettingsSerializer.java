@@ -55,8 +55,10 @@ public final class BackupGlobalSettingsSerializer implements j81 {
                 return vp4.a;
             case 'B':
                 return xq.a;
-            case 'L':
-                return (es1) BackupGlobalSettings.childSerializers[index].getValue();
+            case 'L': {
+                Object list = BackupGlobalSettings.childSerializers[index].getValue();
+                return list instanceof es1 ? (es1) list : KSerializerAdapter.of((kotlinx.serialization.KSerializer) list);
+            }
             case 's':
                 return SerializerUtils.nullable(vp4.a);
             default:

@@ -6,9 +6,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * A serializer of a collection, written as a list of its elements. Subclasses give the builder
- * steps (createEmpty, sizeOf, addAt, toTarget) and the descriptor (getAdapter).
+ * steps (createEmpty, sizeOf, addAt, toTarget) and the descriptor (getAdapter). It answers to
+ * both namings (es1 and the readable one), as the generated serializers cast it to es1.
  */
-public abstract class CollectionSerializer implements KSerializer {
+public abstract class CollectionSerializer implements es1, KSerializer {
     public final kotlinx.serialization.KSerializer elementSerializer;
 
     public CollectionSerializer(kotlinx.serialization.KSerializer elementSerializer) {
@@ -30,6 +31,31 @@ public abstract class CollectionSerializer implements KSerializer {
     @Override
     public SerialDescriptor getDescriptor() {
         return getAdapter();
+    }
+
+    @Override
+    public final Object a(ed0 decoder) {
+        return deserialize(decoder instanceof Decoder ? (Decoder) decoder : new Decoder(decoder.real));
+    }
+
+    @Override
+    public final void c(br0 encoder, Object value) {
+        serialize(encoder instanceof Encoder ? (Encoder) encoder : new Encoder(encoder.real), value);
+    }
+
+    @Override
+    public final SerialDescriptor d() {
+        return getDescriptor();
+    }
+
+    @Override
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return deserialize(new Decoder(decoder));
+    }
+
+    @Override
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        serialize(new Encoder(encoder), value);
     }
 
     @Override

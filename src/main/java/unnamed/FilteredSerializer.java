@@ -34,6 +34,20 @@ public abstract class FilteredSerializer implements SerialCodec {
         this(serializer instanceof KSerializer ? (KSerializer) serializer : KSerializerAdapter.of(serializer), function1, function2);
     }
 
+    /** A real JSON decoder comes in as a ScreenState, so the unknown keys reach the combiner. */
+    @Override
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return deserialize(decoder instanceof kotlinx.serialization.json.JsonDecoder
+                ? new JsonTreeDecoder((kotlinx.serialization.json.JsonDecoder) decoder) : new Decoder(decoder));
+    }
+
+    /** A real JSON encoder comes in as an ExtrasEncoder, so the kept keys are written back. */
+    @Override
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        serialize(encoder instanceof kotlinx.serialization.json.JsonEncoder
+                ? new JsonTreeEncoder((kotlinx.serialization.json.JsonEncoder) encoder) : new Encoder(encoder), value);
+    }
+
     public Object decodeInner(ExtrasCodec extrasCodec, BackupExtras backupExtras) {
         extrasCodec.getClass();
         return extrasCodec.decode(this.inner, backupExtras);

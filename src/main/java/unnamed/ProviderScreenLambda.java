@@ -118,7 +118,7 @@ public final class ProviderScreenLambda implements d71 {
                         }
                         qo1.g((d71) effect, composer, unit);
                         jz0 fill = ga5.s;
-                        bf colors = ae.a;
+                        bf colors = DimensionTokens.palette;
                         c10[] stops = new c10[3];
                         long top = ae.i();
                         stops[0] = new c10(top);
@@ -391,7 +391,7 @@ public final class ProviderScreenLambda implements d71 {
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         ws2 sized = h22.Q0(ga5.V0(420.0F, 620.0F), o64.b(12.0F));
-                        bf colors = ae.a;
+                        bf colors = DimensionTokens.palette;
                         ws2 card = ga5.r0(ro1.h(yc0.K(sized, ae.h(), ro5.k), 1.0F, ae.c(), o64.b(12.0F)), 20.0F);
                         s10 columnPolicy = q10.a(new kf(10.0F, true, new eo0((byte) 6)), t00.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
