@@ -50,6 +50,20 @@ open class Insets2 {
             (body as (Composer, Int) -> Unit).invoke(composer.real, 0)
         }
 
+        /** The text in the language (English text as the key). */
+        @JvmStatic
+        fun localized(language: Language?, text: String): String = ContinueWatchingStrings.localize(language, text)
+
+        /** The pattern in the language, formatted with the arguments. */
+        @JvmStatic
+        fun localized(language: Language?, pattern: String, vararg args: Any?): String =
+            ContinueWatchingStrings.format(language, pattern, *args)
+
+        @JvmStatic
+        fun logError(tag: String, message: String, error: Exception?) {
+            android.util.Log.e(tag, message, error)
+        }
+
         /** Modifier.border(width dp, color, shape). */
         @JvmStatic
         fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): ModifierRef =

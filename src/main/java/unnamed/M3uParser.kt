@@ -12,6 +12,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 
 object M3uParser {
+    /** The object itself, as MultiRoleHolder reads it. */
+    @JvmField
+    val instance: M3uParser = this
+
     @JvmField
     val textValues = listOf("", "", "", "")
 
@@ -184,6 +188,7 @@ object M3uParser {
     fun isAttributeNameChar(c: Char): Boolean =
         c in 'A'..'Z' || c in 'a'..'z' || c in '0'..'9' || c == '_' || c == '.' || c == '-'
 
+    @JvmStatic
     fun titleFromUrl(url: String): String {
         val schemeIndex = url.indexOf("://")
         val rest = if (schemeIndex < 0) url else url.substring(schemeIndex + 3)

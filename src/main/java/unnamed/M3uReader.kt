@@ -26,3 +26,10 @@ fun PlaylistLineReader.isFlagged(): Boolean = usesCarriageReturnEndings()
 
 val PlaylistLineReader.isValid: Boolean
     get() = endOfStream
+
+/** StreamImporter's name for the line reader (state.finished: the input was read to its end). */
+val M3uParser2.state: PlaylistLineReader
+    get() = lineReader
+
+val PlaylistLineReader.finished: Boolean
+    get() = endOfStream

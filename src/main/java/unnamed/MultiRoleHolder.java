@@ -175,7 +175,7 @@ public final class MultiRoleHolder implements CallFactory {
         }
         if (name.length() == 0) {
             M3uParser parser3 = M3uParser.instance;
-            name = M3uParser.entryName(urlStr2);
+            name = M3uParser.titleFromUrl(urlStr2);
         }
 
         String group;
@@ -226,7 +226,7 @@ public final class MultiRoleHolder implements CallFactory {
                     }
                     if (altName.length() == 0) {
                         M3uParser parser4 = M3uParser.instance;
-                        altName = M3uParser.entryName(altUrl);
+                        altName = M3uParser.titleFromUrl(altUrl);
                     }
                     altKey = UrlUtils.itemKey(id, altName, group, altUrl);
                     if (altKey.equals(itemKey)) {

@@ -38,6 +38,9 @@ internal class RemoteManageClient(baseClient: OkHttpClient) {
         .writeTimeout(30, TimeUnit.SECONDS)
         .build()
 
+    /** Built on the app's shared client (AppModule hands every service the same one). */
+    constructor(client: HttpClient) : this(client.real)
+
     private suspend fun sendCommand(
         command: RemoteCommand,
         retry: Boolean

@@ -9,6 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import unnamed.M3uParser as PlaylistAssembler
+import unnamed.M3uParser2 as M3uParser
+import unnamed.MultiRoleHolder as ConfigKeyWrapper
+import unnamed.ParseResult as Playlist
 
 /**
  * Reads the entries decoded from an opened stream batch by batch, deduplicates them by id and hands
