@@ -21,6 +21,9 @@ public final class BackupRecentChannelSerializer implements j81 {
         descriptor = classDescriptorBuilder;
     }
 
+    /** The same serializer, as DefaultConfig names it. */
+    public static final BackupRecentChannelSerializer instance = INSTANCE;
+
     @Override
     public final Object a(ed0 decoder) {
         var descriptor = BackupRecentChannelSerializer.descriptor;

@@ -74,6 +74,11 @@ public final class BackupResumeState {
         return new BackupResumeState(key2, accountKey, mediaType, itemId, positionMs, durationMs, updatedAt, extras);
     }
 
+    /** Same as {@link #a}. */
+    public static BackupResumeState copy(BackupResumeState state, String key, String mediaType, String itemId, long updatedAt, BackupExtras extras, int mask) {
+        return a(state, key, mediaType, itemId, updatedAt, extras, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -55,6 +55,11 @@ public final class BackupWatchState {
         return new BackupWatchState(key, accountKey, mediaType, itemId, groupId, groupTitle, itemTitle, categoryId, poster, backdrop, seasonNumber, episodeNumber, positionMs, durationMs, status, removedFromContinueWatching, updatedAt, extras);
     }
 
+    /** Same as copy$default. */
+    public static BackupWatchState copy(BackupWatchState state, String newKey, String newMediaType, String newItemId, String newGroupId, String newGroupTitle, String newPoster, String newBackdrop, Integer newSeasonNumber, Integer newEpisodeNumber, long newUpdatedAt, BackupExtras newExtras, int mask) {
+        return copy$default(state, newKey, newMediaType, newItemId, newGroupId, newGroupTitle, newPoster, newBackdrop, newSeasonNumber, newEpisodeNumber, newUpdatedAt, newExtras, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -10,6 +10,7 @@ public final class Defaults4 {
     public static final Map EMPTY_HEADERS = EMPTY;
     public static final Map DEFAULT_HEADERS = EMPTY;
     public static final Map j = EMPTY;
+    public static final Map emptyMap = EMPTY;
 
     private Defaults4() {
     }

@@ -108,4 +108,8 @@ public final class EpgGuideState {
         // argument.
         return new EpgGuideState((i5 & 1) != 0 ? epgGuideState.windowStartSec : j, (i5 & 2) != 0 ? epgGuideState.pageIndex : i, (i5 & 4) != 0 ? epgGuideState.focusedCategoryIndex : i2, (i5 & 8) != 0 ? epgGuideState.focusedRowIndex : i3, (i5 & 16) != 0 ? epgGuideState.focusedProgramIndex : i4, (i5 & 32) != 0 ? epgGuideState.focusZone : focusZone, (i5 & 64) != 0 ? epgGuideState.selectedDialogChannelId : str, (i5 & 128) != 0 ? epgGuideState.selectedDialogProgram : guideProgram, (i5 & 256) != 0 ? epgGuideState.collapsedProviderIds : set, (i5 & 512) != 0 ? epgGuideState.focusedChannelKey : str2);
     }
+
+    public static EpgGuideState copy$default(EpgGuideState epgGuideState, long j, int i, int i2, int i3, int i4, FocusZone focusZone, String str, GuideProgram guideProgram, Set set, String str2, int i5) {
+        return copy(epgGuideState, j, i, i2, i3, i4, focusZone, str, guideProgram, set, str2, i5);
+    }
 }

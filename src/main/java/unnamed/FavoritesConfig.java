@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class FavoritesConfig {
@@ -297,20 +298,20 @@ public final class FavoritesConfig {
     }
 
     public final BackupResumeState mapEpisode(BackupResumeState channelEpg) {
-        String type = channelEpg.type;
-        String key = channelEpg.key;
+        String type = channelEpg.mediaType;
+        String key = channelEpg.itemId;
         String mappedKey = mapCatchup(type, key);
-        String newKey = joinKey(channelEpg.account, type, mappedKey);
+        String newKey = joinKey(channelEpg.accountKey, type, mappedKey);
         return BackupResumeState.copy(channelEpg, newKey, null, mappedKey, 0L, null, 246);
     }
 
     public final BackupWatchState mapShowEntry(BackupWatchState channelPinned) {
-        String type = channelPinned.type;
-        String key = channelPinned.key;
+        String type = channelPinned.mediaType;
+        String key = channelPinned.itemId;
         String mappedKey = mapCatchup(type, key);
-        String newKey = joinKey(channelPinned.account, type, mappedKey);
+        String newKey = joinKey(channelPinned.accountKey, type, mappedKey);
         boolean isSeries = EqualityUtils.areEqual(type, "series");
-        String oldShowKey = channelPinned.showKey;
+        String oldShowKey = channelPinned.groupId;
         String mappedShowKey = isSeries ? mapShow(oldShowKey) : mapItem(oldShowKey);
         return BackupWatchState.copy(channelPinned, newKey, null, mappedKey, mappedShowKey, null, null, null, null, null, 0L, null, 262118);
     }

@@ -1,6 +1,4 @@
 package unnamed
 
-import java.io.IOException
-
-/** The playlist header carries the flag that this import does not allow. */
-class FlaggedPlaylistException : IOException("The playlist header is flagged.")
+/** M3uParser's name for LineEndingException: the playlist's bare carriage returns outnumber its line feeds. */
+typealias FlaggedPlaylistException = LineEndingException

@@ -4,5 +4,6 @@ package unnamed;
 public enum FocusZone {
     Categories,
     Channels,
-    Programs
+    Programs,
+    ChannelSearch
 }

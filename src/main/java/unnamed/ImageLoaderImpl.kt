@@ -23,6 +23,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import unnamed.DataMapper as ByteCodec
+import unnamed.ImageChain as InterceptorChain
+import unnamed.RequestDefaults as ImageDefaults
+import unnamed.AppComponent as MediaHelper
 
 class ImageLoaderImpl(
     val context: Context,

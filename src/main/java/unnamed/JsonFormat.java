@@ -17,9 +17,11 @@ import kotlinx.serialization.json.JvmStreamsKt;
  */
 public class JsonFormat implements Serializer {
     public final Json real;
+    public final SerializerModule module;
 
     public JsonFormat(Json real) {
         this.real = real;
+        this.module = new SerializerModule(real.getSerializersModule());
     }
 
     static JsonFormat lenientKeys() {

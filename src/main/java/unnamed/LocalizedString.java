@@ -10,10 +10,15 @@ import kotlin.Pair;
 public class LocalizedString implements Serializable {
     public final Object first;
     public final Object second;
+    /** first and second as a prefix and its function reference. */
+    public final Object key;
+    public final Object function;
 
     public LocalizedString(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.key = first;
+        this.function = second;
     }
 
     public final Object getFirst() {

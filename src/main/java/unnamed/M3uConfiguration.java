@@ -13,9 +13,9 @@ public final class M3uConfiguration {
     public final String playlistUrl;
     public final String epgUrl;
     public final String sourceId;
-    public final Map groupOverrides;
+    public final Map<String, Object> groupOverrides;
     public final Map groupChoices;
-    public final Map entryChoices;
+    public final Map<String, Object> entryChoices;
     public final BackupExtras extras;
     public final Map unknownGroupOverrides;
 

@@ -7,10 +7,12 @@ import java.security.PrivateKey;
  * and the TV's side of an open pairing session, which the same fields describe: session id, the
  * TV's token, the pairing code, the TV's public point, plus the session's pin, link and keys.
  */
-public final class PairingRequest {
+public class PairingRequest {
     public final String action;
     public final String sessionId;
     public final String tvToken;
+    /** The TV's token under the name SuspendTask reads it by. */
+    public final String tvId;
     public final String browserToken;
     public final String mode;
     public final String pairingCode;
@@ -47,6 +49,7 @@ public final class PairingRequest {
         this.status = status;
         this.deviceId = sessionId;
         this.code = tvToken;
+        this.tvId = tvToken;
         this.pin = null;
         this.link = null;
         this.linkKey = null;
@@ -70,6 +73,7 @@ public final class PairingRequest {
         this.status = null;
         this.deviceId = sessionId;
         this.code = tvToken;
+        this.tvId = tvToken;
         this.pin = pin;
         this.link = link;
         this.linkKey = linkKey;

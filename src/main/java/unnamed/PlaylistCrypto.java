@@ -154,6 +154,10 @@ public final class PlaylistCrypto {
         return parseSource(source);
     }
 
+    public static void init(Context context) {
+        INSTANCE.initKey(context);
+    }
+
     /**
      * Runs at most once per process and is synchronized so concurrent callers create one key. On
      * the first run it makes a 32-byte AES key, stores it wrapped, and throws if commit fails, so

@@ -208,6 +208,16 @@ public final class PlaylistEntry {
         return id;
     }
 
+    /** Computes the title key now (the mapping workers do this off the importing coroutine). */
+    public final void prepare() {
+        getTitleKey();
+    }
+
+    /** Computes the group key now. */
+    public final void finish() {
+        getGroupKey();
+    }
+
     /**
      * Copy with a new kind. The flag bits use the same positions as the deserialization mask. A
      * set bit (512 show, 1024 season, 2048 episode, 4096 numbered) keeps the existing value and

@@ -155,3 +155,29 @@ suspend fun ProgramDao.entryPage(afterSortIndex: Int, version: Long, accountKey:
 
 /** The sortIndex of an entry: the page cursor of [entryPage]. */
 val PlaylistEntryEntity.rowId: Int get() = sortIndex
+
+/** The stored live catalog of an account (live_catalogs). */
+suspend fun ResumeStateDao.findStats(accountKey: String): LiveCatalogEntity? =
+    performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT categoryCount, channelCount, savedAt, accountKey FROM live_catalogs WHERE accountKey = ? LIMIT 1").use {
+            it.bindText(1, accountKey)
+            if (it.step()) LiveCatalogEntity(it.getLong(0).toInt(), it.getLong(1).toInt(), it.getLong(2), it.getText(3)) else null
+        }
+    }
+
+/** The stored catalog of one media type of an account (media_catalogs). */
+suspend fun MediaItemRepository.findStats(accountKey: String, mediaType: String): MediaCatalogEntity? =
+    performSuspending(database, true, false) { connection ->
+        connection.prepare(
+            "SELECT accountKey, mediaType, version, categoriesJson, itemCountsJson, itemTotal, savedAt, complete FROM media_catalogs " +
+                "WHERE accountKey = ? AND mediaType = ? LIMIT 1"
+        ).use {
+            it.bindText(1, accountKey)
+            it.bindText(2, mediaType)
+            if (it.step()) {
+                MediaCatalogEntity(it.getText(0), it.getText(1), it.getLong(2), it.getText(3), it.getText(4), it.getLong(5).toInt(), it.getLong(6), it.getLong(7) != 0L)
+            } else null
+        }
+    }
+
+val MediaCatalogEntity.itemCount: Int get() = itemTotal

@@ -9,9 +9,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * The image loader's default request options (coil's DefaultRequestOptions), in its order: the
  * dispatchers of the interceptor chain, fetchers, decoders and transformations, the transition
  * factory, precision, bitmap config, hardware and RGB_565 permission, the placeholder, error and
- * fallback drawables, and the memory, disk and network cache policies.
+ * fallback drawables, and the memory, disk and network cache policies. A request carries them in its
+ * last field, typed ImageListener.
  */
-public final class RequestDefaults {
+public final class RequestDefaults implements ImageListener {
     public final CoroutineDispatcher interceptorDispatcher;
     public final CoroutineDispatcher fetcherDispatcher;
     public final CoroutineDispatcher decoderDispatcher;

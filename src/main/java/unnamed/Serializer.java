@@ -15,6 +15,11 @@ public interface Serializer extends j81, GeneratedSerializer {
     JsonFormat FORMAT = DEFAULT;
     JsonFormat json = DEFAULT;
     Json2 INSTANCE = new Json2(DEFAULT.real);
+    /**
+     * The format's module as SuspendTask reads it off a Serializer-typed format, under a type that
+     * has no such role; nothing uses the value. JsonFormat.module holds the real module.
+     */
+    CategoryRegistry module = null;
 
     /** A Json format's encodeToString; only JsonFormat does this. */
     default String encode(SerializationStrategy serializer, Object value) {

@@ -19,6 +19,7 @@ data class ShowDetails(
     @JvmField val pinnedOrderMovies: List<String>,
     @JvmField val pinnedOrderSeries: List<String>,
     @JvmField val pinnedOrderCatchup: List<String>,
+    @JvmField val hiddenCatchup: Set<String>? = null,
 ) {
     @JvmField val offset: Int = epgShift
     @JvmField val languageCode: String? = tmdbLanguage.languageCode
@@ -30,5 +31,51 @@ data class ShowDetails(
     @JvmField val seriesSection: Set<String> = pinnedSeries
     @JvmField val catchupSection: Set<String> = pinnedCatchup
 
-    companion object
+    // The names that the sync mapping (FavoritesConfig.mapDetails) reads.
+    @JvmField val items: Set<String> = hiddenLive
+    @JvmField val cast: Set<String> = hiddenMovies
+    @JvmField val shows: Set<String> = hiddenSeries
+    @JvmField val imvbShows: Set<String> = pinnedLive
+    @JvmField val tmdbShows: Set<String> = pinnedMovies
+    @JvmField val imvbMovies: Set<String> = pinnedSeries
+    @JvmField val tmdbMovies: Set<String> = pinnedCatchup
+    @JvmField val dubs: Set<String>? = hiddenCatchup
+    @JvmField val countries: List<String> = pinnedOrderLive
+    @JvmField val translations: List<String> = pinnedOrderMovies
+    @JvmField val years: List<String> = pinnedOrderSeries
+    @JvmField val genres: List<String> = pinnedOrderCatchup
+
+    companion object {
+        /**
+         * Java copy with a keep mask: a set bit i keeps field i. Positions 2 and 15 of the
+         * callers' layout hold no field here and are ignored.
+         */
+        @JvmStatic
+        fun copy(
+            d: ShowDetails, epgShift: Int, tmdbLanguage: EpgSource?, unused: Any?,
+            hiddenLive: Set<String>?, hiddenMovies: Set<String>?, hiddenSeries: Set<String>?,
+            pinnedLive: Set<String>?, pinnedMovies: Set<String>?, pinnedSeries: Set<String>?, pinnedCatchup: Set<String>?,
+            hiddenCatchup: Set<String>?,
+            orderLive: List<String>?, orderMovies: List<String>?, orderSeries: List<String>?, orderCatchup: List<String>?,
+            unused2: Any?, mask: Int,
+        ): ShowDetails {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return ShowDetails(
+                if (keep(0)) d.epgShift else epgShift,
+                if (keep(1)) d.tmdbLanguage else tmdbLanguage!!,
+                if (keep(3)) d.hiddenLive else hiddenLive!!,
+                if (keep(4)) d.hiddenMovies else hiddenMovies!!,
+                if (keep(5)) d.hiddenSeries else hiddenSeries!!,
+                if (keep(6)) d.pinnedLive else pinnedLive!!,
+                if (keep(7)) d.pinnedMovies else pinnedMovies!!,
+                if (keep(8)) d.pinnedSeries else pinnedSeries!!,
+                if (keep(9)) d.pinnedCatchup else pinnedCatchup!!,
+                if (keep(11)) d.pinnedOrderLive else orderLive!!,
+                if (keep(12)) d.pinnedOrderMovies else orderMovies!!,
+                if (keep(13)) d.pinnedOrderSeries else orderSeries!!,
+                if (keep(14)) d.pinnedOrderCatchup else orderCatchup!!,
+                if (keep(10)) d.hiddenCatchup else hiddenCatchup,
+            )
+        }
+    }
 }

@@ -29,7 +29,7 @@ public final class SwitchFunction2 implements Function1 {
         switch (this.kind) {
             case 0:
                 BackupRecentChannel backupRecentChannel = (BackupRecentChannel) obj;
-                return backupRecentChannel.key;
+                return backupRecentChannel.extras;
             case 1:
                 BackupRecordingJob backupRecordingJob = (BackupRecordingJob) obj;
                 return backupRecordingJob.key;

@@ -32,6 +32,7 @@ class SyncCoordinator(
 
     companion object {
         // Shared by every instance so that sync passes never overlap.
+        @JvmField
         val syncLock = Mutex()
     }
 

@@ -13,4 +13,9 @@ public class ValueKey extends a4 {
     public ValueKey(Function2 real) {
         super(real);
     }
+
+    /** A backup serializer's combiner (see a4); kind 16 for a BackupRecentChannel. */
+    public ValueKey(byte kind) {
+        super(kind);
+    }
 }

@@ -11,13 +11,35 @@ import kotlin.jvm.functions.Function2;
  */
 public class a4 implements NodeSetter {
     public final Function2 real;
+    /** Combiner kind when this is a backup serializer's combiner (FilteredSerializer); -1 for a setter. */
+    public final byte kind;
 
     public a4(Function2 real) {
         this.real = real;
+        this.kind = -1;
+    }
+
+    /**
+     * A backup serializer's combiner: gives the decoded object back with the unknown JSON keys as
+     * its extras. Kind 9 takes an account state (CategoryEntry), 16 a BackupRecentChannel.
+     */
+    public a4(byte kind) {
+        this.real = null;
+        this.kind = kind;
     }
 
     @Override
     public Object invoke(Object node, Object value) {
+        switch (kind) {
+            case 9:
+                // 126 keeps every field but extras (128); id is always kept.
+                return CategoryEntry.copy((CategoryEntry) node, null, null, null, null, null, null, (BackupExtras) value, 126);
+            case 16:
+                // 1 keeps channelId; extras is replaced.
+                return BackupRecentChannel.copy((BackupRecentChannel) node, null, (BackupExtras) value, 1);
+            default:
+                break;
+        }
         if (value instanceof ModifierRef) {
             value = ((ModifierRef) value).real;
         }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Listens to a request's events (coil's EventListener); NONE ignores them. */
+public interface ImageListener {
+    ImageListener NONE = new ImageListener() {
+    };
+}

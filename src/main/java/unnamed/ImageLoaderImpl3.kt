@@ -1,0 +1,4 @@
+package unnamed
+
+/** The loader's system callbacks (coil's SystemCallbacks), shared by its engine and last interceptor. */
+class ImageLoaderImpl3(val loader: ImageLoaderImpl)

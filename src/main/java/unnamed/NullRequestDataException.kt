@@ -1,0 +1,3 @@
+package unnamed
+
+class NullRequestDataException(message: String) : RuntimeException(message)
