@@ -7,6 +7,9 @@ import kotlin.ranges.RangesKt;
 
 /** Node updates on the composer (see {@link os1}), Spacer, clamps and a null check. */
 public final class ChannelListUtils {
+    /** The image loader that MainActivity builds in onCreate; read and written under the class lock. */
+    public static ImageLoaderImpl imageLoader;
+
     private ChannelListUtils() {
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface DensityProvider {
+public interface DensityProvider extends ColorMode {
+    @Override
     float getDensity(Context context);
 }

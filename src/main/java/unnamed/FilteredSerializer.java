@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * filteredKeys. Other keys go through the combiner or keyMapper. Any other decoder or encoder
  * delegates straight to inner.
  */
-public abstract class FilteredSerializer implements SerialCodec {
+public abstract class FilteredSerializer implements SerialCodec, es1 {
     public final KSerializer inner;
     public final Function1 keyMapper;
     public final Function2 combiner;
@@ -46,6 +46,21 @@ public abstract class FilteredSerializer implements SerialCodec {
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         serialize(encoder instanceof kotlinx.serialization.json.JsonEncoder
                 ? new JsonTreeEncoder((kotlinx.serialization.json.JsonEncoder) encoder) : new Encoder(encoder), value);
+    }
+
+    @Override
+    public final Object a(ed0 decoder) {
+        return deserialize(decoder.real);
+    }
+
+    @Override
+    public final void c(br0 encoder, Object value) {
+        serialize(encoder.real, value);
+    }
+
+    @Override
+    public final kotlinx.serialization.descriptors.SerialDescriptor d() {
+        return getDescriptor();
     }
 
     public Object decodeInner(ExtrasCodec extrasCodec, BackupExtras backupExtras) {

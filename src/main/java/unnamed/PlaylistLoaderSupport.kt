@@ -12,14 +12,12 @@ fun PlaylistLoader.errorMessage(error: Throwable): String = ErrorMessages.playli
  */
 fun PlaylistLoader.buildRequest(source: String, userAgent: String?, noCache: Boolean): HttpRequest {
     val decoded = PlaylistCrypto.parseSource(source)
-    val builder = ParagraphBuilder(8.toByte())
-    builder.setUrl(decoded.url)
-    builder.setHeader("User-Agent", userAgent?.takeUnless { it.isBlank() } ?: "TMIPTV Android TV/1.0")
-    for ((name, value) in decoded.headers) builder.setHeader(name as String, value as String)
-    builder.setMethod("GET", null)
+    val builder = okhttp3.Request.Builder().url(decoded.url)
+    builder.header("User-Agent", userAgent?.takeUnless { it.isBlank() } ?: "TMIPTV Android TV/1.0")
+    for ((name, value) in decoded.headers) builder.header(name as String, value as String)
     if (noCache) {
-        builder.setHeader("Cache-Control", "no-cache")
-        builder.setHeader("Pragma", "no-cache")
+        builder.header("Cache-Control", "no-cache")
+        builder.header("Pragma", "no-cache")
     }
-    return HttpRequest(builder)
+    return HttpRequest(builder.get().build())
 }

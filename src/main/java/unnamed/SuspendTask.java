@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
+import androidx.room.Transactor;
+import androidx.room.coroutines.RawConnectionAccessor;
+import androidx.sqlite.SQLiteConnection;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -97,12 +102,12 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
 				return ((SuspendTask) create((Continuation) obj2, coroutineScope)).invokeSuspend(unit);
 			}
 			case 1: {
-				ConnectionHolder db = (ConnectionHolder) obj;
+				Transactor db = (Transactor) obj;
 				((SuspendTask) create((Continuation) obj2, db)).invokeSuspend(unit);
 				return unit;
 			}
 			case 2: {
-				ConnectionHolder db = (ConnectionHolder) obj;
+				Transactor db = (Transactor) obj;
 				return ((SuspendTask) create((Continuation) obj2, db)).invokeSuspend(unit);
 			}
 			case 3: {
@@ -159,7 +164,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
 				return unit;
 			}
 			case 15: {
-				PreferenceEditor prefsEditor = (PreferenceEditor) obj;
+				MutablePreferences prefsEditor = (MutablePreferences) obj;
 				((SuspendTask) create((Continuation) obj2, prefsEditor)).invokeSuspend(unit);
 				return unit;
 			}
@@ -173,32 +178,32 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
 				return ((SuspendTask) create((Continuation) obj2, coroutineScope)).invokeSuspend(unit);
 			}
 			case 18: {
-				PreferenceEditor prefsEditor = (PreferenceEditor) obj;
+				MutablePreferences prefsEditor = (MutablePreferences) obj;
 				((SuspendTask) create((Continuation) obj2, prefsEditor)).invokeSuspend(unit);
 				return unit;
 			}
 			case 19: {
-				PreferenceEditor prefsEditor = (PreferenceEditor) obj;
+				MutablePreferences prefsEditor = (MutablePreferences) obj;
 				((SuspendTask) create((Continuation) obj2, prefsEditor)).invokeSuspend(unit);
 				return unit;
 			}
 			case 20: {
-				PreferenceEditor prefsEditor = (PreferenceEditor) obj;
+				MutablePreferences prefsEditor = (MutablePreferences) obj;
 				((SuspendTask) create((Continuation) obj2, prefsEditor)).invokeSuspend(unit);
 				return unit;
 			}
 			case 21: {
-				PreferenceEditor prefsEditor = (PreferenceEditor) obj;
+				MutablePreferences prefsEditor = (MutablePreferences) obj;
 				((SuspendTask) create((Continuation) obj2, prefsEditor)).invokeSuspend(unit);
 				return unit;
 			}
 			case 22: {
-				PreferenceEditor prefsEditor = (PreferenceEditor) obj;
+				MutablePreferences prefsEditor = (MutablePreferences) obj;
 				((SuspendTask) create((Continuation) obj2, prefsEditor)).invokeSuspend(unit);
 				return unit;
 			}
 			case 23: {
-				PreferenceEditor prefsEditor = (PreferenceEditor) obj;
+				MutablePreferences prefsEditor = (MutablePreferences) obj;
 				((SuspendTask) create((Continuation) obj2, prefsEditor)).invokeSuspend(unit);
 				return unit;
 			}
@@ -410,14 +415,14 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     }
                 case 1:
                     AppHelpersKt.throwIfFailure(result);
-                    ConnectionHolder db = (ConnectionHolder) this.receiver;
-                    ConnectionSource connectionSource = ((ConnectionHolderImpl) db).getConnectionSource();
+                    Transactor db = (Transactor) this.receiver;
+                    SQLiteConnection connectionSource = ((RawConnectionAccessor) db).getRawConnection();
                     ((Consumer) payload).invoke(connectionSource);
                     return Unit.INSTANCE;
                 case 2:
                     AppHelpersKt.throwIfFailure(result);
-                    ConnectionHolder db2 = (ConnectionHolder) this.receiver;
-                    ConnectionSource connectionSource2 = ((ConnectionHolderImpl) db2).getConnectionSource();
+                    Transactor db2 = (Transactor) this.receiver;
+                    SQLiteConnection connectionSource2 = ((RawConnectionAccessor) db2).getRawConnection();
                     return ((Function1) payload).invoke(connectionSource2);
                 case 3:
                     AppHelpersKt.throwIfFailure(result);
@@ -455,7 +460,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                 case 7:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     AppHelpersKt.throwIfFailure(result);
-                    ScopeContext scopeContext = coroutineScope2.getContext();
+                    CoroutineContext scopeContext = coroutineScope2.getCoroutineContext();
                     BlockingAction blockingAction = (BlockingAction) payload;
                     try {
                         if (false) {
@@ -504,7 +509,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observerEntry);
                     } else {
-                        ComparatorFactory.cancel(coroutineScope3.getContext(), value);
+                        ComparatorFactory.cancel(coroutineScope3.getCoroutineContext(), value);
                     }
                     return Unit.INSTANCE;
                 case 9:
@@ -740,7 +745,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 15:
-                    PreferenceEditor updatePrefs = (PreferenceEditor) this.receiver;
+                    MutablePreferences updatePrefs = (MutablePreferences) this.receiver;
                     AppHelpersKt.throwIfFailure(result);
                     RecordingConfig conf = (RecordingConfig) payload;
                     // A blank directory or file name removes its key rather than storing an empty
@@ -770,7 +775,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 17:
                     AppHelpersKt.throwIfFailure(result);
-                    CoroutineContext.Element contextElement = ((CoroutineScope) this.receiver).getContext().get(WindowBoundsProvider.ROLE_SIX);
+                    CoroutineContext.Element contextElement = ((CoroutineScope) this.receiver).getCoroutineContext().get(WindowBoundsProvider.ROLE_SIX);
                     CoroutineDispatcher eventLoop = (CoroutineDispatcher) contextElement;
                     Object obj2 = eventLoop;
                     Job job = EqualityUtils.newJob();
@@ -796,7 +801,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     obj2 = job.getCompleted();
                     return obj2;
                 case 18:
-                    PreferenceEditor updatePrefs2 = (PreferenceEditor) this.receiver;
+                    MutablePreferences updatePrefs2 = (MutablePreferences) this.receiver;
                     AppHelpersKt.throwIfFailure(result);
                     TextScale textScale = (TextScale) payload;
                     // The enum's name() is stored, here and in the colour, language, spec and info
@@ -805,7 +810,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     updatePrefs2.set(SettingsRepository.TEXT_SCALE, textScale.name());
                     return Unit.INSTANCE;
                 case 19:
-                    PreferenceEditor updatePrefs3 = (PreferenceEditor) this.receiver;
+                    MutablePreferences updatePrefs3 = (MutablePreferences) this.receiver;
                     AppHelpersKt.throwIfFailure(result);
                     FeatureFlags featureFlags = (FeatureFlags) payload;
                     Boolean bool = featureFlags.firstFlag;
@@ -828,26 +833,26 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     updatePrefs3.set(SettingsRepository.FLAG_LIST, ListsKt.joinToString(ListsKt.sorted(ListsKt.distinct(FlagMapper.toList(featureFlags))), ",", null, null, NameProperty.INSTANCE, 30));
                     return Unit.INSTANCE;
                 case 20:
-                    PreferenceEditor updatePrefs4 = (PreferenceEditor) this.receiver;
+                    MutablePreferences updatePrefs4 = (MutablePreferences) this.receiver;
                     AppHelpersKt.throwIfFailure(result);
                     Language language = (Language) payload;
                     updatePrefs4.set(SettingsRepository.LANGUAGE, language.name());
                     return Unit.INSTANCE;
                 case 21:
-                    PreferenceEditor updatePrefs5 = (PreferenceEditor) this.receiver;
+                    MutablePreferences updatePrefs5 = (MutablePreferences) this.receiver;
                     AppHelpersKt.throwIfFailure(result);
                     ChannelInfo2 colors = (ChannelInfo2) payload;
                     updatePrefs5.set(SettingsRepository.PRIMARY_COLOR, colors.primary.name());
                     updatePrefs5.set(SettingsRepository.SECONDARY_COLOR, colors.secondary.name());
                     return Unit.INSTANCE;
                 case 22:
-                    PreferenceEditor updatePrefs6 = (PreferenceEditor) this.receiver;
+                    MutablePreferences updatePrefs6 = (MutablePreferences) this.receiver;
                     AppHelpersKt.throwIfFailure(result);
                     String name = ((ColorSpec) payload).name();
                     updatePrefs6.set(SettingsRepository.COLOR_SPEC, name);
                     return Unit.INSTANCE;
                 case 23:
-                    PreferenceEditor updatePrefs7 = (PreferenceEditor) this.receiver;
+                    MutablePreferences updatePrefs7 = (MutablePreferences) this.receiver;
                     AppHelpersKt.throwIfFailure(result);
                     String name2 = ((VodInfo) payload).name();
                     updatePrefs7.set(SettingsRepository.VOD_INFO, name2);

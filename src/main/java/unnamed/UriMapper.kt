@@ -19,7 +19,7 @@ class UriMapper(val callFactory: Lazy<*>, val diskCache: Lazy<*>) : ImageFetch {
         val uri = data as Uri
         if (uri.scheme != "http" && uri.scheme != "https") return null
         val builder = Request.Builder().url(uri.toString())
-        val headers = request.options.values
+        val headers = request.options?.values ?: emptyArray()
         for (i in 0 until headers.size - 1 step 2) builder.addHeader(headers[i], headers[i + 1])
         val call = (callFactory.value as Call.Factory).newCall(builder.build())
         val response = suspendCancellableCoroutine<Response> { cont ->

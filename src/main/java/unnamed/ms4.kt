@@ -13,6 +13,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 @Suppress("UNUSED_PARAMETER")
 abstract class ms4(arity: Int, completion: Continuation<Any?>?) : ContinuationImpl(completion), m80, d71 {
 
+    /** The context as the renamed bodies read it (null in a lambda not yet created for a call). */
+    @JvmField
+    val k: q90? = completion?.context?.let { ContextView(it) }
+
     abstract fun p(completion: m80, value: Any?): m80
 
     abstract fun s(result: Any?): Any?
