@@ -55,4 +55,14 @@ public final class ComparatorFactory {
     public static void closeQuietly(DataSource dataSource) {
         DataSourceUtil.closeQuietly(dataSource);
     }
+
+    /** The context's Job; fails when the context has none (kotlinx.coroutines job). */
+    public static kotlinx.coroutines.Job requireJob(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Cancels the context's Job, if any, with the given cause (null for a plain cancel). */
+    public static void cancel(kotlin.coroutines.CoroutineContext context, Object cause) {
+        kotlinx.coroutines.JobKt.cancel(context, (java.util.concurrent.CancellationException) cause);
+    }
 }

@@ -105,6 +105,9 @@ abstract class ComposeHelpers {
         fun logRecording(event: String, fields: Array<out LocalizedString>) = logw(event, *fields)
 
         @JvmStatic
+        fun logRecording(event: String, first: LocalizedString, vararg rest: LocalizedString) = logw(event, first, *rest)
+
+        @JvmStatic
         fun materialize(composer: TreeComposer, modifier: androidx.compose.ui.Modifier): ModifierRef = t7.q1(composer, modifier)
 
         /** A composition-bound coroutine scope (rememberCoroutineScope); the caller remembers it. */

@@ -23,7 +23,7 @@ class MediaRepository(context: Context) {
     val rawQueryDao: MediaRawQueryDao = database.getMediaCatalogDao()
     val catalogDao = database.getPlaylistDao()
     val favoriteDao = database.getLiveChannelDao()
-    val cache = ConcurrentHashMap<String, Any>()
+    val cache = MediaMemoryCache(database)
 
     /** The in-memory map above as the cache that is emptied when memory runs low (MainActivity). */
     @JvmField
