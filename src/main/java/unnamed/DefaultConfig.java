@@ -16,4 +16,9 @@ public final class DefaultConfig extends FilteredSerializer {
     public DefaultConfig(KSerializer kSerializer, Function1 function1, Function2 function2) {
         super(kSerializer, function1, function2);
     }
+
+    /** The same over a serializer under its short names (es1), as BackupRecentChannelSerializer is. */
+    public DefaultConfig(es1 serializer, Function1 function1, Function2 function2) {
+        super(serializer, function1, function2);
+    }
 }

@@ -153,6 +153,10 @@ open class MainViewModel(
         launchAction(route as RefreshScope, successMessage, block)
 
     /** Shows season [season] of the open series. */
+    /** Deletes a recording's output document (its content:// uri); false when the provider did not. */
+    fun deleteDocument(item: ItemAction): Boolean =
+        android.provider.DocumentsContract.deleteDocument(context.contentResolver, android.net.Uri.parse(item.uri))
+
     fun setSelectedIndex(season: Int) {
         state.update { if (it.selectedSeriesSeason == season) it else it.copy(selectedSeriesSeason = season) }
     }
