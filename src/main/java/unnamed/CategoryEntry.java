@@ -9,6 +9,8 @@ import java.util.Objects;
  * fields under the names other callers read.
  */
 public final class CategoryEntry {
+    public static final CategoryEntryCompanion Companion = new CategoryEntryCompanion();
+
     public final String id;
     public final String accountKey;
     public final ShowDetails details;

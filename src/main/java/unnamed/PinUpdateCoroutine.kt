@@ -93,7 +93,16 @@ class PinUpdateCoroutine(
     private val viewModel: AccountViewModel,
     private val newPin: String,
     private val currentPin: String?
-) {
+) : suspend (Any?) -> Any? {
+    /** The form ActionDispatcher3 launches (a null completion first; the view model is an AccountViewModel). */
+    constructor(completion: Any?, viewModel: AppViewModel, newPin: String, currentPin: String?) :
+        this(viewModel as AccountViewModel, newPin, currentPin)
+
+    override suspend fun invoke(scope: Any?): Any? {
+        invoke()
+        return Unit
+    }
+
     suspend fun invoke() {
         val settings = viewModel.pageLoader
         val state = viewModel.state

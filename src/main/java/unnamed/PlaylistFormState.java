@@ -9,6 +9,8 @@ public final class PlaylistFormState {
    public final boolean fromLogin;
    public final boolean busy;
    public final String error;
+   /** The error as the form's focus effect reads it (it is keyed on the error). */
+   public final String pending;
    public final Account2 existingAccount;
    public final boolean creatingPairing;
    public final PairingRequest pairing;
@@ -25,6 +27,7 @@ public final class PlaylistFormState {
       this.fromLogin = fromLogin;
       this.busy = busy;
       this.error = error;
+      this.pending = error;
       this.existingAccount = existingAccount;
       this.creatingPairing = creatingPairing;
       this.pairing = pairing;

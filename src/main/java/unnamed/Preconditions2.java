@@ -12,6 +12,11 @@ public abstract class Preconditions2 {
         throw new IllegalStateException(message);
     }
 
+    /** A failed precondition (SwitchFunction2 kind 14: apply on a deactivated node). */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static final Void failStateVoid(String message) {
         throw new IllegalStateException(message);
     }

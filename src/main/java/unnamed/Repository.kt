@@ -24,6 +24,10 @@ open class Repository(
     @JvmField
     val mediaRepository = MediaRepository(context)
 
+    /** The settings store (DataStore), under the name the PIN update reads it by. */
+    @JvmField
+    val pageLoader = SettingsRepository(context)
+
     /** Runs [task] in [scope]; it receives that scope. */
     fun runTask(task: suspend (Any?) -> Any?): Job = scope.launch { task(this) }
 }

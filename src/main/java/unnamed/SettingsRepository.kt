@@ -198,6 +198,8 @@ class SettingsRepository(context: Context) {
         // hashPin with the same format and case.
         return hashPin(pin, salt) == hash
     }
+    suspend fun savePin(pin: String) = setPin(pin)
+
     suspend fun setPin(pin: String) {
         // Sixteen random bytes become a 32-character lowercase hex salt, two digits per byte, so a
         // new PIN never reuses an old salt.

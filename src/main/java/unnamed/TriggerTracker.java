@@ -40,6 +40,16 @@ public final class TriggerTracker {
         }
     }
 
+    /** Brings the triggers in step with the observed tables before a transaction (Room's sync). */
+    public void sync() {
+        syncTriggers();
+    }
+
+    /** Has Room's tracker check for invalidated tables after a transaction. */
+    public void refresh() {
+        database.getInvalidationTracker().refreshAsync();
+    }
+
     /**
      * Version counters of the tracked tables, indexed as the tracker's table names; a table's
      * counter goes up each time Room reports it invalidated. The first value comes at once. Each

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Settings pages under the names the PIN update uses. */
+object AccountPage {
+    val SetPin: RefreshScope = RefreshScope.PinSetup
+    val ParentalControl: RefreshScope = RefreshScope.ParentalControl
+}
