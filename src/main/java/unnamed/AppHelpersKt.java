@@ -50,6 +50,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -18,6 +18,10 @@ object CatalogWriter {
     private var bulkDepth = 0
     private var lastCheckpoint: Long? = null
 
+    /** Column 0 of the first row of the last cursor read by SwitchFunction2 kind 11. */
+    @JvmField
+    var lastValue: Long = 0L
+
     suspend fun <T> runBulkWrite(
         database: RoomDatabase,
         tag: String,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.CollectionsKt;
@@ -78,7 +79,7 @@ public final class ChannelSelector extends SuspendLambda2 implements Function2 {
         switch (variant) {
             case 0: {
                 // If a failure result was passed in on resume, it is rethrown before any work.
-                AppHelpersKt.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 final Iterable value = (Iterable)(Set)this.visiblePanel.getValue();
                 // getOrNull gives null when the focus index is out of range. The set is then
                 // checked for null.
@@ -118,7 +119,7 @@ public final class ChannelSelector extends SuspendLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                AppHelpersKt.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 // The clamp is skipped for an empty list, because size - 1 would make the range 0
                 // to -1.
                 if ((PanelState)this.visiblePanel.getValue() == PanelState.LiveGuide && !this.channels.isEmpty()) {
@@ -128,7 +129,7 @@ public final class ChannelSelector extends SuspendLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                AppHelpersKt.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 if ((PanelState)this.visiblePanel.getValue() == PanelState.LiveGuide) {
                     final Counter focusedIndex = this.focusedIndex;
                     final List channels = this.channels;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -73,7 +74,7 @@ public final class ConditionalCleanupLambda extends SuspendLambda2 implements Fu
             case 0:
                 // Checked before any cleanup, so release and callback happen only if this returns
                 // normally.
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z) {
                     // Release comes before the callback, so the callback always sees the debouncer
                     // already released.
@@ -82,7 +83,7 @@ public final class ConditionalCleanupLambda extends SuspendLambda2 implements Fu
                 }
                 return unitValue;
             default:
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z) {
                     Debouncer.release(debouncer);
                     action.run();

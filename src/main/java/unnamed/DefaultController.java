@@ -23,6 +23,9 @@ public final class DefaultController extends bx0
         DEFAULT = new DefaultController(instance, self, other);
     }
 
+    /** The same serializer, as SerializerProvider names it. */
+    public static final DefaultController INSTANCE = DEFAULT;
+
     public DefaultController(es1 serializer, Function1 readHelp, Function2 writeHelp)
     {
         super(serializer, readHelp, writeHelp);

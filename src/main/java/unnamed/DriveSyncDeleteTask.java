@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -65,7 +66,7 @@ public final class DriveSyncDeleteTask extends SuspendLambda2 implements Functio
             switch (mode) {
                 case 0:
                     // Rethrows a failure handed in on resume before any lookup or request.
-                    AppHelpersKt.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     FileRef findFile = client.findFile(fileName, musicSync ? "tmiptv-m3u-sync-v1.tmiptv-sync" : defaultSyncFile);
                     // No matching file means nothing to delete, so the result is false and no
                     // request is sent.
@@ -101,7 +102,7 @@ public final class DriveSyncDeleteTask extends SuspendLambda2 implements Functio
                     response.close();
                     return deleted;
                 default:
-                    AppHelpersKt.throwIfFailure(value);
+                    ResultKt.throwOnFailure(value);
                     // Returns the lookup result as is, which may be null when no file matches.
                     return client.findFile(fileName, musicSync ? "tmiptv-m3u-sync-v1.tmiptv-sync" : defaultSyncFile);
             }

@@ -9,12 +9,15 @@ public final class GuideChannel {
    public final List names;
    /** The id that XMLTV channel ids are matched against (the same value as channelId). */
    public final String name;
+   /** The channel id under the name that toString prints (the same value as channelId). */
+   public final String id;
 
    public GuideChannel(String channelId, String tvgId, List names) {
       this.channelId = channelId;
       this.tvgId = tvgId;
       this.names = names;
       this.name = channelId;
+      this.id = channelId;
    }
 
    public boolean equals(Object other) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -84,20 +85,20 @@ public final class PlaylistLoadingContinuation extends SuspendLambda2 implements
         switch (b) {
             case 0:
                 // Each body passes obj to throwIfFailure before it touches mutableState.
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 mutableState.setValue(null);
                 return unitValue;
             // mutableState must hold a non-null Action here. A null passes the cast and then
             // throws when perform is called.
             case 1: {
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // reading the flag makes sure SyncComposables is initialized
                 boolean z = SyncComposables.isSdkAtLeast31;
                 ((Action) mutableState.getValue()).perform();
                 return unitValue;
             }
             case 2: {
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Works on a copy of the current state. This case never writes mutableState; the
                 // only output is the returned GroupingResult.
                 GroupResolver resolver = UiHelpers.buildFilterState(AppUiState.copy$default((AppUiState) mutableState.getValue(), null, null, null, null, null, null, null, false, false,
@@ -205,16 +206,16 @@ public final class PlaylistLoadingContinuation extends SuspendLambda2 implements
             }
             case 3:
                 // Variant 3 clears the state, the same as variant 0.
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 mutableState.setValue(null);
                 return unitValue;
             case 4:
                 // Variants 4 and 5 both set the state to TRUE.
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
             default:
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 mutableState.setValue(Boolean.TRUE);
                 return unitValue;
         }

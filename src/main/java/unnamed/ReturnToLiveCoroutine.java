@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -64,7 +65,7 @@ public final class ReturnToLiveCoroutine extends SuspendLambda2 implements Funct
 
     @Override
     public Object invokeSuspend(Object result) {
-        AppHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableValueHolder ph = this.recordingId;
         String id = (String) ph.getValue();
         UnitValue unit = UnitValue.INSTANCE;

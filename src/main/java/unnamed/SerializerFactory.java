@@ -14,6 +14,14 @@ public final class SerializerFactory implements n61 {
         this.kind = kind;
     }
 
+    /**
+     * LocalizedStringsSource kind 23 (built by nothing) makes one with no kind; what it should
+     * make is not known, so b() fails as for any unknown kind.
+     */
+    public SerializerFactory() {
+        this((byte) 0);
+    }
+
     @Override
     public Object b() {
         kotlinx.serialization.KSerializer string = kotlinx.serialization.internal.StringSerializer.INSTANCE;

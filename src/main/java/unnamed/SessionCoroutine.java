@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -99,7 +100,7 @@ public final class SessionCoroutine extends ms4 implements d71 {
 			UnitValue unit = UnitValue.INSTANCE;
 			switch(this.kind) {
 				case 0: {
-					AppHelpersKt.throwIfFailure(object);
+					ResultKt.throwOnFailure(object);
 					w93 service = (w93)this.primary;
 					PairingRequest pairingRequest = (PairingRequest)this.secondary;
 					// The status carries the current time as an ISO-8601 string from
@@ -139,7 +140,7 @@ public final class SessionCoroutine extends ms4 implements d71 {
 				}
 				case 1: {
 					MutableValueHolder controlMode = (MutableValueHolder)this.quinary;
-					AppHelpersKt.throwIfFailure(object);
+					ResultKt.throwOnFailure(object);
 					MutableValueHolder mutableValueHolder4 = (MutableValueHolder)this.primary;
 					PlayerAction currentAction = (PlayerAction)mutableValueHolder4.getValue();
 					MutableValueHolder playing = (MutableValueHolder)this.secondary;
@@ -164,7 +165,7 @@ public final class SessionCoroutine extends ms4 implements d71 {
 				}
 				case 2: {
 					ExoPlayer player = (ExoPlayer)this.secondary;
-					AppHelpersKt.throwIfFailure(object);
+					ResultKt.throwOnFailure(object);
 					LiveConfig config = (LiveConfig)this.primary;
 					// Nothing happens, not even logging, when xp4.G0 holds for the playback URL.
 					if (!xp4.G0(config.getPlaybackUrl())) {
@@ -238,7 +239,7 @@ public final class SessionCoroutine extends ms4 implements d71 {
 				}
 				default: {
 					OutputStream outputStream = (OutputStream)this.primary;
-					AppHelpersKt.throwIfFailure(object);
+					ResultKt.throwOnFailure(object);
 					InputStream input = ((x34)this.secondary).body.openStream();
 					WalCounter written = (WalCounter)this.quaternary;
 					WalCounter threshold = (WalCounter)this.quinary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public final class SimpleContinuation extends RestrictedContinuation {
@@ -10,7 +11,7 @@ public final class SimpleContinuation extends RestrictedContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         // obj passes through throwIfFailure first and is then returned unchanged.
-        AppHelpersKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

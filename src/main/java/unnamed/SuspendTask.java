@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
 import androidx.room.Transactor;
@@ -390,7 +391,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
             Object payload = this.payload;
             switch (b) {
                 case 0:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     SessionJobHolder sessionJobHolder = (SessionJobHolder) payload;
                     // Takes the previous job out of the holder and leaves the holder at null
@@ -414,18 +415,18 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                         }
                     }
                 case 1:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Transactor db = (Transactor) this.receiver;
                     SQLiteConnection connectionSource = ((RawConnectionAccessor) db).getRawConnection();
                     ((Consumer) payload).invoke(connectionSource);
                     return Unit.INSTANCE;
                 case 2:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Transactor db2 = (Transactor) this.receiver;
                     SQLiteConnection connectionSource2 = ((RawConnectionAccessor) db2).getRawConnection();
                     return ((Function1) payload).invoke(connectionSource2);
                 case 3:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     IndexedBase indexedBase = (IndexedBase) this.receiver;
                     // Anything other than Success gives false. For a Success receiver the result
                     // is true when its index is at most the payload's, and the payload must then
@@ -436,18 +437,18 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     Success success = (Success) indexedBase;
                     return success.index <= ((Success) ((IndexedBase) payload)).index;
                 case 4:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ImageLoader imageLoader = (ImageLoader) this.receiver;
                     String str = (String) payload;
                     return ListsKt.sortedWith(Arrays2.toList(new BackupFile[]{imageLoader.findBackup(str, "tmiptv-latest-v2.tmiptv-backup"), imageLoader.findBackup(str, "tmiptv-latest.tmiptv-backup")}), new TypedComparator((byte) 14));
                 case 5:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((MutableValueHolder) this.receiver).setValue(value);
                     ((MutableValueHolder) payload).setValue(value);
                     return Unit.INSTANCE;
                 case 6:
                     List moviesList = ((ChannelSource) this.receiver).items;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutableValueHolder mutableValueHolder = (MutableValueHolder) payload;
                     List list = (List) mutableValueHolder.getValue();
                     // The selection is cleared only when one exists and combining it with the
@@ -459,7 +460,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 7:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineContext scopeContext = coroutineScope2.getCoroutineContext();
                     BlockingAction blockingAction = (BlockingAction) payload;
                     try {
@@ -500,7 +501,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                         throw cancellationException;
                     }
                 case 8:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     ObserverEntry observerEntry = (ObserverEntry) payload;
                     LifecycleRegistry lifecycle = observerEntry.lifecycle;
@@ -513,11 +514,11 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return VersionUtils.resolveItemLogo((AppUiState) this.receiver, (CacheKey) payload);
                 case 10:
                     MutableValueHolder syncChoice = (MutableValueHolder) payload;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // SyncDevices is reset to Choose only when no source is selected; every other
                     // choice is left alone.
                     if ((SourceSelection) this.receiver == null) {
@@ -527,7 +528,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String str2 = ((Channel) this.receiver).id;
                     MutableValueHolder mutableValueHolder2 = (MutableValueHolder) payload;
                     // Items and categories are both read from the holder's current AppUiState.
@@ -571,7 +572,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     }
                     return new PlayerGuideCatalog(str2, episodes, arrayList, episodeEntrySource, videosByTitle);
                 case 12:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     EventBus eventBus = (EventBus) this.receiver;
                     PairingRequest pairingRequest = (PairingRequest) payload;
                     PairingMessage pairingMessage = new PairingMessage("consumeEnvelope", pairingRequest.sessionId, pairingRequest.tvId, null, null, null, null, 1016);
@@ -625,7 +626,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     return null;
                 case 13:
                     Route route = (Route) payload;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     EventBus eventBus2 = (EventBus) this.receiver;
                     Clock deps = eventBus2.crypto;
                     byte[] token = new byte[18];
@@ -738,7 +739,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     }
                     return pairingRequest2;
                 case 14:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Fires only when the form is not busy and has pending input.
                     if (!((PlaylistFormState) this.receiver).busy && ((PlaylistFormState) this.receiver).pending != null) {
                         Debouncer.fire((Debouncer) payload);
@@ -746,7 +747,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 15:
                     MutablePreferences updatePrefs = (MutablePreferences) this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RecordingConfig conf = (RecordingConfig) payload;
                     // A blank directory or file name removes its key rather than storing an empty
                     // string. Likewise a disabled recording is stored as an absent key, not false.
@@ -767,14 +768,14 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 16:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Fires only when the count is positive.
                     if (((Counter) payload).count() > 0) {
                         Debouncer.fire((Debouncer) this.receiver);
                     }
                     return Unit.INSTANCE;
                 case 17:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineContext.Element contextElement = ((CoroutineScope) this.receiver).getCoroutineContext().get(WindowBoundsProvider.ROLE_SIX);
                     CoroutineDispatcher eventLoop = (CoroutineDispatcher) contextElement;
                     Object obj2 = eventLoop;
@@ -802,7 +803,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     return obj2;
                 case 18:
                     MutablePreferences updatePrefs2 = (MutablePreferences) this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TextScale textScale = (TextScale) payload;
                     // The enum's name() is stored, here and in the colour, language, spec and info
                     // cases below. Renaming a constant changes what is written, and previously
@@ -811,7 +812,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 19:
                     MutablePreferences updatePrefs3 = (MutablePreferences) this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FeatureFlags featureFlags = (FeatureFlags) payload;
                     Boolean bool = featureFlags.firstFlag;
                     updatePrefs3.set(SettingsRepository.FIRST_FLAG, bool);
@@ -834,31 +835,31 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 20:
                     MutablePreferences updatePrefs4 = (MutablePreferences) this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Language language = (Language) payload;
                     updatePrefs4.set(SettingsRepository.LANGUAGE, language.name());
                     return Unit.INSTANCE;
                 case 21:
                     MutablePreferences updatePrefs5 = (MutablePreferences) this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ChannelInfo2 colors = (ChannelInfo2) payload;
                     updatePrefs5.set(SettingsRepository.PRIMARY_COLOR, colors.primary.name());
                     updatePrefs5.set(SettingsRepository.SECONDARY_COLOR, colors.secondary.name());
                     return Unit.INSTANCE;
                 case 22:
                     MutablePreferences updatePrefs6 = (MutablePreferences) this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String name = ((ColorSpec) payload).name();
                     updatePrefs6.set(SettingsRepository.COLOR_SPEC, name);
                     return Unit.INSTANCE;
                 case 23:
                     MutablePreferences updatePrefs7 = (MutablePreferences) this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String name2 = ((VodInfo) payload).name();
                     updatePrefs7.set(SettingsRepository.VOD_INFO, name2);
                     return Unit.INSTANCE;
                 case 24:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The holder must hold a non-null Boolean, since it is unboxed. The debouncer
                     // fires only on true.
                     if (((Boolean) ((MutableValueHolder) payload).getValue()).booleanValue()) {
@@ -867,13 +868,13 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 25:
                     Object obj3 = this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Holder objectRef = (Holder) payload;
                     objectRef.value = new ValueWrapper(obj3);
                     return Unit.INSTANCE;
                 case 26:
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns null when no blob is stored, and also when decoding or decryption
                     // fails for any reason. That includes a GCM tag mismatch from a changed key or
                     // altered data; the failure is swallowed, not rethrown.
@@ -903,7 +904,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     }
                     return value;
                 case 27:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Cipher encryptedPassphrase = Cipher.getInstance("AES/GCM/NoPadding");
                     EncryptedPrefs encryptedPrefs2 = (EncryptedPrefs) this.receiver;
                     // Mode 1 is Cipher.ENCRYPT_MODE. No IV is given, so the provider picks one;
@@ -929,7 +930,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 case 28:
                     ItemAction item = (ItemAction) this.receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     OutputFormat videoOutputFormat = OutputFormat.Hls;
                     try {
                         String str7 = item.filePath;
@@ -981,7 +982,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                         throw new IOException("Could not delete recording file. Check storage access and try again.", th4);
                     }
                 default:
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ContentResolver contentResolver = ((AccountViewModel) this.receiver).context.getContentResolver();
                     Uri uri = Uri.parse((String) payload);
                     InputStream stream = contentResolver.openInputStream(uri);

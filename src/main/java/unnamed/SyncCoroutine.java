@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.CoroutineContext;
 
@@ -182,7 +183,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
             Object objInvokeSuspend;
             switch (caseIndex) {
                 case 0: {
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
                     PlaylistSource playlistSource = (PlaylistSource) arg1;
                     ScrollModel scrollModel = (ScrollModel) arg2;
@@ -192,7 +193,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                 case 1: {
                     Set set = (Set) arg3;
                     PreferenceEditor preferenceEditor = (PreferenceEditor) receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Account2 account2 = (Account2) arg2;
                     // The old pinned set must be read before it is overwritten below, because
                     // excludeStrings needs both the old and the new set. A missing key counts as
@@ -217,7 +218,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                     MutableValueHolder mutableValueHolder = (MutableValueHolder) arg3;
                     MutableValueHolder mutableValueHolder2 = (MutableValueHolder) arg4;
                     StateHolder3 stateHolder3 = (MutableValueHolder) arg2;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutableValueHolder mutableValueHolder3 = (MutableValueHolder) arg1;
                     // Nothing happens unless arg1 holds true. While sync is still running, arg3 is
                     // cleared and arg4 is set instead of finishing.
@@ -251,7 +252,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                     Preferences.Key coroutineScopeRef = (Preferences.Key) arg3;
                     Set set3 = (Set) arg2;
                     PreferenceEditor preferenceEditor2 = (PreferenceEditor) receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Preferences.Key coroutineScopeRef2 = (Preferences.Key) arg1;
                     // Same steps as case 1, but the preference keys come from arg1 and arg3
                     // instead of being built from an account.
@@ -269,7 +270,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                     return UnitValue.INSTANCE;
                 }
                 case 4: {
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ChannelState channelState = (ChannelState) receiver;
                     Iterable entries = channelState.entries;
                     FilterState filter = (FilterState) ((MutableValueHolder) arg2).getValue();
@@ -308,7 +309,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                 case 5: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
                     PlaylistDownloader playlistDownloader = (PlaylistDownloader) arg1;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The helper job starts at once, undispatched, and is cancelled in the finally
                     // block whether the download succeeds, fails or is refused.
                     Job jobLaunch$default = BuildersKt.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, new SessionResumer(playlistDownloader, null, (byte) 3), 1);
@@ -397,13 +398,13 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                 }
                 case 6: {
                     PreferenceEditor preferenceEditor3 = (PreferenceEditor) receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     preferenceEditor3.put(SettingsRepository.hiddenCategoryKey((Account2) arg2, (CategoryType) arg3), (Set) arg4);
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
                     PreferenceEditor preferenceEditor4 = (PreferenceEditor) receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     preferenceEditor4.put(SettingsRepository.pinnedCategoryKey((Account2) arg2, (PinnedSection) arg3), (Set) arg4);
                     return UnitValue.INSTANCE;
                 }
@@ -412,7 +413,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                     PinnedSection pinnedSection = (PinnedSection) arg4;
                     Account2 account22 = (Account2) arg3;
                     PreferenceEditor preferenceEditor5 = (PreferenceEditor) receiver;
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // An empty list removes the key instead of storing an empty encoded list.
                     if (list.isEmpty()) {
                         preferenceEditor5.remove(SettingsRepository.pinnedOrderKey(account22, pinnedSection));
@@ -425,7 +426,7 @@ public final class SyncCoroutine extends SuspendLambda2 implements Function2 {
                     return UnitValue.INSTANCE;
                 }
                 default: {
-                    AppHelpersKt.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     java.util.List list2 = (java.util.List) receiver;
                     RemoteManageSource remoteManageSource = (RemoteManageSource) arg1;
                     MediaKind mediaKind = (MediaKind) arg2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ToggleSuspendLambda extends SuspendLambda2 implements TwoArgFunction {
 
     public final byte variant;
@@ -63,25 +65,25 @@ public final class ToggleSuspendLambda extends SuspendLambda2 implements TwoArgF
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.enabled && this.count > 0) {
                     Debouncer.fire(this.debouncer);
                 }
                 return unitValue;
             case 1:
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.enabled && this.count > 0) {
                     Debouncer.fire(this.debouncer);
                 }
                 return unitValue;
             case 2:
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.enabled && this.count > 0) {
                     Debouncer.fire(this.debouncer);
                 }
                 return unitValue;
             default:
-                AppHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.count > 0 && this.enabled) {
                     Debouncer.fire(this.debouncer);
                 }

@@ -276,7 +276,7 @@ public final class TypedComparator implements Comparator {
                 return Long.valueOf(((MediaItem) obj).version).compareTo(Long.valueOf(((MediaItem) obj2).version));
             case 23:
                 // Ordered by the version of second, ascending.
-                return Long.valueOf(((Pair2) obj).second.version).compareTo(Long.valueOf(((Pair2) obj2).second.version));
+                return Long.valueOf(((MediaItem) ((Pair2) obj).second).version).compareTo(Long.valueOf(((MediaItem) ((Pair2) obj2).second).version));
             case 24:
                 return Integer.valueOf(((Episode) obj).number).compareTo(Integer.valueOf(((Episode) obj2).number));
             case 25:

@@ -12,6 +12,11 @@ public final class h22 {
     private h22() {
     }
 
+    /** Whether a focus target may take part in a focus search (placed and not deactivated). */
+    public static boolean w1(a31 target) {
+        return androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(target.real);
+    }
+
     public static ModifierRef Q0(Modifier modifier, Shape shape) {
         return ModifierRef.of(ClipKt.clip(ModifierRef.unwrap(modifier), shape instanceof ShapeRef ? ((ShapeRef) shape).real : shape));
     }

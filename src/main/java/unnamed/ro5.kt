@@ -14,6 +14,10 @@ object ro5 {
     @JvmField
     val k = ShapeRef(RectangleShape)
 
+    /** The layout node of a focus target. */
+    @JvmStatic
+    fun j0(target: a31): xt1 = xt1.of(target)
+
     @JvmStatic
     fun U(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>, mask: Int): Job {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry held in a ChannelCache. */
+public final class Lease {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The element serializer of LocalizedStringsSource kind 8's list. Its element class is not known
+ * (nothing builds that kind), so the elements are kept as real JSON elements.
+ */
+public final class lensHolder {
+    public static final kotlinx.serialization.KSerializer INSTANCE = kotlinx.serialization.json.JsonElement.Companion.serializer();
+
+    private lensHolder() {
+    }
+}
