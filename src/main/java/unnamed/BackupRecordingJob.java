@@ -9,6 +9,10 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class BackupRecordingJob {
     public static final BackupRecordingJobCompanion Companion = new BackupRecordingJobCompanion();
     public final String id;
+    /**
+     * The merge key of a job: its id.
+     */
+    public final String key;
     public final String accountId;
     public final String accountKey;
     public final String source;
@@ -58,6 +62,7 @@ public final class BackupRecordingJob {
             throw null;
         }
         this.id = str;
+        this.key = str;
         this.accountId = str2;
         this.accountKey = str3;
         this.source = str4;
@@ -339,6 +344,7 @@ public final class BackupRecordingJob {
         str17.getClass();
         backupExtras.getClass();
         this.id = str;
+        this.key = str;
         this.accountId = str2;
         this.accountKey = str3;
         this.source = str4;

@@ -66,4 +66,14 @@ public class BlendModesKt extends AbstractList<Object> implements RandomAccess, 
         android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
         return mode >= 0 && mode < modes.length ? modes[mode] : android.graphics.BlendMode.SRC_OVER;
     }
+
+    /** The value of key in the composition locals of scope, through the real CompositionLocalMap. */
+    public static Object currentValueOf(rd3 scope, ContextKeys.CacheProvider key) {
+        return scope.getMap().get(key.local);
+    }
+
+    /** Returns its argument as it is. */
+    public static Object resolveValue(Object value) {
+        return value;
+    }
 }

@@ -52,7 +52,7 @@ public abstract class ContentClassifier {
      */
     public static boolean isUnmappedPreset(PlaylistEntry entry, MediaChoices choices) {
         boolean result = false;
-        if (entry.contract != null) {
+        if (entry.evidence != null) {
             CategoryRecord record = (CategoryRecord) choices.entries.get(entry.id);
             Category category = Category.registry.lookup(record == null ? null : record.name);
             if ((category == null ? null : category.contentType) == null) {
@@ -69,7 +69,7 @@ public abstract class ContentClassifier {
      */
     public static boolean isUnmapped(PlaylistEntry entry, MediaChoices choices) {
         boolean result = false;
-        if (entry.contract == null) {
+        if (entry.evidence == null) {
             CategoryRecord record = (CategoryRecord) choices.entries.get(entry.id);
             Category category = Category.registry.lookup(record == null ? null : record.name);
             if ((category == null ? null : category.contentType) == null) {
@@ -83,9 +83,9 @@ public abstract class ContentClassifier {
         return result;
     }
 
-    public static PlaylistEntry resolveItem(PlaylistEntry entry, MediaChoices choices, ContentType type) {
+    public static PlaylistEntry resolveItem(PlaylistEntry entry, MediaChoices choices, ContentType2 type) {
 
-        String sourceName = entry.sourceName;
+        String sourceName = entry.group;
         CategoryRecord record = (CategoryRecord) choices.entries.get(entry.id);
         String label = (record != null && record.label != null) ? UrlUtils.trimWhitespace(record.label) : null;
         if (label == null) {
@@ -94,7 +94,7 @@ public abstract class ContentClassifier {
 
         // Type precedence: the record's category, then findChoice, then entry.contract, then the
         // type argument, then the cached keyword match on sourceName, then Live.
-        ContentType resolved;
+        ContentType2 resolved;
         Category category = Category.registry.lookup(record == null ? null : record.name);
         if (category == null || (resolved = category.contentType) == null) {
 
@@ -102,7 +102,7 @@ public abstract class ContentClassifier {
             resolved = choice != null ? choice.contentType : null;
             if (resolved == null) {
 
-                resolved = entry.contract;
+                resolved = entry.evidence;
                 if (resolved == null) {
                     if (type == null) {
                         // An empty source name skips the keyword lookup and the cache, so the type
@@ -126,7 +126,7 @@ public abstract class ContentClassifier {
                                     }
                                 }
 
-                                ContentType keywordType = matched != null ? (ContentType) matched.second : null;
+                                ContentType2 keywordType = matched != null ? (ContentType2) matched.second : null;
                                 // Caps the cache by dropping every entry once it holds 4096;
                                 // dropped names are recomputed on their next lookup.
                                 if (classificationCache.size() >= 4096) {
@@ -141,7 +141,7 @@ public abstract class ContentClassifier {
                         }
 
                         if (type == null) {
-                            type = ContentType.Live;
+                            type = ContentType2.Live;
                         }
                     }
 
@@ -152,7 +152,7 @@ public abstract class ContentClassifier {
 
         // With an empty label and evidence of 2 or more, episode parsing is skipped: show is null
         // and season and episode are 0.
-        if (label.length() == 0 && entry.evidence >= 2) {
+        if (label.length() == 0 && entry.contract >= 2) {
             return PlaylistEntry.copy(entry, resolved, null, 0, 0, false, 524031);
         }
 
@@ -327,7 +327,7 @@ public abstract class ContentClassifier {
         // The size only presizes the list. It does not limit the keyword count.
         ArrayList<LocalizedString> seriesEntries = new ArrayList<>(CollectionSizes.sizeOrDefault(seriesNames, 10));
         for (String name : seriesNames) {
-            seriesEntries.add(new LocalizedString(name, ContentType.Series));
+            seriesEntries.add(new LocalizedString(name, ContentType2.Series));
         }
 
         Iterable<String> liveNames = Lists.asList(new String[]{"live", "livetv", "\u05e2\u05e8\u05d5\u05e6\u05d9\u05dd",
@@ -335,7 +335,7 @@ public abstract class ContentClassifier {
                 "\u05e9\u05d9\u05d3\u05d5\u05e8\u05d9\u05dd \u05d7\u05d9\u05d9\u05dd", "\u05d9\u05e9\u05d9\u05e8"});
         ArrayList<LocalizedString> liveEntries = new ArrayList<>(CollectionSizes.sizeOrDefault(liveNames, 10));
         for (String name : liveNames) {
-            liveEntries.add(new LocalizedString(name, ContentType.Live));
+            liveEntries.add(new LocalizedString(name, ContentType2.Live));
         }
 
         ArrayList seriesAndLive = ListConcat.plus(seriesEntries, liveEntries);
@@ -343,7 +343,7 @@ public abstract class ContentClassifier {
         Iterable<String> radioNames = Lists.asList(new String[]{"radio", "\u05e8\u05d3\u05d9\u05d5"});
         ArrayList<LocalizedString> radioEntries = new ArrayList<>(CollectionSizes.sizeOrDefault(radioNames, 10));
         for (String name : radioNames) {
-            radioEntries.add(new LocalizedString(name, ContentType.Radio));
+            radioEntries.add(new LocalizedString(name, ContentType2.Radio));
         }
 
         ArrayList withRadio = ListConcat.plus(seriesAndLive, radioEntries);
@@ -369,7 +369,7 @@ public abstract class ContentClassifier {
                 "\u05de\u05e2\u05e8\u05d1\u05d5\u05e0\u05d9\u05dd"});
         ArrayList<LocalizedString> movieEntries = new ArrayList<>(CollectionSizes.sizeOrDefault(movieNames, 10));
         for (String name : movieNames) {
-            movieEntries.add(new LocalizedString(name, ContentType.Movies));
+            movieEntries.add(new LocalizedString(name, ContentType2.Movies));
         }
 
         // Must be assigned before any resolveItem call, because the keyword scan iterates this

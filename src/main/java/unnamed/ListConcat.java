@@ -1,7 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** A new list of one collection followed by another (kotlin.collections plus). */
@@ -9,7 +9,9 @@ public final class ListConcat {
     private ListConcat() {
     }
 
-    public static List plus(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
     }
 }

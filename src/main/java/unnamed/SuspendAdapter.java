@@ -383,21 +383,21 @@ public final class SuspendAdapter extends o71 implements p61 {
                 return cc5.a;
             }
             case 18: {
-                AppLanguage language = (AppLanguage) arg;
+                Language language = (Language) arg;
                 AuthUiHolder uiHolder4 = (AuthUiHolder) k;
                 AppBinding binding4 = uiHolder4.mainRef.viewModel;
                 binding4.launchSync(new LambdaSuspendTask(binding4, language, null, (byte) 12));
                 return cc5.a;
             }
             case 19: {
-                AppTheme theme = (AppTheme) arg;
+                ColorSpec theme = (ColorSpec) arg;
                 AuthUiHolder uiHolder5 = (AuthUiHolder) k;
                 AppBinding binding5 = uiHolder5.mainRef.viewModel;
                 binding5.launchSync(new LambdaSuspendTask(binding5, theme, null, (byte) 13));
                 return cc5.a;
             }
             case 20: {
-                AppDisplaySize displaySize = (AppDisplaySize) arg;
+                TextScale displaySize = (TextScale) arg;
                 AuthUiHolder uiHolder6 = (AuthUiHolder) k;
                 AppBinding binding6 = uiHolder6.mainRef.viewModel;
                 binding6.launchSync(new CoroutineStateMachine(binding6, displaySize, null, (byte) 27));

@@ -11,6 +11,11 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
+import unnamed.ApplierNodes.LayoutNode2;
+import unnamed.ApplierNodes.Platform;
+import unnamed.ContextKeys.CacheProvider;
+import unnamed.FileCoordinators.GuardedCounter;
+import unnamed.LeanbackFeatures.SharedCodecs;
 
 /**
  * Each instance runs the one branch picked by kind. Branches cast the argument to the type they

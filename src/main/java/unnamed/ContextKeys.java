@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composition local keys under the names the files give them.
+ */
+public final class ContextKeys {
+    /** The real LocalContext. */
+    public static final CacheProvider CONTEXT = new CacheProvider(AndroidCompositionLocals_androidKt.getLocalContext());
+
+    private ContextKeys() {
+    }
+
+    /**
+     * A composition local key: the meaning CacheProvider has in SwitchFunction2, which imports it
+     * (CacheProvider.java is the image cache). It holds the real CompositionLocal.
+     */
+    public static final class CacheProvider {
+        public final CompositionLocal local;
+
+        public CacheProvider(CompositionLocal local) {
+            this.local = local;
+        }
+    }
+}
