@@ -1,0 +1,32 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import kotlinx.serialization.MissingFieldException;
+import org.junit.Test;
+
+/** A whole backup file (payload v1): read, written back and read again unchanged. */
+public class BackupPayloadTest {
+    private static final String SETTINGS = "{\"language\":\"English\",\"theme\":\"DarkBlue\",\"showRecentMovies\":true,"
+            + "\"showRecentSeries\":false,\"parentalEnabled\":true,\"pinSalt\":\"ab\",\"pinHash\":\"cd\","
+            + "\"subtitleSize\":\"Medium\",\"subtitleColor\":\"White\",\"videoOutputMode\":\"Auto\"}";
+
+    private final JsonFormat json = JsonFormat.lenientKeys();
+
+    @Test
+    public void payloadRoundTripsAndKeepsItsSettings() {
+        BackupPayloadV1 payload = (BackupPayloadV1) json.decode(BackupPayloadSerializer.INSTANCE,
+                "{\"exportedAt\":5,\"storedAccounts\":{},\"globalSettings\":" + SETTINGS + "}");
+        String text = json.encode(BackupPayloadSerializer.INSTANCE, payload);
+        assertTrue(text, text.contains("\"theme\":\"DarkBlue\""));
+        assertEquals(payload, json.decode(BackupPayloadSerializer.INSTANCE, text));
+    }
+
+    @Test
+    public void settingsWithoutTheirRequiredFieldsAreRefused() {
+        assertThrows(MissingFieldException.class, () -> json.decode(BackupPayloadSerializer.INSTANCE,
+                "{\"exportedAt\":5,\"storedAccounts\":{},\"globalSettings\":{\"language\":\"English\"}}"));
+    }
+}
