@@ -377,4 +377,8 @@ public abstract class ContentClassifier {
         categoryKeywords = ListConcat.plus(withRadio, movieEntries);
         classificationCache = new ConcurrentHashMap<>();
     }
+
+    /** The entry mapper's names for streamFormats and movieKeywords. */
+    public static final Set<String> liveExtensions = streamFormats;
+    public static final Set<String> vodKeywords = movieKeywords;
 }
