@@ -115,8 +115,8 @@ public abstract class EncryptedPayloadCodec {
             }
         }
 
-        // A missing marker or an empty value is reported and yields null. Missing header keys
-        // throw IllegalStateException instead.
+        // A missing marker or an empty value throws IllegalStateException through report, as
+        // missing header keys do.
         if (markerStart < 0) {
             ErrorUtils.report("Missing ciphertext");
             return null;
