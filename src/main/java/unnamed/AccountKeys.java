@@ -47,4 +47,9 @@ public final class AccountKeys {
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Play services' ApiExceptionUtil.fromStatus: the failure a non-success status is reported as. */
+    public static Exception toApiException(com.google.android.gms.common.api.Status status) {
+        return new AuthStatusException(status);
+    }
 }

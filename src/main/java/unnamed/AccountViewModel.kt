@@ -4,7 +4,6 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.coroutines.CoroutineContext
 
 /**
  * The app's view model (see [MainViewModel]); it starts from the initial [AppUiState], with every
@@ -44,13 +43,16 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
         fun userAgentFor(state: AppUiState): String? =
             MapUtils.userAgentFor(state.streamUserAgent, state.customStreamUserAgent)
 
-        /** [MainViewModel.launchTask] for callers that name the view model as an argument. */
+        /** Runs [block] in the view model's scope and shows [successMessage], if any, once it succeeded. */
         @JvmStatic
         fun launchTask(
             viewModel: AccountViewModel,
-            context: CoroutineContext?,
+            successMessage: String?,
             block: suspend (Any?) -> Any?,
             flags: Int,
-        ): Job = viewModel.launchTask(context, block)
+        ): Job = viewModel.launchTask(null) {
+            block(it)
+            if (successMessage != null) viewModel.showMessage(successMessage)
+        }
     }
 }

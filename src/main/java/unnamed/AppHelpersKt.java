@@ -948,9 +948,9 @@ public abstract class AppHelpersKt {
     public static final RecordingItem toDetailModel(RecordingJob recordingJob) {
         recordingJob.getClass();
         String id = recordingJob.id;
-        String streamTitle = recordingJob.title;
-        String streamPosterUrl = recordingJob.posterUrl;
-        String name = recordingJob.typeName;
+        String streamTitle = recordingJob.accountId;
+        String streamPosterUrl = recordingJob.accountKey;
+        String name = recordingJob.source;
         RecordingType[] recordingTypeArrValues = RecordingType.values();
         int length = recordingTypeArrValues.length;
         RecordingType recordingType = null;
@@ -970,16 +970,16 @@ public abstract class AppHelpersKt {
             recordingType = RecordingType.Epg;
         }
         RecordingType type = recordingType;
-        String name2 = recordingJob.statusName;
-        JobState[] jobStateArrValues = JobState.values();
+        String name2 = recordingJob.status;
+        RecordingStatus[] jobStateArrValues = RecordingStatus.values();
         int length2 = jobStateArrValues.length;
-        JobState jobState = null;
+        RecordingStatus jobState = null;
         int i2 = 0;
         while (true) {
             if (i2 >= length2) {
                 break;
             }
-            JobState jobState2 = jobStateArrValues[i2];
+            RecordingStatus jobState2 = jobStateArrValues[i2];
             if (EqualityUtils.equal(jobState2.name(), name2)) {
                 jobState = jobState2;
                 break;
@@ -987,23 +987,23 @@ public abstract class AppHelpersKt {
             i2++;
         }
         if (jobState == null) {
-            jobState = JobState.Scheduled;
+            jobState = RecordingStatus.Scheduled;
         }
-        JobState jobState3 = jobState;
-        AccountInfo2 accountInfo2 = new AccountInfo2(recordingJob.channelId, recordingJob.channelName, recordingJob.logoUrl, recordingJob.providerId, recordingJob.providerName, recordingJob.providerType, recordingJob.epgUrl, recordingJob.streamUrl, false);
-        String startTime = recordingJob.startTime;
-        String endTime = recordingJob.endTime;
-        long j = recordingJob.startMillis;
-        Long l = recordingJob.endMillis;
-        int i3 = recordingJob.priority;
-        int i4 = recordingJob.retries;
-        long j2 = recordingJob.duration;
-        long j3 = recordingJob.fileSize;
-        String path = recordingJob.path;
-        String outputName = recordingJob.outputName;
-        String streamUrl = recordingJob.url;
-        String extraJson = recordingJob.extra;
-        String mode = recordingJob.modeName;
+        RecordingStatus jobState3 = jobState;
+        AccountInfo2 accountInfo2 = new AccountInfo2(recordingJob.channelId, recordingJob.channelNumber, recordingJob.channelName, recordingJob.channelEpgId, recordingJob.channelCategoryId, recordingJob.channelLogo, recordingJob.channelContainerExtension, recordingJob.channelDirectStreamUrl, false);
+        String startTime = recordingJob.title;
+        String endTime = recordingJob.description;
+        long j = recordingJob.scheduledStartSec;
+        Long l = recordingJob.scheduledEndSec;
+        int i3 = recordingJob.paddedBeforeMins;
+        int i4 = recordingJob.paddedAfterMins;
+        long j2 = recordingJob.actualStartMs;
+        long j3 = recordingJob.actualEndMs;
+        String path = recordingJob.outputUri;
+        String outputName = recordingJob.outputPath;
+        String streamUrl = recordingJob.outputMimeType;
+        String extraJson = recordingJob.fileName;
+        String mode = recordingJob.format;
         MediaKind mediaKind = null;
         for (MediaKind mediaKind2 : MediaKind.values()) {
             if (EqualityUtils.equal(mediaKind2.name(), mode)) {
@@ -1015,8 +1015,8 @@ public abstract class AppHelpersKt {
             mediaKind = MediaKind.Unknown;
         }
         MediaKind streamKind = mediaKind;
-        long j4 = recordingJob.lastRun;
-        int i5 = recordingJob.attempts;
+        long j4 = recordingJob.byteCount;
+        int i5 = recordingJob.interruptionCount;
         String errorJson = recordingJob.lastError;
         long j5 = recordingJob.createdAt;
         long j6 = recordingJob.updatedAt;

@@ -83,6 +83,11 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         return state.googleSyncEnabled && state.googleDriveAccountConnected && !state.googleSyncInProgress
     }
 
+    /** Google access was granted for a Drive action: the Drive account counts as connected. */
+    fun beginAuthorizedAction() {
+        viewModel.state.update { it.copy(googleDriveAccountConnected = true, googleSyncError = null) }
+    }
+
     /** Google access was given up: the Drive account no longer counts as connected. */
     fun onSignedOut() {
         viewModel.state.update { it.copy(googleDriveAccountConnected = false) }

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.MultiviewTypes.ChannelEntry
+import unnamed.MultiviewTypes.ChannelRef
+import unnamed.MultiviewTypes.ComponentBuilder
 
 class ChannelPlanner(
     i: PlanContext,
@@ -32,6 +35,9 @@ class ChannelPlanner(
      */
     val channels = LinkedHashMap<String, SeriesInfo>()
     val releaser = i.releaser
+    val catalogLookup = i.catalogLookup
+    val liveIndex = i.liveIndex
+    val detailsRepository = i.detailsRepository
     val liveLookup = LookupSource(cache::findLive, LiveRefResolver(i))
     val planBuilder: ComponentBuilder = ComponentBuilder().also {
         it.first = resolver::resolve

@@ -13,6 +13,13 @@ data class ChannelState(
     @JvmField val channels: List<Any?> = emptyList(),
     @JvmField val isPlanning: Boolean = false,
     @JvmField val errorCode: String? = null,
+    /** The live catalog the channel picker lists (LiveChannelSync): category names, live keys, and name/icon/status by channel id. */
+    @JvmField val categories: List<String> = emptyList(),
+    @JvmField val liveKeys: Set<String> = emptySet(),
+    @JvmField val names: Map<String, String> = emptyMap(),
+    @JvmField val icons: Map<String, String> = emptyMap(),
+    @JvmField val statuses: Map<String, String> = emptyMap(),
+    @JvmField val isLoading: Boolean = false,
 ) {
     /** The multiview slots' items, in slot order (the resolved entries). */
     @JvmField val items: List<Any?> = entries

@@ -27,4 +27,9 @@ public final class ComposerOps {
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Kotlin's {@code from until to}. */
+    public static Sequence until(int from, int to) {
+        return new Sequence(RangesKt.until(from, to));
+    }
 }

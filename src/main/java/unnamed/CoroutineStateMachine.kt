@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -33,6 +34,9 @@ class CoroutineStateMachine(
     constructor(field2: Any?, kind: Byte) : this(kind, null, field2, false)
 
     constructor(field1: Any?, field2: Any?, kind: Byte) : this(kind, field1, field2, false)
+
+    /** The Java callers' form, which passes a (null) completion before the kind. */
+    constructor(field1: Any?, field2: Any?, completion: Continuation<*>?, kind: Byte) : this(kind, field1, field2, false)
 
     override suspend fun invoke(arg: Any?): Any? = when (kind.toInt()) {
         0 -> case0(arg)

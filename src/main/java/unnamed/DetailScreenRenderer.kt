@@ -39,6 +39,7 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import unnamed.AuthorizationGate as Clock
 import unnamed.SyncSetup as SyncStatus
+import unnamed.SyncTasks.RestoreLatestBackup as SyncWorker
 import unnamed.hr2 as ContentType
 import androidx.compose.ui.input.pointer.PointerInputChange as FontSamplingConstraint
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilyFilesEntry

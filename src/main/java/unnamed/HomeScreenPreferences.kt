@@ -10,4 +10,4 @@ data class HomeScreenPreferences @JvmOverloads constructor(
     @JvmField val favoriteChannels: Boolean = true,
     @JvmField val myList: Boolean = true,
     @JvmField val rowOrder: List<HomeRow> = HomeRow.defaults,
-)
+) : FeatureFlags(recentItemsEnabled, continueWatching, recentMovies, recentSeries, recentChannels, favoriteChannels, myList)

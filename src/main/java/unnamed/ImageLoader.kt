@@ -35,6 +35,10 @@ class ImageLoader(@JvmField val httpClient: HttpClient) : Navigator {
             ?.let { Json.decodeFromJsonElement(ListSerializer(FileRef.serializer()), JsonArray(it)) }
             ?.firstOrNull()
 
+    /** The backup file of the app folder with this name, or null; the v2 file has format 2. */
+    fun findBackup(accessToken: String, name: String): BackupFile? =
+        findFile(accessToken, name)?.let { BackupFile(it.id, it.name, it.modifiedTime, if (name.contains("-v2.")) 2 else 1) }
+
     override fun findRemoteFile(accessToken: String, isM3u: Boolean): RemoteFile? =
         listFiles(accessToken, snapshotName(isM3u), "files(id,version,md5Checksum,size)")
             ?.firstOrNull()

@@ -13,6 +13,8 @@ import java.util.Date;
 public abstract class IntUtils {
     public abstract void onFailure(Throwable error);
 
+    public abstract void onResult(DataHost result);
+
     /** Packs two floats as raw bits, width in the high half (the DpSize/Size layout). */
     public static long pack(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;

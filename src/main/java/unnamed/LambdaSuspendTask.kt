@@ -14,6 +14,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves many suspend bodies, chosen by kind; what receiver and argument must hold
@@ -23,14 +24,17 @@ class LambdaSuspendTask(
     private var receiver: Any?,
     private val argument: Any?,
     private val kind: Byte,
-) {
+) : suspend (Any?) -> Any? {
     constructor(argument: Any?, kind: Byte) : this(null, argument, kind)
+
+    /** The Java callers' form, which passes a (null) completion before the kind. */
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?, kind: Byte) : this(receiver, argument, kind)
 
     /**
      * Runs on a fresh copy from create, so this instance's receiver is never overwritten by a
      * call.
      */
-    suspend operator fun invoke(scope: Any?): Any? {
+    override suspend fun invoke(scope: Any?): Any? {
         val continuation = create(scope)
         return continuation.invokeSuspend(Unit)
     }

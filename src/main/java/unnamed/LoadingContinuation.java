@@ -18,7 +18,7 @@ public final class LoadingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit flags a resumption. The resumed value is stored in input before collect is
         // re-entered with this continuation, which keeps value, index, flow and result.

@@ -108,6 +108,55 @@ open class MainViewModel(
 
     fun showToast(message: String) = showMessage(message)
 
+    fun showStatus(message: String) = showMessage(message)
+
+    fun showNotice(message: String) = showMessage(message)
+
+    /** Set once Google authorization has connected the Drive account in this session. */
+    @JvmField
+    val connectedFlag = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    /**
+     * Runs a Google sync [task] (it returns a [SyncResult] outcome) with [progress] shown on the
+     * sync settings; then [success], or [noChanges] where nothing changed. [enable] turns sync on
+     * once the task succeeded (enable, replace and automatic sync pass true).
+     */
+    fun runSyncAction(progress: String, success: String, noChanges: String, enable: Boolean, task: suspend (Any?) -> Any?): Job =
+        runGoogleTask(progress) { scope ->
+            val result = task(scope)
+            state.update {
+                it.copy(
+                    googleSyncEnabled = it.googleSyncEnabled || enable,
+                    googleSyncLastSyncedAt = System.currentTimeMillis(),
+                    googleSyncHasPendingLocalChanges = false,
+                )
+            }
+            if (result === SyncResult.NoChanges) noChanges else success
+        }
+
+    /** Runs a cloud sync file [task] with [progress] shown; the text it returns is shown after. */
+    fun runCloudFileAction(progress: String, task: suspend (Any?) -> Any?): Job =
+        runGoogleTask(progress) { scope -> task(scope) as String }
+
+    private fun runGoogleTask(progress: String, block: suspend (Any?) -> String): Job {
+        state.update { it.copy(googleSyncInProgress = true, googleSyncMessage = progress, googleSyncError = null) }
+        return scope.launch {
+            val message = try {
+                block(this)
+            } catch (e: CancellationException) {
+                state.update { it.copy(googleSyncInProgress = false, googleSyncMessage = null) }
+                throw e
+            } catch (e: Exception) {
+                val error = AccountViewModel.errorMessage("Google sync failed.", e)
+                state.update { it.copy(googleSyncInProgress = false, googleSyncMessage = null, googleSyncError = error) }
+                showErrorMessage(error)
+                return@launch
+            }
+            state.update { it.copy(googleSyncInProgress = false, googleSyncMessage = message) }
+            showMessage(message)
+        }
+    }
+
     /** Runs [block] in the view model's scope; it receives that scope. */
     fun launch(block: suspend (Any?) -> Any?): Job = scope.launch { block(this) }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class MultiviewPreset {
+public final class MultiviewPreset extends ChannelInfo {
     public static final MultiviewPresetCompanion Companion = new MultiviewPresetCompanion();
     public static final qu1[] childSerializers;
     public final List channels;
@@ -17,6 +17,7 @@ public final class MultiviewPreset {
     public final long updatedAt;
 
     public MultiviewPreset(long createdAt, long updatedAt, BackupExtras extras, String id, String name, String layoutName, String flutterLayoutId, List channels) {
+        super(id, name, null, null, channels, createdAt);
         this.id = id;
         this.name = name;
         this.channels = channels;
@@ -117,6 +118,7 @@ public final class MultiviewPreset {
     }
 
     public MultiviewPreset(int seen1, long createdAt, long updatedAt, String id, String name, String layoutName, String flutterLayoutId, List channels) {
+        super(id, name, null, null, channels, (seen1 & 32) != 0 ? createdAt : 0L);
         // The first three fields (id, name, channels) are required
         if ((seen1 & 7) != 7) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 7, MultiviewPresetSerializer.INSTANCE.descriptor());

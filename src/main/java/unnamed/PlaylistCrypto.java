@@ -135,6 +135,11 @@ public final class PlaylistCrypto {
         }
     }
 
+    /** The stored, encrypted form of a stream source (same as serialize). */
+    public static String encrypt(PlaylistSource source) {
+        return serialize(source);
+    }
+
     public static String serialize(PlaylistSource source) {
         JsonCodec jsonCodec = JsonConfig.json;
         return encrypt(jsonCodec.encodeToString(PlaylistSource.Companion.serializer(), source));

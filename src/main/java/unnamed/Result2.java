@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds only a fixed index; subclasses add everything else.
  */
-public abstract class Result2<T> {
+public abstract class Result2<T> implements IndexedBase {
     public final int index;
 
     public Result2(int index) {

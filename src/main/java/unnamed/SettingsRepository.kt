@@ -344,6 +344,22 @@ class SettingsRepository(context: Context) {
         val movieBrowsePreviewKey = booleanPreferencesKey("movie_browse_preview")
         val seriesBrowsePreviewKey = booleanPreferencesKey("series_browse_preview")
 
+        // The same keys under the names that the Java preference writers (SuspendTask) use.
+        @JvmField val TEXT_SCALE = displaySizeKey
+        @JvmField val LANGUAGE = languageKey
+        @JvmField val COLOR_SPEC = themeKey
+        @JvmField val VOD_INFO = videoOutputModeKey
+        @JvmField val PRIMARY_COLOR = subtitleSizeKey
+        @JvmField val SECONDARY_COLOR = subtitleColorKey
+        @JvmField val FIRST_FLAG = recentItemsEnabledKey
+        @JvmField val THIRD_FLAG = homeContinueWatchingKey
+        @JvmField val FOURTH_FLAG = homeRecentMoviesKey
+        @JvmField val SECOND_FLAG = homeRecentSeriesKey
+        @JvmField val FIFTH_FLAG = homeRecentChannelsKey
+        @JvmField val SIXTH_FLAG = homeFavoriteChannelsKey
+        @JvmField val SEVENTH_FLAG = homeMyListKey
+        @JvmField val FLAG_LIST = homeRowOrderKey
+
         /**
          * Per-account keys carry the account suffix, so each account keeps its own values and
          * clearing one does not touch another.

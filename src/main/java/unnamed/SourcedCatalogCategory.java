@@ -7,6 +7,8 @@ public final class SourcedCatalogCategory {
     public final Tag ref;
     public final AccountEntry source;
     public final Object category;
+    /** category, under the name the guide catalogue builder (SuspendTask) reads. */
+    public final Object item;
 
     public SourcedCatalogCategory(Tag ref, AccountEntry source, Object category) {
         // A null source fails here. Ref is not checked but is dereferenced by equals and hashCode.
@@ -14,6 +16,7 @@ public final class SourcedCatalogCategory {
         this.ref = ref;
         this.source = source;
         this.category = category;
+        this.item = category;
     }
 
     @Override

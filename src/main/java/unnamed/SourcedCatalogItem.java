@@ -4,9 +4,12 @@ public final class SourcedCatalogItem {
     public final ItemRef ref;
     public final Channel source;
     public final Object item;
+    /** ref, under the name the guide catalogue builder (SuspendTask) reads. */
+    public final ItemRef info;
 
     public SourcedCatalogItem(ItemRef itemRef, Channel channel, Object item) {
         this.ref = itemRef;
+        this.info = itemRef;
         this.source = channel;
         this.item = item;
     }

@@ -301,6 +301,7 @@ object StreamParser {
         }
     }
 
+    @JvmStatic
     suspend fun flushBatch(
         batch: ArrayList<MediaItem>,
         flush: suspend (List<MediaItem>) -> Unit,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -43,6 +44,12 @@ class StreamTask private constructor(
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Byte) :
         this(kind.toInt(), first, second, third, fourth)
+
+    /** The Java callers' forms, which pass a (null) completion before the kind. */
+    constructor(third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Byte) : this(third, fourth, kind)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Byte) :
+        this(first, second, third, fourth, kind)
 
     /**
      * Each constructor stores its arguments in different slots, so the slot a branch reads must

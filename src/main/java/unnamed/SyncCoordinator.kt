@@ -7,6 +7,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import unnamed.SyncCoordinatorTypes.Status as SyncStatus
+import kotlin.Result
+import unnamed.NotificationHelper as PinnedScope
 
 /**
  * Coordinates sync for two kinds, Xtream/settings and M3U. Public entry points that change state
@@ -190,6 +193,10 @@ class SyncCoordinator(
                 )
             }
         }
+
+    /** [verifyPassphrase] under the name PassphraseUnlock (and the ResultContinuation2 frame) use. */
+    suspend fun fetchCandidates(account: String, passphrase: String): PassphraseCheckResult =
+        verifyPassphrase(account, passphrase)
 
     suspend fun markSettingChanged(key: String) {
         syncLock.withLock {

@@ -224,8 +224,8 @@ public final class TypedComparator implements Comparator {
                 return compareDepth == 0 ? ro1.l(node.hashCode(), otherNode.hashCode()) : compareDepth;
             }
             case 14:
-                // Arguments are swapped, so the larger count comes first.
-                return qo1.A(((LoadedItems) obj2).count, ((LoadedItems) obj).count);
+                // Arguments are swapped, so the backup of the newer format comes first.
+                return qo1.A(((BackupFile) obj2).version, ((BackupFile) obj).version);
             case 15:
                 return Long.valueOf(((TimedEntry) obj).time).compareTo(Long.valueOf(((TimedEntry) obj2).time));
             case 16: {

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * View-model settings coroutines: kind 20 sets the stream user agent (mode, custom text), kind 26
+ * the home screen rows. Each is saved first, then shown in the state.
+ */
+class MultiStateCoroutine(
+    private val viewModel: AppBinding,
+    private val first: Any?,
+    private val second: Any?,
+    completion: Any?,
+    private val kind: Byte,
+) : suspend (Any?) -> Any? {
+    constructor(viewModel: AppBinding, value: Any?, completion: Any?, kind: Byte) :
+        this(viewModel, value, null, completion, kind)
+
+    override suspend fun invoke(scope: Any?): Any? {
+        when (kind.toInt()) {
+            20 -> {
+                val mode = first as UserAgentMode
+                val custom = second as String?
+                viewModel.pageLoader.setStreamUserAgent(mode, custom)
+                viewModel.state.update {
+                    it.copy(streamUserAgent = UserAgentPreset.valueOf(mode.name), customStreamUserAgent = custom)
+                }
+            }
+            26 -> {
+                val preferences = first as HomeScreenPreferences
+                viewModel.pageLoader.setBrowseOptions(preferences)
+                viewModel.state.update { it.copy(homeScreenPreferences = preferences) }
+            }
+            // Kind 21 (play an episode of the open series) has no derivable body.
+            else -> throw IllegalStateException("MultiStateCoroutine kind $kind is not written")
+        }
+        return Unit
+    }
+}

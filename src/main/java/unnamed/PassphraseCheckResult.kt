@@ -1,0 +1,4 @@
+package unnamed
+
+/** Outcome of trying a sync passphrase on the remote snapshots (SyncCoordinator.verifyPassphrase). */
+sealed interface PassphraseCheckResult

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SyncLog {
+    fun log(message: String)
+}
