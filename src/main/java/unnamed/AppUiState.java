@@ -68,6 +68,8 @@ public final class AppUiState {
     public final Map multiSourcePinnedCatchupCategoryOrder;
     public final RecordingPreferences epgDialogRecordingPreferences;
     public final CategoryState multiSourceLive;
+    /** multiSourceLive, under the name the player guide catalogue (SuspendTask kind 11) reads. */
+    public final CategoryState catalog;
     public final FilterState movieProviderSelection;
     public final FilterState seriesProviderSelection;
     public final CatalogFinished multiSourceMedia;
@@ -330,6 +332,7 @@ public final class AppUiState {
         this.multiSourcePinnedCatchupCategoryOrder = multiSourcePinnedCatchupCategoryOrder;
         this.epgDialogRecordingPreferences = epgDialogRecordingPreferences;
         this.multiSourceLive = multiSourceLive;
+        this.catalog = multiSourceLive;
         this.movieProviderSelection = movieProviderSelection;
         this.seriesProviderSelection = seriesProviderSelection;
         this.multiSourceMedia = multiSourceMedia;

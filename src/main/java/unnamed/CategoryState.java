@@ -10,6 +10,8 @@ public final class CategoryState {
     public final FilterState filter;
     public final List categories;
     public final List channels;
+    /** channels, under the name the player guide catalogue (SuspendTask kind 11) reads. */
+    public final List items;
     public final Map failedSources;
     public final String lastCategoryKey;
     public final String error;
@@ -19,6 +21,7 @@ public final class CategoryState {
         this.filter = filter;
         this.categories = categories;
         this.channels = channels;
+        this.items = channels;
         this.failedSources = failedSources;
         this.lastCategoryKey = lastCategoryKey;
         this.error = error;

@@ -8,6 +8,7 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import unnamed.CodecParts.MediaSample;
 
 public interface CodecAdapter {
 

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Effects (LaunchedEffect, DisposableEffect) and the focused state of an interaction source. */
 public final class ComparatorFactory {
+    /** The scope that disposable effects run in (the library's InternalDisposableEffectScope). */
+    public static final androidx.compose.runtime.DisposableEffectScope KEY = new androidx.compose.runtime.DisposableEffectScope();
+
     private ComparatorFactory() {
     }
 

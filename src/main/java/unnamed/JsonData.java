@@ -5,5 +5,5 @@ package unnamed;
  * same root as other files name it (each extends the one before), so every element is all of
  * them. toString gives the JSON text.
  */
-public abstract class JsonData {
+public abstract class JsonData implements ConfigValue {
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class JsonTreeElement extends JsonElement {
+public abstract class JsonTreeElement extends ExtraValue {
 }

@@ -16,7 +16,11 @@ public final class MergeFunction2 implements Comparator, KeyBuilder {
 
     @Override
     public int compare(Object first, Object second) {
-        return SettingsMerger.compareStamps((VersionStamp) ((Pair2) first).first, (VersionStamp) ((Pair2) second).first);
+        // As SettingsMerger.compareStamps; the pairs' stamps are never null.
+        VersionStamp a = (VersionStamp) ((Pair2) first).first;
+        VersionStamp b = (VersionStamp) ((Pair2) second).first;
+        int byValue = Long.compare(a.value, b.value);
+        return byValue != 0 ? byValue : a.tag.compareTo(b.tag);
     }
 
     @Override

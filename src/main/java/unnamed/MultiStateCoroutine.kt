@@ -31,7 +31,7 @@ class MultiStateCoroutine(
                 viewModel.pageLoader.setBrowseOptions(preferences)
                 viewModel.state.update { it.copy(homeScreenPreferences = preferences) }
             }
-            // Kind 21 (play an episode of the open series) has no derivable body.
+            // Kind 21 (SuspendAdapter: play an episode of the open series; six arguments) is not written.
             else -> throw IllegalStateException("MultiStateCoroutine kind $kind is not written")
         }
         return Unit

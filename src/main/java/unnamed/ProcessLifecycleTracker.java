@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import unnamed.LifecycleParts.MediaSample;
 
 public final class ProcessLifecycleTracker implements SourceProvider {
     public int startedCounter;

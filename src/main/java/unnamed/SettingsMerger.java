@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import unnamed.MergeOrders.SortOrder;
 
 public abstract class SettingsMerger {
     // Extra version keys that also count for a settings section.

@@ -50,6 +50,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import sun.misc.Unsafe;
+import unnamed.PairingCrypto.Clock;
 
 /**
  * One class serves thirty coroutine bodies, selected by caseId. The id is fixed at construction

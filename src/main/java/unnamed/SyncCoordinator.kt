@@ -397,6 +397,9 @@ class SyncCoordinator(
         )
     }
 
+    /** [syncStatus] under the name of its StateMachineContinuation3 frame. */
+    suspend fun getSyncState(): SyncStatus = syncStatus()
+
     /** One full pass for a single kind: download, merge, apply locally and upload when needed. */
     suspend fun syncKind(account: String, isM3u: Boolean): SyncResult {
         val passphrase = withContext(Dispatchers.IO) { settingsStore.readPassphrase() }

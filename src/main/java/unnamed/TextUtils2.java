@@ -12,6 +12,10 @@ public final class TextUtils2 {
         return StringsKt.trim((CharSequence) text);
     }
 
+    public static CharSequence trimmed(String text) {
+        return trim(text);
+    }
+
     public static boolean isBlank(String text) {
         return text == null || text.isBlank();
     }
