@@ -4,6 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The app's view model (see [MainViewModel]); it starts from the initial [AppUiState], with every
@@ -11,6 +13,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class AccountViewModel(context: Context, scope: CoroutineScope) :
     AppViewModel(context, scope, MutableStateFlow(AppUiState(null, false, null, false, false, 0L, 0L, null, null, false, -1, -1, -1))) {
+
+    /** The settings store under the names the settings and PIN tasks use. */
+    val settings: SettingsRepository get() = pageLoader
+
+    val pinStore: SettingsRepository get() = pageLoader
+
+    /** Held while a view-model operation that must not overlap another one runs. */
+    val operationLock = Mutex()
+
+    /**
+     * Marks the change of the setting [key] ("global.language"...) as waiting for Google sync while
+     * sync is on. No per-key clock is kept: nothing in the tree writes SyncMetadataState.fieldClocks.
+     */
+    fun onSettingChanged(key: String) {
+        state.update { if (it.googleSyncEnabled) it.copy(googleSyncHasPendingLocalChanges = true) else it }
+    }
 
     companion object {
         /** The error's own message, or [fallback] where it has none. */

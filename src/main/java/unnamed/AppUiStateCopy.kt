@@ -250,3 +250,13 @@ fun AppUiState.copy(
     trailer, trailerError, player, playerError, videoPlaybackDiagnostic, mediaTrackSummary,
     mediaTracksLoading, details, detailsByKey, resumePrompt
 )
+
+/** [copy] of the theme under the name the theme setting uses. */
+fun AppUiState.copy(theme: ColorSpec?): AppUiState = copy(appTheme = theme)
+
+/** [copy] with the settings message and error under the names the video output setting uses. */
+fun AppUiState.copy(
+    statusMessage: String?,
+    statusError: String?,
+    videoOutputMode: VodInfo? = this.videoOutputMode,
+): AppUiState = copy(videoOutputMode = videoOutputMode, settingsMessage = statusMessage, settingsError = statusError)

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.dp
 
 /**
@@ -41,6 +42,12 @@ open class Canvas2(@JvmField val real: DrawScope) {
                 end = Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())),
                 strokeWidth = strokeWidth,
             )
+        }
+
+        /** The real drawPath in a color, filled when [style] is null, else stroked (mask: the defaulted arguments). */
+        @JvmStatic
+        fun drawPath(scope: Canvas2, path: PathCache, color: Long, style: fq4?, @Suppress("UNUSED_PARAMETER") mask: Int) {
+            scope.real.drawPath(path = path.real, color = Color(color.toULong()), style = style?.real ?: Fill)
         }
 
         private fun pack(first: Float, second: Float): Long =

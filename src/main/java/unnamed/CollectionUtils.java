@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -17,8 +18,9 @@ public class CollectionUtils {
     }
 
     /** list + elements when other is an Iterable, list + element otherwise. */
-    public static List plus(Collection list, Object other) {
-        return other instanceof Iterable ? CollectionsKt.plus(list, (Iterable) other) : CollectionsKt.plus(list, other);
+    public static ArrayList plus(Collection list, Object other) {
+        List result = other instanceof Iterable ? CollectionsKt.plus(list, (Iterable) other) : CollectionsKt.plus(list, other);
+        return result instanceof ArrayList ? (ArrayList) result : new ArrayList(result);
     }
 
     public static List sortedWith(Iterable items, Comparator comparator) {

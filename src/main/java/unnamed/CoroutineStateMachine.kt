@@ -1,7 +1,11 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.MutatePriority as InputPriority
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
 import androidx.compose.runtime.MutableState
+import androidx.room.RoomDatabase as BaseDatabase
 import co.il.evmemex.tmiptv.recording.RecordingService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope

@@ -22,4 +22,13 @@ public abstract class Failures {
    public static final void fail() {
       throw new IllegalArgumentException();
    }
+
+   public static final void illegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   /** Kotlin's failure for a when with no matching branch. */
+   public static final void noWhenBranch() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
 }

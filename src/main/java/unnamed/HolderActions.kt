@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
  * The root content's one-argument actions on the app state (the AuthUiHolder view model); [kind]
  * is the position the root content passes it to. Main screen: 9 the sidebar's section choice,
  * 11 the search text, 13 the home provider filter, 20/26 the movie/series category, 22/28 the
- * movie/series sort, 23/29 the movie/series browse-preview toggle. Trailer screen: 19 the
- * player's error message.
+ * movie/series sort, 23/29 the movie/series browse-preview toggle (saved in the settings
+ * first). Trailer screen: 19 the player's error message.
  */
 class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p61 {
     override fun a(p1: Any?): Any? {
@@ -19,10 +19,22 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
             19 -> state.update { it.copy(trailerError = p1 as String?) }
             20 -> state.update { it.copy(selectedCombinedMovieCategory = p1 as SourceCategoryRef?) }
             22 -> state.update { it.copy(movieSortOption = p1 as Settings3) }
-            23 -> state.update { it.copy(showMovieBrowsePreview = p1 as Boolean) }
+            23 -> {
+                val show = p1 as Boolean
+                holder.viewModel.launch {
+                    holder.viewModel.pageLoader.setMovieBrowsePreview(show)
+                    state.update { it.copy(showMovieBrowsePreview = show) }
+                }
+            }
             26 -> state.update { it.copy(selectedCombinedSeriesCategory = p1 as SourceCategoryRef?) }
             28 -> state.update { it.copy(seriesSortOption = p1 as Settings3) }
-            29 -> state.update { it.copy(showSeriesBrowsePreview = p1 as Boolean) }
+            29 -> {
+                val show = p1 as Boolean
+                holder.viewModel.launch {
+                    holder.viewModel.pageLoader.setSeriesBrowsePreview(show)
+                    state.update { it.copy(showSeriesBrowsePreview = show) }
+                }
+            }
             else -> throw IllegalArgumentException("HolderActions kind $kind is not written yet")
         }
         return Unit

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.update
 /**
  * The root content's no-argument actions on the AuthUiHolder; [kind] is the position the root
  * content passes it to: 3 leaves the player, 4 leaves the trailer, 7 clears the main screen's
- * search text (the top bar's clear button).
+ * search text (the top bar's clear button), 20 turns Google sync off (the sync settings, between
+ * sync now and the cloud file check).
  */
 class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) : n61 {
     override fun b(): Any? {
@@ -13,6 +14,7 @@ class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) :
             3 -> holder.closePlayer()
             4 -> holder.closeTrailer()
             7 -> holder.viewModel.state.update { it.copy(searchQuery = "") }
+            20 -> holder.viewModel.launch { SyncCleanupJob(holder.viewModel)() }
             else -> throw IllegalArgumentException("HolderCallbacks kind $kind is not written yet")
         }
         return Unit

@@ -2,6 +2,7 @@ package unnamed
 
 import android.database.SQLException
 import androidx.compose.runtime.withFrameMillis
+import androidx.room.Transactor.SQLiteTransactionType as TransactionMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

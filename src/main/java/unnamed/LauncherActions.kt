@@ -4,9 +4,10 @@ import android.content.Context
 import androidx.compose.runtime.State
 
 /**
- * The root content's backup-file pickers: DetailScreenRenderer.openFilePicker with the given
- * reason, over one of the app screen's open-document launchers and the state that keeps the
- * reason for its result (kind 2: the primary launcher; kinds 0 and 1: the secondary one).
+ * The root content's restore-from-file actions (BackupRestoreScreen's onRestoreFromFile; its
+ * argument is the backup passphrase): DetailScreenRenderer.openFilePicker over one of the app
+ * screen's open-document launchers and the state that keeps the passphrase for the picked file
+ * (kind 2: the primary launcher; kinds 0 and 1: the secondary one).
  */
 @Suppress("UNCHECKED_CAST")
 class LauncherActions(

@@ -153,4 +153,18 @@ public final class Lists {
         return ModifierRef.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(ModifierRef.unwrap(modifier),
                 event -> (Boolean) onKeyEvent.invoke(KeyEventHolder.of(event))));
     }
+
+    /** kotlinx.coroutines runBlocking(context) { block }; an interruption is rethrown undeclared. */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw Lists.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -8,6 +8,8 @@ public final class MediaChoices {
     public final Map groups;
     public final Map entries;
     public final boolean legacyGroupIds;
+    /** groups, under the name the settings merge reads. */
+    public final Map choices;
 
     public static final MediaChoices DEFAULT = new MediaChoices(null, null, 7);
 
@@ -75,6 +77,7 @@ public final class MediaChoices {
         groups.getClass();
         entries.getClass();
         this.groups = groups;
+        this.choices = this.groups;
         this.entries = entries;
         this.legacyGroupIds = legacyGroupIds;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.CallbackParts.Callback;
+
 /**
  * Implements Callback without adding any members.
  */

@@ -16,6 +16,11 @@ public abstract class NullableValueBase extends JsonTreeElement {
         return false;
     }
 
+    /** Whether the primitive is a JSON string (isPresent under kotlinx's name). */
+    public final boolean isString() {
+        return isPresent();
+    }
+
     @Override
     public String toString() {
         return this.describe();

@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for PairingRequest with ten elements. The indexes used in deserialize, serialize and
  * childSerializers must follow the element order declared in the static block.
  */
-public final class PairingRequestSerializer implements GeneratedSerializer {
+public final class PairingRequestSerializer implements GeneratedSerializer, es1 {
   public static final PairingRequestSerializer INSTANCE = new PairingRequestSerializer();
 
   private static final SchemaElement descriptor;
@@ -162,5 +162,31 @@ public final class PairingRequestSerializer implements GeneratedSerializer {
     builder.element("envelope", true);
     builder.element("status", true);
     descriptor = builder;
+  }
+
+  // The short names of es1, and the real entry points that both namings declare.
+  @Override
+  public final Object a(ed0 decoder) {
+    return deserialize(decoder.real);
+  }
+
+  @Override
+  public final void c(br0 encoder, Object value) {
+    serialize(encoder.real, value);
+  }
+
+  @Override
+  public final SchemaElement d() {
+    return descriptor;
+  }
+
+  @Override
+  public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    return deserialize(new Decoder(decoder));
+  }
+
+  @Override
+  public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    serialize(new Encoder(encoder), value);
   }
 }

@@ -140,6 +140,11 @@ public final class PlaylistCrypto {
         return serialize(source);
     }
 
+    /** An episode's extra fields (name to value) as encrypted JSON. */
+    public static String encodeExtras(java.util.Map<String, String> extras) {
+        return encrypt(new org.json.JSONObject(extras).toString());
+    }
+
     public static String serialize(PlaylistSource source) {
         JsonCodec jsonCodec = JsonConfig.json;
         return encrypt(jsonCodec.encodeToString(PlaylistSource.Companion.serializer(), source));

@@ -19,6 +19,11 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.coroutineContext
+import unnamed.ImportSettingsTarget as ObjectHolder
+import unnamed.PlaylistCacheStore as CacheStore
+import unnamed.PlaylistCatalog as PlaylistSnapshot
+import unnamed.PlaylistMovieDetail as SyncData
+import unnamed.PlaylistSavedData as ParagraphBuilder
 
 class PlaylistLoader(context: Context, val httpConfig: HttpClient) {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class PreferenceStore implements Splittable, Indexed, bd {
@@ -47,6 +48,31 @@ public final class PreferenceStore implements Splittable, Indexed, bd {
     @Override
     public Item get(int i) {
         return (Item) this.store;
+    }
+
+    /** Provider ids chosen for sync; null while no selection was saved. */
+    public Set<String> selectedIds() {
+        GoogleDriveAuthStore googleDriveAuthStore = (GoogleDriveAuthStore) this.store;
+        if (!googleDriveAuthStore.prefs.contains("selected_ids")) {
+            return null;
+        }
+        return googleDriveAuthStore.getStringSet("selected_ids");
+    }
+
+    /** Replaces the selected ids of one kind (M3U ids start with "m3u-") and returns all selected ids. */
+    public Set<String> updateSelection(SyncSelection selection, boolean isM3u) {
+        Set<String> current = selectedIds();
+        LinkedHashSet<String> updated = new LinkedHashSet<>();
+        if (current != null) {
+            for (String id : current) {
+                if (id.startsWith("m3u-") != isM3u) {
+                    updated.add(id);
+                }
+            }
+        }
+        updated.addAll(selection.ids);
+        ((GoogleDriveAuthStore) this.store).putStringSet("selected_ids", updated);
+        return updated;
     }
 
     public PreferenceStore(Object obj) {

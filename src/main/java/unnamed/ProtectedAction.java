@@ -1,5 +1,9 @@
 package unnamed;
 
-/** The action waiting for the parental PIN (AppUiState.settingsProtectedAction). No caller reads a member of it yet. */
-public final class ProtectedAction {
+/**
+ * The action waiting for the parental PIN (AppUiState.settingsProtectedAction); without one, a
+ * correct PIN opens the protected settings page.
+ */
+public enum ProtectedAction {
+    DisableParentalControl
 }

@@ -33,4 +33,13 @@ data class RecordingJob(
     @JvmField val lastError: String?,
     @JvmField val createdAt: Long,
     @JvmField val updatedAt: Long,
-)
+) {
+    /*
+     * Retry state that RecordingRepository keeps with a loaded job; recording_jobs has no column
+     * for it, so it is not stored and a job read from the table starts with these defaults.
+     */
+    var recoveryStage: String = ""
+    var nextRetryAt: Long = 0L
+    /** The last second of the programme covered so far (epoch seconds). */
+    var lastCoveredMinute: Long = 0L
+}

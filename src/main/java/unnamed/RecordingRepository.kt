@@ -6,9 +6,10 @@ import co.il.evmemex.tmiptv.data.TmiptvDatabase
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.AccountUtils.accountKey
 
-class RecordingRepository(context: Context) {
-    private val database = TmiptvDatabase.getInstance(context)
+class RecordingRepository(internal val context: Context) {
+    internal val database = TmiptvDatabase.getInstance(context)
     private val recordingDao = database.recordingDao()
 
     suspend fun syncSchedule(account: StalkerAccount) {
@@ -84,10 +85,11 @@ class RecordingRepository(context: Context) {
      * Only pending jobs (Scheduled, Recording, PausedRetrying) are listed, most recently updated
      * first.
      */
-    suspend fun loadAll(): List<Any> = withContext(Dispatchers.IO) {
+    suspend fun loadAll(): List<RecordingDetailModel> = withContext(Dispatchers.IO) {
         recordingDao.loadAll()
             .filter { job -> pendingStatuses.any { it.name == job.status } }
             .sortedByDescending { it.updatedAt }
+            .map { it.toRecordingDetailModel() }
     }
 
     suspend fun renameRecording(id: String, title: String, now: Long = System.currentTimeMillis()) {
@@ -315,7 +317,7 @@ class RecordingRepository(context: Context) {
         recordingDao.deleteByChannelIds(listOf(channelId))
     }
 
-    private companion object {
+    internal companion object {
         val activeStatuses = setOf(
             RecordingStatus.Recording,
             RecordingStatus.PausedRetrying

@@ -49,5 +49,7 @@ public enum RefreshScope implements AccountType {
     ProtectedSettings,
     HelpControls,
     Diagnostics,
-    ResetApp
+    ResetApp,
+    /** The hidden categories of one catalog section (AppUiState.settingsHiddenCategoryKind). */
+    HiddenCategoriesList
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
@@ -9,7 +10,8 @@ public final class SetUtils {
     }
 
     /** The distinct elements of both, those of first in its order, then the new ones of second. */
-    public static Set union(Iterable first, Iterable second) {
-        return CollectionsKt.union(first, second);
+    public static LinkedHashSet union(Iterable first, Iterable second) {
+        Set result = CollectionsKt.union(first, second);
+        return result instanceof LinkedHashSet ? (LinkedHashSet) result : new LinkedHashSet(result);
     }
 }

@@ -200,6 +200,17 @@ class SettingsRepository(context: Context) {
     }
     suspend fun savePin(pin: String) = setPin(pin)
 
+    /** [verifyPin], [setParentalEnabled] and the display setters under the names the view-model tasks use. */
+    suspend fun verify(pin: String): Boolean = verifyPin(pin)
+
+    suspend fun setEnabled(value: Boolean) = setParentalEnabled(value)
+
+    suspend fun saveLanguage(language: Language) = setLanguage(language)
+
+    suspend fun saveTheme(theme: ColorSpec) = setTheme(theme)
+
+    suspend fun saveVideoOutputMode(mode: VodInfo) = setVideoOutputMode(mode)
+
     suspend fun setPin(pin: String) {
         // Sixteen random bytes become a 32-character lowercase hex salt, two digits per byte, so a
         // new PIN never reuses an old salt.

@@ -6,4 +6,10 @@ package unnamed;
  * the shared one.
  */
 public class SettingsStore {
+    /** Category settings by account storage key. */
+    public final java.util.Map<String, PlaylistSections> categories = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public PlaylistSections find(String accountKey) {
+        return categories.get(accountKey);
+    }
 }

@@ -115,6 +115,11 @@ public abstract class StreamUrls {
         return ListsKt.toList(urls);
     }
 
+    /** The live stream URLs of a channel for a preferred format (the LiveFormat of the same name). */
+    public static List resolve(Account2 account, AccountInfo2 channel, StreamFormat format) {
+        return liveUrls(account, channel, LiveFormat.valueOf(format.name()));
+    }
+
     public static List movieUrls(Account2 account, MovieEntry movie) {
         if (account.usesDirectLinks()) {
             String direct = movie.directSource;

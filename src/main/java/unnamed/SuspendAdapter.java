@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.SettingsTasks.CoroutineStateMachine;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.milliseconds
 
-private class SyncCleanupJob(
+internal class SyncCleanupJob(
     private val syncState: AccountViewModel,
 ) {
     suspend operator fun invoke() {

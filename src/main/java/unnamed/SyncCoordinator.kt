@@ -10,6 +10,9 @@ import kotlinx.serialization.json.Json
 import unnamed.SyncCoordinatorTypes.Status as SyncStatus
 import kotlin.Result
 import unnamed.NotificationHelper as PinnedScope
+import unnamed.SyncCoordinatorTypes.Snapshot as SyncSnapshot
+import unnamed.SyncMetadataState as SyncState
+import unnamed.BackupGlobalSettings as LocalSettings
 
 /**
  * Coordinates sync for two kinds, Xtream/settings and M3U. Public entry points that change state
@@ -611,6 +614,9 @@ class SyncCoordinator(
             true
         }
     }
+
+    /** [syncAll] under the name of its SuspendRestart frame (the lock and the account are its locals). */
+    suspend fun syncDownload(account: String): SyncResult = syncAll(account)
 
     suspend fun syncAll(account: String): SyncResult =
         syncLock.withLock {

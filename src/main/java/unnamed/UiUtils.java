@@ -40,4 +40,9 @@ public final class UiUtils {
     public static ModifierRef materializeModifier(w71 composer, androidx.compose.ui.Modifier modifier) {
         return t7.q1(composer, modifier);
     }
+
+    /** Compose Color(argb): the packed color value. */
+    public static long packColor(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -76,6 +76,10 @@ abstract class VersionUtils : Decoder {
             return snapshot
         }
 
+        /** The presets without repeated ids, the first of each id kept. */
+        @JvmStatic
+        fun dedupeEntries(presets: List<*>): ArrayList<Any?> = ArrayList(presets.distinctBy { (it as ChannelInfo).id })
+
         fun unsupported(): Nothing {
             throw UnsupportedOperationException()
         }

@@ -55,4 +55,9 @@ public final class t7 {
     public static void I0(String label, Modifier modifier, n61 onClick, w71 composer, int changed, int defaults) {
         Insets2.actionButton(label, onClick, (defaults & 2) != 0 ? null : modifier, true, false, false, composer, changed, 0);
     }
+
+    /** context + other (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext D1(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

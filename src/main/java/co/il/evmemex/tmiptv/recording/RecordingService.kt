@@ -23,13 +23,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.Account2
+import unnamed.RecordingServiceParts.Account2
 import unnamed.HttpClient
 import unnamed.PlaylistLoader
 import unnamed.RecordingEngine
 import unnamed.RecordingProgressTracker
 import unnamed.RecordingRepository
-import unnamed.ScopeHolder2
+import unnamed.RecordingServiceParts.ScopeHolder2
 import unnamed.SearchIndex
 import unnamed.SettingsRepository
 import unnamed.RecordingStatus as StartReason
@@ -51,6 +51,19 @@ import unnamed.isOutOfSpace
 import unnamed.logRecording
 import unnamed.resolveScheduleAction
 import unnamed.resolveUserAgent
+import unnamed.duration
+import unnamed.find
+import unnamed.getRecordingPreferences
+import unnamed.getSettings
+import unnamed.isPlayable
+import unnamed.markCanceled
+import unnamed.markFailed
+import unnamed.markInterrupted
+import unnamed.markRunning
+import unnamed.outputDirectory
+import unnamed.setStorageWarning
+import unnamed.updateRecording
+import unnamed.userAgentPreset
 
 class RecordingService : Service() {
 

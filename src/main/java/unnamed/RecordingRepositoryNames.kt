@@ -1,0 +1,37 @@
+package unnamed
+
+/*
+ * Names that RecordingRepository.kt and its helper files use for existing types and values.
+ */
+
+/** The stored provider account. */
+typealias StalkerAccount = Account2
+
+/** How a job was started; stored by name in the source column. */
+typealias RecordingMode = RecordingType
+
+/** The format column, as RecordingItem reads it. */
+typealias RecordingFormat = MediaKind
+
+/* Retry (recovery) stages and end reasons of a job; kept in memory only (no column). */
+const val STALKER_RECOVERY_QUEUED = "queued"
+const val STALKER_RECOVERY_CANCELLED = "cancelled"
+const val STALKER_RECOVERY_COMPLETED = "completed"
+const val STALKER_REASON_FILE_SAVED = "file_saved"
+
+/* AccountInfo's fields under the names createScheduledRecording reads. */
+val AccountInfo.portalName: String get() = displayName
+val AccountInfo.expirationDate: String get() = expDate
+val AccountInfo.timezone: String get() = providerTimezone
+val AccountInfo.providerNow: String get() = providerTimeNow
+
+/** The repository's DAO. */
+val RecordingRepository.dao: SessionController get() = database.recordingDao()
+val RecordingRepository.sessionController: SessionController get() = dao
+
+/** Stores the job row as it is (insert or replace). */
+suspend fun SessionController.start(job: RecordingJob) = upsert(listOf(job))
+
+/** Logs an event whose type is a RecordingState (the same names). */
+suspend fun RecordingRepository.logEvent(job: RecordingJob, state: RecordingState, message: String, createdAt: Long) =
+    logEvent(job, RecordingEventType.valueOf(state.name), message, createdAt)

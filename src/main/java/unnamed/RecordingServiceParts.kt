@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+
+/**
+ * Types that RecordingService names Account2 and ScopeHolder2 (it imports them from here; those
+ * names stand for other classes elsewhere).
+ */
+object RecordingServiceParts {
+
+    /** The stored account list as RecordingService reads it. */
+    class StoredAccountList(val accounts: List<unnamed.Account2>, val activeAccountId: String?)
+
+    /** The stored accounts (DatabaseHelper's "tmiptv_accounts" store). */
+    class Account2(context: Context) {
+        private val store = DatabaseHelper(context)
+
+        @Suppress("UNCHECKED_CAST")
+        suspend fun loadAccounts(): StoredAccountList {
+            val stored = store.load()
+            return StoredAccountList(stored.accounts as List<unnamed.Account2>, stored.activeAccountId)
+        }
+    }
+
+    /** Schedules a recording: an alarm at its start time sends RecordingService the start intent. */
+    class ScopeHolder2(private val context: Context) {
+        fun scheduleRecording(recording: RecordingItem) {
+            // RecordingService's ACTION_START_RECORDING and EXTRA_ID.
+            val intent = Intent("co.il.evmemex.tmiptv.recording.service.START")
+                .setClassName(context, "co.il.evmemex.tmiptv.recording.RecordingService")
+                .putExtra("recording_id", recording.id)
+            val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            val pending = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                PendingIntent.getForegroundService(context, recording.id.hashCode(), intent, flags)
+            } else {
+                PendingIntent.getService(context, recording.id.hashCode(), intent, flags)
+            }
+            val alarms = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, recording.startTime * 1000L, pending)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings page under the name the PIN check uses. */
+typealias SettingsPage = RefreshScope
