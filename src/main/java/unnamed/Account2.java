@@ -108,7 +108,8 @@ public class Account2 {
         long newLastModified = (mask & 64) != 0 ? a.lastModified : lastModified;
         M3uConfiguration newConfiguration = (mask & 256) != 0 ? a.m3uConfiguration : (M3uConfiguration) m3uConfiguration;
         List newLines = (mask & 512) != 0 ? a.lines : lines;
-        BackupExtras newExtras = (mask & 1024) != 0 ? a.extras : (BackupExtras) extras;
+        BackupExtras newExtras = (mask & 1024) != 0 ? a.extras
+                : extras instanceof BackupExtras || extras == null ? (BackupExtras) extras : new BackupExtras((Map) extras);
         if (a instanceof ChannelEntry) {
             return new ChannelEntry(newId, newName, newServer, newUsername, newPassword, newLastSeen, newLastModified,
                     a.kind, newConfiguration, newLines, newExtras);

@@ -77,6 +77,11 @@ public class AccountInfo2 {
         return name;
     }
 
+    /** The channel's name as a notification shows it. */
+    public String getDisplayName() {
+        return name;
+    }
+
     public String getCategoryId() {
         return categoryId;
     }

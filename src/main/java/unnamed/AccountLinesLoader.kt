@@ -38,7 +38,9 @@ internal class AccountLinesLoader(
                 password = request.password,
                 lines = emptyList(),
             )
-            val result = validator(req, deviceId)
+            val result = validator(req, deviceId).let {
+                if (it is SuccessResult2) ValidationSuccess(it.response, it.accountInfo) else it
+            }
             val status = when (result) {
                 is AolAdGui -> {
                     AccountLineStatus(
@@ -85,6 +87,7 @@ internal class AccountLinesLoader(
                         errorMessage = if (isActive) null else statusText,
                     )
                 }
+                else -> error("Unknown validation result: $result")
             }
             statuses.add(status)
         }

@@ -13,4 +13,14 @@ open class AppBinding(
     /** The running trailer and extras lookups of the movie and series pages. */
     @JvmField
     val jobs = SyncConfig()
+
+    /**
+     * The account whose movie page (currentProfile) or series page (currentItem) is open: set by
+     * the code that opens the page, read by the trailer, extras and episode actions.
+     */
+    @JvmField
+    var currentProfile: Account2? = null
+
+    @JvmField
+    var currentItem: Account2? = null
 }

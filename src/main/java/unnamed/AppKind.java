@@ -5,12 +5,24 @@ package unnamed;
  * light the Live TV sidebar item.
  */
 public enum AppKind {
-    Home,
-    Live,
-    Epg,
-    Catchup,
-    Movies,
-    Series,
-    Recordings,
-    Settings
+    Home("Home"),
+    Live("Live TV"),
+    Epg("Live TV"),
+    Catchup("Catch-up"),
+    Movies("Movies"),
+    Series("Series"),
+    Recordings("Recordings"),
+    Settings("Settings");
+
+    /** The title the top bar shows for the section (the sidebar's label). */
+    public final String j;
+
+    AppKind(String title) {
+        this.j = title;
+    }
+
+    /** The section that AppUiState.section (same order; its Search is the Epg view) names. */
+    public static AppKind of(ContentKind section) {
+        return values()[section.ordinal()];
+    }
 }

@@ -227,6 +227,31 @@ public final class AppUiState {
     public final Map seriesWatchStates;
     public final ResumePrompt resumePrompt;
 
+    /*
+     * The same values under the names the home screen (HomeComposablesKt.MainScreen/HomeScreen)
+     * reads: the sources, the home provider filter, the sidebar focus token, the home rows (row
+     * three favourite channels, four recent movies, five recent series, six the favourite movies;
+     * rowFourExtraItems has no counterpart here and is empty), the home layout, the playlist
+     * import progress/error banner, and the movie/series sort and browse-preview toggles.
+     */
+    public final List channels;
+    public final FilterState filter;
+    public final int navFocusKey;
+    public final List continueWatching;
+    public final List recentChannels;
+    public final List rowThreeItems;
+    public final List rowFourItems;
+    public final List rowFourExtraItems;
+    public final List rowFiveItems;
+    public final List rowSixItems;
+    public final UnitState homeLayout;
+    public final Integer loadingCount;
+    public final String loadError;
+    public final Settings3 movieSort;
+    public final Settings3 seriesSort;
+    public final boolean movieToggle;
+    public final boolean seriesToggle;
+
     /**
      * Each argument is stored as given, with no null checks and no copies, so passed-in
      * collections stay shared with the caller. Mutating one afterwards changes what equals and
@@ -481,6 +506,23 @@ public final class AppUiState {
         this.movieWatchState = movieWatchState;
         this.seriesWatchStates = seriesWatchStates;
         this.resumePrompt = resumePrompt;
+        this.channels = catalogSources;
+        this.filter = homeProviderSelection;
+        this.navFocusKey = sidebarFocusRequestToken;
+        this.continueWatching = homeContinueWatching;
+        this.recentChannels = homeSourcedRecentChannels;
+        this.rowThreeItems = homeSourcedFavoriteChannels;
+        this.rowFourItems = homeSourcedRecentMovies;
+        this.rowFourExtraItems = EmptyListValue.INSTANCE;
+        this.rowFiveItems = homeSourcedRecentSeries;
+        this.rowSixItems = homeSourcedFavoriteMovies;
+        this.homeLayout = new UnitState(homeScreenPreferences);
+        this.loadingCount = playlistImportCount;
+        this.loadError = playlistImportError;
+        this.movieSort = movieSortOption;
+        this.seriesSort = seriesSortOption;
+        this.movieToggle = showMovieBrowsePreview;
+        this.seriesToggle = showSeriesBrowsePreview;
     }
 
     /** copy$default under the name most callers use: the same arguments and masks. */

@@ -65,3 +65,30 @@ val AppUiState.accountMessage: String? get() = searchPairingError
 val AppUiState.updateInfo: PlaylistFormState? get() = playlistForm
 
 val AppUiState.promptInfo: RecordingInfo? get() = playlistGroups
+
+/**
+ * The root content's other screens and dialogs (renderContent) under their AppUiState fields: the
+ * start-up spinner, the trailer's second line (its error), the backup choice list, the resume and
+ * stream-limit prompts and the device sync setup dialog.
+ */
+val AppUiState.isLoading: Boolean get() = booting
+
+val AppUiState.trailerSubtitle: String? get() = trailerError
+
+val AppUiState.messages: List<*> get() = googleBackupChoices ?: emptyList<Any?>()
+
+val AppUiState.pendingDownload: ResumePrompt? get() = resumePrompt
+
+val AppUiState.pendingTransfer: StreamConflictPrompt? get() = streamConflictPrompt
+
+val AppUiState.syncState: SyncSetup? get() = setupSync
+
+/** The setup dialog shows while a phase is set. */
+val SyncSetup.isVisible: Boolean get() = phase != null
+
+/** The player's session (what plays), the item it shows and the source (account key) it plays from. */
+val AppUiState.playerSession: CatalogSnapshot? get() = player
+
+val CatalogSnapshot.currentItem: Any? get() = current
+
+val CatalogSnapshot.sourceKey: String? get() = accountKey

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
+import co.il.evmemex.tmiptv.recording.RecordingService
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow
@@ -74,6 +76,23 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
 
     @JvmField
     val mediaRepository = viewModel.mediaRepository
+
+    /**
+     * The multiview planner: its state holds the channels shown side by side. Null until the
+     * multiview session is set up (the toggle action then fails, as its first-commit body notes).
+     */
+    @JvmField
+    var planner: ChannelPlanner? = null
+
+    /** Asks the recording service to stop the recording (it settles a recording not running here). */
+    fun stopRecording(recordingId: String) {
+        val app = getApplication<Application>()
+        app.startService(
+            Intent(app, RecordingService::class.java)
+                .setAction(RecordingService.ACTION_STOP_RECORDING)
+                .putExtra(RecordingService.EXTRA_ID, recordingId)
+        )
+    }
 
     fun hasPendingChanges(): Boolean = viewModel.hasPendingChanges()
 

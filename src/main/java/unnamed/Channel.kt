@@ -20,6 +20,9 @@ data class Channel(
     @JvmField
     val rank: Int = number
 
+    /** The same value as id. */
+    fun id(): String = id
+
     fun isDisabled(): Boolean = disabled
 
     /** Whether the source's items are left out of lists (it is disabled). */

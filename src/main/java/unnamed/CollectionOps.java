@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -15,7 +16,11 @@ public final class CollectionOps extends CollectionUtils {
     }
 
     public static Iterable withIndex(Iterable items) {
-        return CollectionsKt.withIndex(items);
+        ArrayList indexed = new ArrayList();
+        for (Object item : items) {
+            indexed.add(new IndexedItem(indexed.size(), item));
+        }
+        return indexed;
     }
 
     public static List toMutableList(Collection items) {

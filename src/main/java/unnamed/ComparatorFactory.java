@@ -64,6 +64,12 @@ public final class ComparatorFactory {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
 
+    /** Registers a cancelling completion handler on the job (Job.invokeOnCompletion). */
+    public static kotlinx.coroutines.DisposableHandle onCompletion(kotlinx.coroutines.Job job, boolean onCancelling,
+            kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
     /** Cancels the context's Job, if any, with the given cause (null for a plain cancel). */
     public static void cancel(kotlin.coroutines.CoroutineContext context, Object cause) {
         kotlinx.coroutines.JobKt.cancel(context, (java.util.concurrent.CancellationException) cause);

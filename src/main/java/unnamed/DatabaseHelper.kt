@@ -2,23 +2,23 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
+
+private val Context.accountsDataStore: DataStore<Preferences> by preferencesDataStore("tmiptv_accounts")
 
 /**
  * The stored account list (StoredAccounts as JSON in the "tmiptv_accounts" preferences file).
  * Every load-modify-save cycle runs under Account2.mutex.
  */
 class DatabaseHelper(context: Context) {
-    private val store: DataStore<Preferences> = PreferenceDataStoreFactory.create(
-        produceFile = { context.applicationContext.preferencesDataStoreFile("tmiptv_accounts") },
-    )
+    /** One store per process (DataStore allows one instance a file), shared by every helper. */
+    private val store: DataStore<Preferences> = context.applicationContext.accountsDataStore
 
     @Suppress("UNCHECKED_CAST")
     private val serializer = StoredAccountsSerializer.INSTANCE as KSerializer<StoredAccounts>

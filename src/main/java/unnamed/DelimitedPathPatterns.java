@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import unnamed.SplitterParts.PreferenceStore;
+import unnamed.SplitterParts.ScopeHolder2;
+
 public final class DelimitedPathPatterns {
    /**
     * Each splitter is shared by every instance: one splits on ':' and the other on '*'.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement as oq1
+import unnamed.MergeResult2 as MergeResult
+
 /**
  * Account sync engine that owns snapshot reconciliation and merge logic.
  */

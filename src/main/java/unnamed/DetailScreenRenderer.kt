@@ -41,6 +41,10 @@ import unnamed.AuthorizationGate as Clock
 import unnamed.SyncSetup as SyncStatus
 import unnamed.SyncTasks.RestoreLatestBackup as SyncWorker
 import unnamed.hr2 as ContentType
+import unnamed.RootScreens.dh2
+import unnamed.RootScreens.t7
+import unnamed.DetailContents.MovieDetailContent
+import unnamed.DetailContents.SeriesDetailContent
 import androidx.compose.ui.input.pointer.PointerInputChange as FontSamplingConstraint
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilyFilesEntry
 import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo

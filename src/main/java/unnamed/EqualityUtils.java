@@ -42,4 +42,9 @@ public final class EqualityUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** A new incomplete job that carries a result (kotlinx CompletableDeferred). */
+    public static kotlinx.coroutines.CompletableDeferred newJob() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+    }
 }

@@ -7,9 +7,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * A JSON array: an unmodifiable list of elements (content; items is the same list).
+ * A JSON array: an unmodifiable list of elements (content; items is the same list). The JSON
+ * reader makes ValueList, the playlist config code's name, which extends it.
  */
-public final class GroupRules extends JsonTreeElement implements List {
+public class GroupRules extends JsonTreeElement implements List {
     public final List content;
     public final List items;
 

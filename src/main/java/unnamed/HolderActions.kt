@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.update
  * is the position the root content passes it to. Main screen: 9 the sidebar's section choice,
  * 11 the search text, 13 the home provider filter, 20/26 the movie/series category, 22/28 the
  * movie/series sort, 23/29 the movie/series browse-preview toggle (saved in the settings
- * first). Trailer screen: 19 the player's error message.
+ * first). Trailer screen: 19 the player's error message. Guesses from the order of the absent
+ * section bodies' parameters: 14 (handed to every section) the sidebar's visibility, 24/25 the
+ * movie grid's remembered focus (combined key, item id).
  */
 class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p61 {
     override fun a(p1: Any?): Any? {
@@ -16,6 +18,7 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
             9 -> state.update { it.copy(section = p1 as ContentKind) }
             11 -> state.update { it.copy(searchQuery = p1 as String) }
             13 -> state.update { it.copy(homeProviderSelection = p1 as FilterState) }
+            14 -> if (p1 as Boolean) holder.showSidebar() else state.update { it.copy(sidebarVisible = false) }
             19 -> state.update { it.copy(trailerError = p1 as String?) }
             20 -> state.update { it.copy(selectedCombinedMovieCategory = p1 as SourceCategoryRef?) }
             22 -> state.update { it.copy(movieSortOption = p1 as Settings3) }
@@ -26,6 +29,8 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
                     state.update { it.copy(showMovieBrowsePreview = show) }
                 }
             }
+            24 -> state.update { it.copy(lastFocusedCombinedMovieKey = p1 as String?) }
+            25 -> state.update { it.copy(lastFocusedMovieId = p1 as String?) }
             26 -> state.update { it.copy(selectedCombinedSeriesCategory = p1 as SourceCategoryRef?) }
             28 -> state.update { it.copy(seriesSortOption = p1 as Settings3) }
             29 -> {

@@ -4,15 +4,20 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The root content's no-argument actions on the AuthUiHolder; [kind] is the position the root
- * content passes it to: 3 leaves the player, 4 leaves the trailer, 7 clears the main screen's
+ * content passes it to: 0/1 dismiss the resume and stream-limit prompts, 2 closes the device sync
+ * setup dialog (not while joining, as closeSetupSync), 8 retries the trailer (clears its error), 3 leaves the player, 4 leaves the trailer, 7 clears the main screen's
  * search text (the top bar's clear button), 20 turns Google sync off (the sync settings, between
  * sync now and the cloud file check).
  */
 class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) : n61 {
     override fun b(): Any? {
         when (kind) {
+            0 -> holder.viewModel.state.update { it.copy(resumePrompt = null) }
+            1 -> holder.viewModel.state.update { it.copy(streamConflictPrompt = null) }
+            2 -> holder.viewModel.state.update { if (it.setupSync?.phase == SyncPhase.Joining) it else it.copy(setupSync = null) }
             3 -> holder.closePlayer()
             4 -> holder.closeTrailer()
+            8 -> holder.viewModel.state.update { it.copy(trailerError = null) }
             7 -> holder.viewModel.state.update { it.copy(searchQuery = "") }
             20 -> holder.viewModel.launch { SyncCleanupJob(holder.viewModel)() }
             else -> throw IllegalArgumentException("HolderCallbacks kind $kind is not written yet")

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -778,7 +780,7 @@ public abstract class HomeComposablesKt {
             // Only Resume items get the bar: a 3-high track across the full width with white
             // through c10.b at 0.28, and a 4-high ae.a() fill whose width fraction is
             // item.progress() passed through os1.o with 0 and 1.
-            if (item.status == WatchStatus.Resume) {
+            if (item.status == PlaybackKind.Resume) {
                 composer.b0(-1003181007);
                 or.a(yc0.K(ga5.h0(ga5.X(boxScope.j(size, bottomAlign), 1.0F), 3.0F), c10.b(white, 0.28F), shape), composer, 0);
                 or.a(yc0.K(ga5.h0(ga5.X(boxScope.j(size, bottomAlign), os1.o(item.progress(), 0.0F, 1.0F)), 4.0F), ae.a(), shape), composer, 0);
@@ -811,7 +813,7 @@ public abstract class HomeComposablesKt {
         boolean urlChangedDefault = true;
         if (composer.S(flags & 1, (flags & 3) != 2)) {
             Context context = (Context) composer.j(u7.b);
-            float scale = ((Dimension2) composer.j(jk0.a)).scale;
+            float scale = ((TextScale) composer.j(jk0.a)).scale;
             // urlChanged is true only when url's slot is 4. The request is also rebuilt when
             // composer.c sees a new scale.
             boolean urlChanged = (flags & 0xe) != 4 ? false : urlChangedDefault;
@@ -1163,7 +1165,7 @@ public abstract class HomeComposablesKt {
             composer.b0(1694263418);
             composer.p(false);
             Context context = (Context) composer.j(u7.b);
-            float density = ((Dimension2) composer.j(jk0.a)).scale;
+            float density = ((TextScale) composer.j(jk0.a)).scale;
             // The request is rebuilt when url changed, when fullSize's slot is 2048, or when
             // composer.c reports a new density. Density 2, for example, gives 440 by 660 through
             // dh2.Y; with fullSize no size is set at all.
@@ -1499,7 +1501,7 @@ public abstract class HomeComposablesKt {
             a4 setMod = mr2.w;
             os1.P(setMod, composer, mod3);
             sp centerVertically = t00.w;
-            z4 spaceBetween = t7.p;
+            Arrangement.HorizontalOrVertical spaceBetween = t7.p;
             ws2 mod4 = ga5.X(size, 1.0F);
             w64 rowPolicy = v64.a(spaceBetween, centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.T);
@@ -2061,7 +2063,7 @@ public abstract class HomeComposablesKt {
         // Each getClass() call throws NullPointerException at this point for a null argument,
         // before any composer work starts.
         state.getClass();
-        AppKind screen = state.screen;
+        AppKind screen = AppKind.of(state.section);
         onSelectScreen.getClass();
         n.getClass();
         p2.getClass();
@@ -2270,7 +2272,7 @@ public abstract class HomeComposablesKt {
             String searchHint = null;
             // Only ordinals 4 and 5 have a sort option; TopBar leaves the sort control out when it
             // is null.
-            SortOption sortOption = ordinal != 4 ? ordinal != 5 ? null : state.seriesSort : state.movieSort;
+            Settings3 sortOption = ordinal != 4 ? ordinal != 5 ? null : state.seriesSort : state.movieSort;
             int ordinal1 = screen.ordinal();
             p61 onSortChange;
             // Each branch stores its own adapter under its own b0 key. Movies wrap
@@ -2487,7 +2489,7 @@ public abstract class HomeComposablesKt {
                 // dirty << 3 & 0x380 moves onSelectScreen (bits 4-6) into Sidebar's onSelect slot,
                 // and dirty1 >> 3 & 0x1c00 moves onOpenMultiview (dirty1 bits 13-15) into its
                 // onMultiview slot. current and focusKey are compared inside Sidebar.
-                Sidebar(state.screen, state.navFocusKey, onSelectScreen, onOpenMultiview, composer, dirty << 3 & 0x380 | dirty1 >> 3 & 0x1c00);
+                Sidebar(screen, state.navFocusKey, onSelectScreen, onOpenMultiview, composer, dirty << 3 & 0x380 | dirty1 >> 3 & 0x1c00);
                 composer.s();
             } else {
                 composer.b0(638640295);
@@ -3209,7 +3211,7 @@ public abstract class HomeComposablesKt {
      * present, and a clock. The clock holder is filled once with LocalDateTime.now() and handed to
      * ClockTicker.
      */
-    public static final void TopBar(String title, List channels, FilterState filter, p61 onFilterSelect, String searchHint, SortOption sortOption, String query, p61 onQueryChange, n61 onSearchAction, n61 onSearchClear,
+    public static final void TopBar(String title, List channels, FilterState filter, p61 onFilterSelect, String searchHint, Settings3 sortOption, String query, p61 onQueryChange, n61 onSearchAction, n61 onSearchClear,
             p61 onSortChange, p61 onSearchFocus, Boolean toggleValue, p61 onToggle, w71 composer, int changed) {
         composer.d0(230556144);
         int flags;
@@ -3250,7 +3252,7 @@ public abstract class HomeComposablesKt {
         // onToggle.
         int dirty1 = (composer.h(onSortChange) ? 4 : 2) | (!composer.h(onSearchFocus) ? 16 : set32) | (composer.f(toggleValue) ? 256 : notSet128) | (composer.h(onToggle) ? 2048 : notSet1024);
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            Dimension2 uiSize = (Dimension2) composer.j(jk0.a);
+            TextScale uiSize = (TextScale) composer.j(jk0.a);
             Object remembered = composer.P();
             z4 empty = t40.a;
             // ClockTicker is built once and launched through qo1.g keyed on cc5.a, a constant key,
@@ -3293,8 +3295,8 @@ public abstract class HomeComposablesKt {
             os1.P(mr2.w, composer, mod3);
             boolean showLogo;
             // The logo and the 1x22 divider with 16 on each side are hidden only for
-            // Dimension2.ExtraLarge, which gets a single spacer of 8 instead.
-            if (uiSize != Dimension2.ExtraLarge) {
+            // TextScale.ExtraLarge, which gets a single spacer of 8 instead.
+            if (uiSize != TextScale.ExtraLarge) {
                 showLogo = true;
             } else {
                 showLogo = false;

@@ -130,4 +130,16 @@ public final class InfoProvider {
     public static long pack(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** Runs a coroutine body to completion on this thread (kotlinx runBlocking). */
+    public static Object execute(Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            java.util.concurrent.CancellationException cancelled = new java.util.concurrent.CancellationException("Interrupted");
+            cancelled.initCause(e);
+            throw cancelled;
+        }
+    }
 }

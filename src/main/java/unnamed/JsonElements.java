@@ -47,7 +47,7 @@ public final class JsonElements {
             for (kotlinx.serialization.json.JsonElement item : (JsonArray) element) {
                 content.add(fromReal(item));
             }
-            return new GroupRules(content);
+            return new ValueList(content);
         }
         if (element instanceof kotlinx.serialization.json.JsonNull) {
             return JsonNull.INSTANCE;

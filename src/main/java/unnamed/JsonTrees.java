@@ -18,9 +18,9 @@ public final class JsonTrees {
     }
 
     public static kotlinx.serialization.json.JsonElement toReal(JsonData element) {
-        if (element instanceof BackupExtras) {
+        if (element instanceof GroupEntry) {
             LinkedHashMap content = new LinkedHashMap();
-            for (Object entry : ((BackupExtras) element).content.entrySet()) {
+            for (Object entry : ((GroupEntry) element).values.entrySet()) {
                 Map.Entry pair = (Map.Entry) entry;
                 content.put(pair.getKey(), toReal((JsonData) pair.getValue()));
             }

@@ -26,7 +26,7 @@ class M3uSyncPayload(
     @JvmField val history: List<BackupResumeState>,
     @JvmField val jobs: List<BackupRecordingJob>,
     @JvmField val progress: List<BackupWatchState>,
-    @JvmField val state: SyncMetadataState,
+    @JvmField val state: MediaState,
     @JvmField val extras: BackupExtras,
 ) {
     companion object {
@@ -64,7 +64,7 @@ class M3uSyncPayload(
                 listOf(value.favorites, value.history, value.jobs, value.progress).forEachIndexed { i, list ->
                     encodeSerializableElement(descriptor, 5 + i, listSerializer(4 + i), list)
                 }
-                encodeSerializableElement(descriptor, 9, stateSerializer, value.state)
+                encodeSerializableElement(descriptor, 9, stateSerializer, value.state.toStored())
             }
         }
 
@@ -100,7 +100,7 @@ class M3uSyncPayload(
                     (lists[1] ?: emptyList()) as List<BackupResumeState>,
                     (lists[2] ?: emptyList()) as List<BackupRecordingJob>,
                     (lists[3] ?: emptyList()) as List<BackupWatchState>,
-                    state ?: throw SerializationException("Sync payload has no state"),
+                    state?.toMediaState() ?: throw SerializationException("Sync payload has no state"),
                     DefaultExtras.INSTANCE,
                 )
             }

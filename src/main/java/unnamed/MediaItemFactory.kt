@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -10,8 +11,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /**
- * The stored sync state of one kind (Xtream/settings or M3U), kept as JSON in the app's
- * preferences. A missing or unreadable state reads as the default (sync off, nothing synced).
+ * The stored sync state of one kind (Xtream/settings or M3U), kept as SyncMetadataState JSON in
+ * the app's preferences. A missing or unreadable state reads as the default (sync off, nothing synced).
  */
 class MediaItemFactory(context: Context, private val isM3u: Boolean) {
 
@@ -22,14 +23,14 @@ class MediaItemFactory(context: Context, private val isM3u: Boolean) {
 
     private val mutex = Mutex()
 
-    suspend fun load(): SyncMetadataState = withContext(Dispatchers.IO) { read() }
+    suspend fun load(): MediaState = withContext(Dispatchers.IO) { read() }
 
-    suspend fun save(state: SyncMetadataState) {
+    suspend fun save(state: MediaState) {
         withContext(Dispatchers.IO) { write(state) }
     }
 
     /** Reads, changes and writes the state; updates of one kind do not interleave. */
-    suspend fun update(block: (SyncMetadataState) -> SyncMetadataState) {
+    suspend fun update(block: (MediaState) -> MediaState) {
         mutex.withLock {
             withContext(Dispatchers.IO) { write(block(read())) }
         }
@@ -44,28 +45,31 @@ class MediaItemFactory(context: Context, private val isM3u: Boolean) {
     }
 
     /** The time of the latest local change this state records; 0 when there is none. */
-    fun localChangeStamp(): Long {
-        val state = read()
-        return listOf(
-            state.fieldClocks, state.membership, state.accountClocks, state.accountDeletes,
-            state.resumeDeletes, state.watchDeletes, state.recordingDeletes,
-        ).maxOf { clocks -> clocks.values.maxOfOrNull { (it as Number).toLong() } ?: 0L }
-    }
+    fun localChangeStamp(): Long = read().latestStamp()
 
-    private fun read(): SyncMetadataState {
+    private fun read(): MediaState {
         val text = prefs.getString(key, null)
         if (text != null) {
             try {
-                return json.decodeFromString(serializer, text)
+                return json.decodeFromString(serializer, text).toMediaState()
             } catch (e: IllegalArgumentException) {
                 // A damaged state is dropped; the next round reads the remote file again.
             }
         }
-        return SyncMetadataState(0, 1, false, false, "", 0L, 0L, "", "", null, null, null, null, null, null, null)
+        return SyncMetadataState(0x8, 1, false, false, deviceId(), 0L, 0L, "", "", null, null, null, null, null, null, null)
+            .toMediaState()
     }
 
-    private fun write(state: SyncMetadataState) {
-        prefs.edit().putString(key, json.encodeToString(serializer, state)).commit()
+    /** This device's id in stamps; kept apart from the states, so a reset keeps it. */
+    private fun deviceId(): String {
+        prefs.getString("device_id", null)?.let { return it }
+        val id = UUID.randomUUID().toString()
+        prefs.edit().putString("device_id", id).commit()
+        return id
+    }
+
+    private fun write(state: MediaState) {
+        prefs.edit().putString(key, json.encodeToString(serializer, state.toStored())).commit()
     }
 
     private companion object {

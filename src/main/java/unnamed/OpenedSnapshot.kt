@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonElement
-import unnamed.SyncCoordinatorTypes.Snapshot as SyncSnapshot
+import unnamed.MergeResult2 as SyncSnapshot
 
 /** A decrypted remote snapshot and the payload it came from, as JSON. */
 class OpenedSnapshot(@JvmField val snapshot: SyncSnapshot, @JvmField val json: JsonElement)

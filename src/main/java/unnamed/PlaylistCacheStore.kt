@@ -72,7 +72,7 @@ class PlaylistCacheStore(context: Context) {
         }
         val version = maxOf(status?.version ?: 0L, PlaylistLoader.pendingImports[key] ?: 0L) + 1
         PlaylistLoader.pendingImports[key] = version
-        val total = if (status == null) 0 else dao.allEntries(key, status.version).size
+        val total = if (status == null) 0 else dao.countEntries(key, status.version)
         val request = ImportRequest(loader.savedData, key, version, FilterSettings.forImport(account.filterSettings(), false), false)
         val file = loader.downloadPlaylist(account, label, request, total, force, onSuccess, onFailure) as PlaylistFile
         return StateMachine(account, version, file.entries, file.epgSources)

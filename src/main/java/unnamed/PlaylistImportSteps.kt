@@ -26,6 +26,16 @@ fun legacyKeys(key: String): List<String> = listOf(key)
 @Suppress("UNUSED_PARAMETER")
 fun BrowserRepository.savedIds(account: Account2): Set<String> = emptySet()
 
+/** The number of stored entries of a playlist version. */
+suspend fun ProgramDao.countEntries(accountKey: String, version: Long): Int =
+    performSuspending(db, true, false) { connection ->
+        connection.prepare("SELECT COUNT(*) FROM playlist_entries WHERE accountKey = ? AND version = ?").use {
+            it.bindText(1, accountKey)
+            it.bindLong(2, version)
+            if (it.step()) it.getLong(0).toInt() else 0
+        }
+    }
+
 /** All stored entries of a playlist version, in stored order. */
 suspend fun ProgramDao.allEntries(accountKey: String, version: Long): List<PlaylistEntry> =
     performSuspending(db, true, false) { connection ->
@@ -59,14 +69,14 @@ suspend fun ProgramDao.saveImport(imported: StateMachine) {
             it.bindLong(5, System.currentTimeMillis())
             it.step()
         }
-        for (sql in listOf(
-            "DELETE FROM playlist_entries WHERE accountKey = ? AND version <> ?",
-            "DELETE FROM live_catalogs WHERE accountKey = ? AND ? IS NOT NULL",
-            "DELETE FROM media_catalogs WHERE accountKey = ? AND ? IS NOT NULL",
-        )) {
-            connection.prepare(sql).use {
+        connection.prepare("DELETE FROM playlist_entries WHERE accountKey = ? AND version <> ?").use {
+            it.bindText(1, key)
+            it.bindLong(2, imported.version)
+            it.step()
+        }
+        for (table in listOf("live_catalogs", "media_catalogs")) {
+            connection.prepare("DELETE FROM $table WHERE accountKey = ?").use {
                 it.bindText(1, key)
-                it.bindLong(2, imported.version)
                 it.step()
             }
         }
@@ -149,7 +159,7 @@ suspend fun parsePlaylist(
 
 private val attributePattern = Regex("([A-Za-z0-9_-]+)=\"([^\"]*)\"")
 
-/** The comma before an #EXTINF title: the first one outside quotes (-1 when none: whole line). */
+/** The comma before an #EXTINF title: the first one outside quotes (the last character when none: no title). */
 private fun titleComma(line: String): Int {
     var quoted = false
     for (i in line.indices) {

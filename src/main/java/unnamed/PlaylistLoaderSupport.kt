@@ -21,3 +21,24 @@ fun PlaylistLoader.buildRequest(source: String, userAgent: String?, noCache: Boo
     }
     return HttpRequest(builder.get().build())
 }
+
+/**
+ * Downloads the playlist at [url] (user agent [label]) and counts its entries and guide sources,
+ * as a check of a playlist before it is imported. A failed download is a RetryableException on
+ * the first attempt; the retry asks proxies for a fresh copy.
+ */
+suspend fun PlaylistLoader.loadPlaylistSummary(account: Account2, url: String, label: String, retry: Boolean): PlaylistSummary {
+    val request = buildRequest(url, label, retry || account.requestOptions())
+    val download = try {
+        Downloader.download(httpClient, request, downloadDir) { downloadDir.mkdirs() }
+    } catch (e: java.io.IOException) {
+        if (retry) throw e
+        throw RetryableException(e.message, e)
+    }
+    try {
+        val file = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { openPlaylist(download, this@loadPlaylistSummary, request, true, true) }
+        return PlaylistSummary(file.entries.size, file.epgSources)
+    } finally {
+        download.file.delete()
+    }
+}

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import co.il.evmemex.tmiptv.data.TmiptvDatabase
-import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -20,7 +19,7 @@ class PlaylistSavedData {
     /**
      * Moves resume points and watch states stored under an entry's previous or legacy id to its
      * current id, taking the entry's current title ([titles]). A row whose new key already exists
-     * is left where it is.
+     * is left where it is. Favourites are kept by FavoritesRepository and are not moved here.
      */
     suspend fun migrate(account: Account2, list: List<PlaylistEntry>, titles: Map<String, String>): MigrationResult {
         val key = account.storageKey()
@@ -30,11 +29,21 @@ class PlaylistSavedData {
         if (moves.isEmpty()) return MigrationResult()
         performSuspending(owner, false, true) { connection ->
             for ((old, new) in moves) {
-                connection.prepare("UPDATE OR IGNORE resume_state SET itemId = ? WHERE accountKey = ? AND itemId = ?").use {
-                    it.bindText(1, new); it.bindText(2, key); it.bindText(3, old); it.step()
+                // A row key ends with its item id (MediaUtils.buildKey), so the id at its end is swapped too.
+                connection.prepare(
+                    "UPDATE OR IGNORE resume_state SET `key` = substr(`key`, 1, length(`key`) - length(itemId)) || ?, itemId = ? " +
+                        "WHERE accountKey = ? AND itemId = ?"
+                ).use {
+                    it.bindText(1, new); it.bindText(2, new); it.bindText(3, key); it.bindText(4, old); it.step()
                 }
-                connection.prepare("UPDATE OR IGNORE watch_state SET itemId = ?, itemTitle = ? WHERE accountKey = ? AND itemId = ?").use {
-                    it.bindText(1, new); it.bindText(2, titles[new] ?: ""); it.bindText(3, key); it.bindText(4, old); it.step()
+                connection.prepare(
+                    "UPDATE OR IGNORE watch_state SET `key` = substr(`key`, 1, length(`key`) - length(itemId)) || ?, itemId = ?, " +
+                        "itemTitle = coalesce(?, itemTitle) WHERE accountKey = ? AND itemId = ?"
+                ).use {
+                    it.bindText(1, new); it.bindText(2, new)
+                    val title = titles[new]
+                    if (title != null) it.bindText(3, title) else it.bindNull(3)
+                    it.bindText(4, key); it.bindText(5, old); it.step()
                 }
             }
         }
@@ -42,41 +51,67 @@ class PlaylistSavedData {
     }
 
     /**
-     * Writes the live_catalogs row and the movies/series media_catalogs rows of the stored
-     * playlist version from its entries: categories are the groups in stored order, item counts
-     * per group (series count shows).
+     * Rebuilds the browse tables of the stored playlist version from its entries, as
+     * M3uPlaylistBuilder splits them: live_categories and live_channels (live and radio),
+     * media_items (movies, and one item per series), and the live_catalogs / media_catalogs rows.
+     * A catalog's categoriesJson maps category id to group name, itemCountsJson category id to
+     * item count.
      */
     suspend fun rebuild(account: Account2): MigrationResult {
         val key = account.storageKey()
         val version = cache.findGuide(key)?.version ?: return MigrationResult()
+        val builder = M3uPlaylistBuilder(version, key)
+        val channels = ArrayList<ChannelItem>()
+        val media = ArrayList<MovieItem>()
+        for (entry in cache.allEntries(key, version)) builder.addEntry(entry, channels, media)
         val now = System.currentTimeMillis()
         performSuspending(owner, false, true) { connection ->
-            fun counts(kinds: String, item: String): LinkedHashMap<String, Int> {
-                val result = LinkedHashMap<String, Int>()
-                connection.prepare(
-                    "SELECT groupId, COUNT(DISTINCT $item) FROM playlist_entries WHERE accountKey = ? AND version = ? " +
-                        "AND kind IN ($kinds) GROUP BY groupId ORDER BY MIN(sortIndex)"
-                ).use {
-                    it.bindText(1, key)
-                    it.bindLong(2, version)
-                    while (it.step()) result[it.getText(0)] = it.getLong(1).toInt()
+            fun run(sql: String, vararg args: Any) = connection.prepare(sql).use {
+                args.forEachIndexed { i, arg ->
+                    when (arg) {
+                        is String -> it.bindText(i + 1, arg)
+                        is Boolean -> it.bindLong(i + 1, if (arg) 1L else 0L)
+                        else -> it.bindLong(i + 1, (arg as Number).toLong())
+                    }
                 }
-                return result
+                it.step()
             }
-            val live = counts("'Live', 'Radio'", "itemId")
-            connection.prepare("INSERT OR REPLACE INTO live_catalogs (accountKey, savedAt, categoryCount, channelCount) VALUES (?, ?, ?, ?)").use {
-                it.bindText(1, key); it.bindLong(2, now); it.bindLong(3, live.size.toLong()); it.bindLong(4, live.values.sum().toLong()); it.step()
+            for (table in listOf("live_categories", "live_channels", "media_items")) run("DELETE FROM $table WHERE accountKey = ?", key)
+            (builder.channelGroups as Map<*, *>).entries.forEachIndexed { index, group ->
+                run("INSERT INTO live_categories (accountKey, categoryId, name, sortIndex) VALUES (?, ?, ?, ?)", key, group.key as String, group.value as String, index)
             }
-            for ((mediaType, kind, item) in listOf(Triple("movies", "'Movies'", "itemId"), Triple("series", "'Series'", "showId"))) {
-                val groups = counts(kind, item)
-                connection.prepare(
+            for (item in channels) {
+                val c = item.ref
+                run(
+                    "INSERT OR REPLACE INTO live_channels (accountKey, channelId, number, name, logo, categoryId, epgChannelId, containerExtension, " +
+                        "directStreamUrl, hasCatchup, sortIndex) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    key, c.channelId, c.number, c.name, item.logo.orEmpty(), c.categoryId, c.epgChannelId, c.containerExtension,
+                    c.directStreamUrl, c.hasCatchup, c.sortIndex
+                )
+            }
+            for (item in media) {
+                val m = item.ref
+                run(
+                    "INSERT OR REPLACE INTO media_items (accountKey, mediaType, version, itemId, name, categoryId, poster, rating, addedTs, " +
+                        "containerExtension, sortIndex, searchText, refreshStamp) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    key, m.mediaType, m.version, m.itemId, m.name, m.categoryId, item.logo.orEmpty(), m.rating, m.addedTs,
+                    m.containerExtension, m.sortIndex, m.searchText, m.refreshStamp
+                )
+            }
+            run(
+                "INSERT OR REPLACE INTO live_catalogs (accountKey, savedAt, categoryCount, channelCount) VALUES (?, ?, ?, ?)",
+                key, now, builder.channelGroups.size, channels.size
+            )
+            for ((mediaType, groups, counts, total) in listOf(
+                listOf("movies", builder.groupTitles, builder.movieGroupCounts, builder.movieCount),
+                listOf("series", builder.seriesGroups, builder.seriesGroupCounts, builder.seriesCount),
+            )) {
+                run(
                     "INSERT OR REPLACE INTO media_catalogs (accountKey, mediaType, version, categoriesJson, itemCountsJson, itemTotal, savedAt, complete) " +
-                        "VALUES (?, ?, ?, ?, ?, ?, ?, 1)"
-                ).use {
-                    it.bindText(1, key); it.bindText(2, mediaType); it.bindLong(3, version)
-                    it.bindText(4, JSONArray(groups.keys).toString()); it.bindText(5, JSONObject(groups as Map<*, *>).toString())
-                    it.bindLong(6, groups.values.sum().toLong()); it.bindLong(7, now); it.step()
-                }
+                        "VALUES (?, ?, ?, ?, ?, ?, ?, 1)",
+                    key, mediaType as String, version, JSONObject(groups as Map<*, *>).toString(), JSONObject(counts as Map<*, *>).toString(),
+                    total as Int, now
+                )
             }
         }
         return MigrationResult()

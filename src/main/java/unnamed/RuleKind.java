@@ -14,8 +14,9 @@ public enum RuleKind implements PlaylistGroupType {
     Movies,
     Series;
 
-    /** The enum serializer, built on first use. */
-    public static final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueAction((byte) 0));
+    /** The enum serializer, built on first use (the body of ValueAction kind 0). */
+    public static final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            (kotlin.jvm.functions.Function0) () -> new ur0("co.il.evmemex.tmiptv.accounts.PlaylistGroupType", values()));
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ScopedHostParts.ScopeOwner;
+
 /**
  * Combines ScopeOwner and FlowCollector2 and adds no members.
  */

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.mutableFloatStateOf
-import kotlinx.coroutines.Job
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -11,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class SessionJobHolder(@JvmField val blinking: Boolean) {
     @JvmField
-    val job = AtomicReference<Job?>(null)
+    val job = AtomicReference<Any?>(null)
 
     /** Drawing reads it (a snapshot state), so a change redraws the cursor. */
     @JvmField

@@ -4,6 +4,8 @@ public final class SourcedCatalogItem {
     public final ItemRef ref;
     public final Channel source;
     public final Object item;
+    /** item, under the name the home options dialog reads (a channel's ChannelRef). */
+    public final Object payload;
     /** ref, under the name the guide catalogue builder (SuspendTask) reads. */
     public final ItemRef info;
 
@@ -12,6 +14,7 @@ public final class SourcedCatalogItem {
         this.info = itemRef;
         this.source = channel;
         this.item = item;
+        this.payload = item;
     }
 
     /** The catalogue item's listing details (whether shown, its category). */

@@ -91,6 +91,18 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
         this.payload = payload;
 	}
 
+	/**
+	 * A transaction body in Runnable form (SuspendAdapter kind 13): run calls the payload, a
+	 * Function0.
+	 */
+	public SuspendTask(Object payload, byte caseId) {
+		this(payload, null, caseId);
+	}
+
+	public final void run() {
+		((kotlin.jvm.functions.Function0) payload).invoke();
+	}
+
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Each call builds a fresh task through create and runs it with Unit as the resume value.
@@ -800,7 +812,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     }
                     // Reached when the job has already completed before any wait; its result is
                     // read directly.
-                    obj2 = job.getCompleted();
+                    obj2 = ((kotlinx.coroutines.Deferred) job).getCompleted();
                     return obj2;
                 case 18:
                     MutablePreferences updatePrefs2 = (MutablePreferences) this.receiver;

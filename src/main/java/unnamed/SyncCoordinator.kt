@@ -10,8 +10,8 @@ import kotlinx.serialization.json.Json
 import unnamed.SyncCoordinatorTypes.Status as SyncStatus
 import kotlin.Result
 import unnamed.NotificationHelper as PinnedScope
-import unnamed.SyncCoordinatorTypes.Snapshot as SyncSnapshot
-import unnamed.SyncMetadataState as SyncState
+import unnamed.MergeResult2 as SyncSnapshot
+import unnamed.MediaState as SyncState
 import unnamed.BackupGlobalSettings as LocalSettings
 
 /**
@@ -425,7 +425,7 @@ class SyncCoordinator(
         // Joining means this kind has never completed a sync but has local changes.
         val joining = state.updatedAt == 0L && localChange > 0L
         logger.log(
-            "sync $mode start pending=${state.pending} storedVersion=${state.version}" +
+            "sync $mode start pending=${state.pending} storedVersion=${state.fileVersion}" +
                 " listedVersion=${listed?.version} remoteRevision=${opened?.snapshot?.revision}" +
                 " remoteWriter=${opened?.snapshot?.writerId} self=$self joining=$joining" +
                 " remoteJobs=${opened?.snapshot?.library?.jobs?.size}"
@@ -482,7 +482,7 @@ class SyncCoordinator(
                 pending = true,
                 updatedAt = state.updatedAt,
                 revision = state.revision,
-                version = state.version,
+                version = state.fileVersion,
                 checksum = state.checksum,
             )
         )
@@ -597,7 +597,7 @@ class SyncCoordinator(
             } else if (file == null) {
                 false
             } else {
-                val storedVersion = state.version
+                val storedVersion = state.fileVersion
                 val storedChecksum = state.checksum
                 // Versions are compared first, then checksums. When neither pair is usable, the
                 // file counts as changed only if this state has never recorded a revision.

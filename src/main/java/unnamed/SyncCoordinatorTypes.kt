@@ -11,17 +11,4 @@ object SyncCoordinatorTypes {
         @JvmField val m3uPending: Boolean,
         @JvmField val selectedIds: Set<String>,
     )
-
-    /**
-     * One side of a sync: the library, the sync state, and the revision, time and device of the
-     * write it comes from.
-     */
-    data class Snapshot(
-        @JvmField val library: BackupPayloadV1,
-        @JvmField val state: SyncMetadataState,
-        @JvmField val revision: Long,
-        @JvmField val updatedAt: Long,
-        @JvmField val writerId: String,
-        @JvmField val extras: BackupExtras,
-    )
 }

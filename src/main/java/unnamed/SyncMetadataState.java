@@ -3,21 +3,24 @@ package unnamed;
 import java.util.Map;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Stored state of Google Drive sync (co.il.evmemex.tmiptv.backup.SyncMetadataState). The maps go
- * from a key to a clock or deletion time in epoch milliseconds; every field is optional.
+ * from a key to the VersionStamp of its last change or deletion (membership: to a ChannelFlag);
+ * every field is optional.
  */
 public final class SyncMetadataState {
     public static final FieldSerializer[] serializers;
 
     static {
         FieldSerializer[] lazies = new FieldSerializer[15];
+        // Clocks and deletions are VersionStamps and membership entries ChannelFlags, as
+        // SettingsMerger reads the same maps of MediaState.
         for (int i = 8; i < 15; i++) {
+            kotlinx.serialization.KSerializer value = i == 9 ? SyncStampSerializers.flag : SyncStampSerializers.stamp;
             lazies[i] = new LazyValue(LazyThreadSafetyMode.PUBLICATION, () -> KSerializerAdapter.of(
-                    BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE)));
+                    BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, value)));
         }
         serializers = lazies;
     }

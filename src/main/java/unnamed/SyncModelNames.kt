@@ -2,81 +2,113 @@ package unnamed
 
 import java.util.Locale
 
-// SyncCoordinator's names for the backup and sync-state classes that its snapshot is made of:
-// the library is a BackupPayloadV1, the per-kind sync state a SyncMetadataState.
+// SyncCoordinator's names for the classes its sync snapshot is made of: the snapshot is a
+// MergeResult2, its library a BackupPayloadV1, the per-kind sync state a MediaState (stored and
+// sent as its twin SyncMetadataState, field for field).
 
-/** SyncCoordinator's reading of the stored sync state. */
-val SyncMetadataState.pending: Boolean get() = pendingUpload
-val SyncMetadataState.updatedAt: Long get() = lastSyncAt
-val SyncMetadataState.revision: Long get() = remoteRevision
-val SyncMetadataState.version: String get() = remoteFileVersion
-val SyncMetadataState.checksum: String get() = remoteModifiedTime
+val MergeResult2.library: BackupPayloadV1 get() = payload
+val MergeResult2.revision: Long get() = version
+val MergeResult2.writerId: String get() = deviceId
 
-/** Per-setting clocks: the time each setting key was last changed. */
-@Suppress("UNCHECKED_CAST")
-val SyncMetadataState.settings: Map<String, Long> get() = fieldClocks as Map<String, Long>
+fun MergeResult2.copy(library: BackupPayloadV1 = payload, state: MediaState = this.state): MergeResult2 =
+    MergeResult2(library, state, version, updatedAt, deviceId, extras)
 
-/** Setting clocks by provider: keys "group.providerId" grouped under their provider id. */
-val SyncMetadataState.providerSettings: Map<String, Map<String, Long>>
-    get() = settings.entries
-        .filter { it.key.contains('.') }
-        .groupBy({ it.key.substringAfter('.') }, { it.key to it.value })
-        .mapValues { it.value.toMap() }
+/** SyncManager's (DetailScreenRenderer.2.kt) names for the same snapshot. */
+val MergeResult2.accountState: BackupPayloadV1 get() = payload
+val MergeResult2.settings: MediaState get() = state
+val MergeResult2.timestamp: Long get() = updatedAt
+val MergeResult2.label: String get() = deviceId
 
-@Suppress("UNCHECKED_CAST")
-fun SyncMetadataState.copy(
-    enabled: Boolean = this.enabled,
-    pending: Boolean = pendingUpload,
-    updatedAt: Long = lastSyncAt,
-    revision: Long = remoteRevision,
-    version: String = remoteFileVersion,
-    checksum: String = remoteModifiedTime,
-    settings: Map<String, Long> = fieldClocks as Map<String, Long>,
-    membership: Map<String, Long> = this.membership as Map<String, Long>,
-): SyncMetadataState = SyncMetadataState(
-    0x7FFF, schemaVersion, enabled, pending, deviceId, updatedAt, revision, version, checksum, settings,
-    membership, accountClocks, accountDeletes, resumeDeletes, watchDeletes, recordingDeletes,
+fun MergeResult2.copy(settings: MediaState = state, accountState: BackupPayloadV1 = payload): MergeResult2 =
+    MergeResult2(accountState, settings, version, updatedAt, deviceId, extras)
+
+/** SyncCoordinator's reading of the sync state: MediaState.version is its revision. */
+val MediaState.enabled: Boolean get() = merged
+val MediaState.pending: Boolean get() = changed
+val MediaState.revision: Long get() = version
+val MediaState.fileVersion: String get() = accountState as String? ?: ""
+val MediaState.checksum: String get() = label as String? ?: ""
+
+/** Setting stamps by provider: keys "group.providerId" grouped under their provider id. */
+val MediaState.providerSettings: Map<String, Map<String, Any?>>
+    get() {
+        val stamps = versions as Map<*, *>
+        return stamps.keys.map { it as String }
+            .filter { it.contains('.') }
+            .groupBy { it.substringAfter('.') }
+            .mapValues { (_, keys) -> keys.associateWith { stamps[it] } }
+    }
+
+fun MediaState.copy(
+    enabled: Boolean = merged,
+    pending: Boolean = changed,
+    updatedAt: Long = this.updatedAt,
+    revision: Long = this.version,
+    version: String = fileVersion,
+    checksum: String = this.checksum,
+    settings: Map<*, *> = versions,
+    flags: Map<*, *> = this.flags,
+): MediaState = MediaState(
+    importedAt, enabled, pending, deviceId, updatedAt, revision, version, checksum, settings, flags,
+    accountVersions, removedAccounts, removedItems, removedRecordings, removedRecords, extras,
 )
 
-/** The state with key's clock set to entry (a clock read from another state). */
-fun SyncMetadataState.withSetting(key: String, entry: Long): SyncMetadataState =
-    copy(settings = settings + (key to entry))
+/** The state with key stamped as entry (a stamp read from another state). */
+fun MediaState.withSetting(key: String, entry: Any): MediaState = copy(settings = settings + (key to entry))
 
 /**
- * A local change of key at now: its clock moves to now and the state waits for upload. Deleting,
+ * A local change of key at now, stamped with this device; the state waits for upload. Deleting,
  * resetting and clearing a setting are changes of its value like any other.
  */
-fun SyncMetadataState.markChanged(key: String, now: Long): SyncMetadataState =
-    copy(pending = true, settings = settings + (key to now))
+fun MediaState.markChanged(key: String, now: Long): MediaState =
+    copy(pending = true, settings = settings + (key to VersionStamp(now, deviceId)))
 
-fun SyncMetadataState.markDeleted(key: String, now: Long): SyncMetadataState = markChanged(key, now)
+fun MediaState.markDeleted(key: String, now: Long): MediaState = markChanged(key, now)
 
-fun SyncMetadataState.markReset(key: String, now: Long): SyncMetadataState = markChanged(key, now)
+fun MediaState.markReset(key: String, now: Long): MediaState = markChanged(key, now)
 
-fun SyncMetadataState.markCleared(key: String, now: Long): SyncMetadataState = markChanged(key, now)
+fun MediaState.markCleared(key: String, now: Long): MediaState = markChanged(key, now)
 
-/** Both keys change at now; the old key's membership moves to the new key. */
-@Suppress("UNCHECKED_CAST")
-fun SyncMetadataState.renamed(oldKey: String, newKey: String, now: Long): SyncMetadataState {
-    val members = membership as Map<String, Long>
-    val moved = members[oldKey]?.let { members - oldKey + (newKey to it) } ?: members
-    return copy(pending = true, settings = settings + (oldKey to now) + (newKey to now), membership = moved)
+/** Both keys change at now; a membership flag of the old key moves to the new key. */
+fun MediaState.renamed(oldKey: String, newKey: String, now: Long): MediaState {
+    val stamp = VersionStamp(now, deviceId)
+    val old = flags[oldKey] as ChannelFlag?
+    val moved = if (old == null) flags else flags - oldKey + (newKey to ChannelFlag(old.enabled, stamp))
+    return copy(pending = true, settings = settings + (oldKey to stamp) + (newKey to stamp), flags = moved)
 }
 
-/** key is a member (since now) when flag is set, else not; its clock moves to now. */
-@Suppress("UNCHECKED_CAST")
-fun SyncMetadataState.withFlag(key: String, flag: Boolean, now: Long): SyncMetadataState {
-    val members = membership as Map<String, Long>
-    return copy(
-        pending = true,
-        settings = settings + (key to now),
-        membership = if (flag) members + (key to now) else members - key,
-    )
-}
+/** Sets key's membership flag, stamped now by this device. */
+fun MediaState.withFlag(key: String, flag: Boolean, now: Long): MediaState =
+    copy(pending = true, flags = flags + (key to ChannelFlag(flag, VersionStamp(now, deviceId))))
+
+/** The time of the newest stamp in the state (changes, flags and deletions); 0 when there is none. */
+fun MediaState.latestStamp(): Long =
+    listOf(versions, flags, accountVersions, removedAccounts, removedItems, removedRecordings, removedRecords)
+        .maxOf { stamps ->
+            stamps.values.maxOfOrNull {
+                when (it) {
+                    is VersionStamp -> it.value
+                    is ChannelFlag -> it.stamp.value
+                    else -> 0L
+                }
+            } ?: 0L
+        }
 
 /** Enabled again with nothing known of the remote files, so the next round uploads this device's data. */
-fun SyncMetadataState.clearedForResync(): SyncMetadataState =
+fun MediaState.clearedForResync(): MediaState =
     copy(enabled = true, pending = true, updatedAt = 0L, revision = 0L, version = "", checksum = "")
+
+/** The stored and sent form of the state (importedAt is not part of it). */
+fun MediaState.toStored(): SyncMetadataState = SyncMetadataState(
+    0x7FFF, 1, merged, changed, deviceId, updatedAt, version, fileVersion, checksum, versions, flags,
+    accountVersions, removedAccounts, removedItems, removedRecordings, removedRecords,
+)
+
+fun SyncMetadataState.toMediaState(): MediaState = MediaState(
+    0L, enabled, pendingUpload, deviceId, lastSyncAt, remoteRevision, remoteFileVersion, remoteModifiedTime,
+    fieldClocks, membership, accountClocks, accountDeletes, resumeDeletes, watchDeletes, recordingDeletes,
+    DefaultExtras.INSTANCE,
+)
 
 /** SyncCoordinator's reading of the library (BackupPayloadV1 fields in order). */
 val BackupPayloadV1.sources: StoredAccounts get() = storedAccounts
@@ -132,6 +164,25 @@ val CategoryEntry.providerId: String get() = accountKey
 val BackupResumeState.providerId: String get() = accountKey
 val BackupWatchState.providerId: String get() = accountKey
 val BackupRecordingJob.providerId: String get() = accountKey
+
+/** The channel a recording job records, as the provider remaps rewrite it. */
+val BackupRecordingJob.target: String get() = channelId
+
+fun BackupRecordingJob.copy(target: String): BackupRecordingJob =
+    BackupRecordingJob.`copy$default`(this, target, null, null, null, 32.inv())
+
+/** The channels of a multiview preset. */
+@Suppress("UNCHECKED_CAST")
+val MultiviewPreset.members: List<PresetChannel> get() = channels as List<PresetChannel>
+
+fun MultiviewPreset.copy(members: List<PresetChannel>): MultiviewPreset =
+    MultiviewPreset.`copy$default`(this, null, ArrayList(members), null, 0xC2)
+
+val PresetChannel.providerId: String get() = sourceId
+val PresetChannel.ref: String get() = channelId
+
+fun PresetChannel.copy(ref: String): PresetChannel =
+    MultiviewPresetChannel(sourceId, ref, providerName, channelName, accountKey)
 
 /** A source's provider id: "m3u-" and the playlist's source id, else the server|username key. */
 fun providerIdOf(source: Account2): String {

@@ -9,7 +9,7 @@ public final class TopBarRestart implements d71 {
     public final FilterState filter;
     public final p61 onFilterSelect;
     public final String searchHint;
-    public final SortOption sortOption;
+    public final Settings3 sortOption;
     public final String query;
     public final p61 onQueryChange;
     public final n61 onSearchAction;
@@ -20,7 +20,7 @@ public final class TopBarRestart implements d71 {
     public final p61 onToggle;
     public final int changed;
 
-    public TopBarRestart(String title, List channels, FilterState filter, p61 onFilterSelect, String searchHint, SortOption sortOption, String query, p61 onQueryChange, n61 onSearchAction, n61 onSearchClear, p61 onSortChange, p61 onSearchFocus, Boolean toggleValue, p61 onToggle, int changed) {
+    public TopBarRestart(String title, List channels, FilterState filter, p61 onFilterSelect, String searchHint, Settings3 sortOption, String query, p61 onQueryChange, n61 onSearchAction, n61 onSearchClear, p61 onSortChange, p61 onSearchFocus, Boolean toggleValue, p61 onToggle, int changed) {
         this.title = title;
         this.channels = channels;
         this.filter = filter;

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Outcome of checking an account against its provider: ValidationSuccess or ValidationFailure.
- * Sealed, so `when` over it needs no else branch (AccountLinesLoader).
+ * Outcome of checking an account against its provider: ValidationSuccess, ValidationFailure or
+ * the first commit's Java SuccessResult2 (the same as ValidationSuccess). Not sealed: a Java class
+ * cannot implement a sealed Kotlin interface.
  */
-sealed interface ValidationResult
+interface ValidationResult

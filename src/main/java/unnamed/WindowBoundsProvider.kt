@@ -19,7 +19,8 @@ import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 
-class WindowBoundsProvider(@JvmField val kind: Byte) : WindowRectProvider, AspectRatioProvider, SizeProvider, DensityProvider, LayoutAware, PackedSizeProvider, SpecsProvider, ProcessStateSource, StatusSource, ScreenSource {
+class WindowBoundsProvider(@JvmField val kind: Byte) : WindowRectProvider, AspectRatioProvider, SizeProvider, DensityProvider, LayoutAware, PackedSizeProvider, SpecsProvider, ProcessStateSource, StatusSource, ScreenSource,
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
     
     constructor() : this(5.toByte()) {
         ConcurrentHashMap<Any, Any>()

@@ -21,7 +21,7 @@ class XtreamSyncPayload(
     @JvmField val updatedAt: Long,
     @JvmField val writerId: String,
     @JvmField val library: BackupPayloadV1,
-    @JvmField val state: SyncMetadataState,
+    @JvmField val state: MediaState,
     @JvmField val extras: BackupExtras,
 ) {
     companion object {
@@ -52,7 +52,7 @@ class XtreamSyncPayload(
                 encodeLongElement(descriptor, 2, value.updatedAt)
                 encodeStringElement(descriptor, 3, value.writerId)
                 encodeSerializableElement(descriptor, 4, librarySerializer, value.library)
-                encodeSerializableElement(descriptor, 5, stateSerializer, value.state)
+                encodeSerializableElement(descriptor, 5, stateSerializer, value.state.toStored())
             }
         }
 
@@ -82,7 +82,7 @@ class XtreamSyncPayload(
                     updatedAt,
                     writerId,
                     library ?: throw SerializationException("Sync payload has no library"),
-                    state ?: throw SerializationException("Sync payload has no state"),
+                    state?.toMediaState() ?: throw SerializationException("Sync payload has no state"),
                     DefaultExtras.INSTANCE,
                 )
             }

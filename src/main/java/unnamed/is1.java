@@ -3,12 +3,22 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
 
-/** A is Modifier.scale(scaleX, scaleY). */
+/** A is Modifier.scale(scaleX, scaleY); a an image loaded from a request (coil's AsyncImage). */
 public final class is1 {
     private is1() {
     }
 
     public static ModifierRef A(Modifier modifier, float scaleX, float scaleY) {
         return ModifierRef.of(ScaleKt.scale(ModifierRef.unwrap(modifier), scaleX, scaleY));
+    }
+
+    /**
+     * The image of request over modifier, scaled by contentScale; onError gets the error result of
+     * a failed load. The alignment stays centred.
+     */
+    public static void a(ek1 request, String contentDescription, Modifier modifier, Object alignment, p61 onError, z70 contentScale,
+            w71 composer, int changed, int changed1, int defaults) {
+        AsyncImageState painter = ImageLoading.rememberAsyncPainter(request != null ? request.real : null, null, onError, composer);
+        ci.f(painter, contentDescription, modifier, null, contentScale, 1.0F, composer, 0, 8 | 32);
     }
 }

@@ -18,4 +18,9 @@ public final class it1 {
     public static void M(int seen, int required, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor);
     }
+
+    /** The finished set of a builder (the builder itself, no longer added to). */
+    public static sd4 i(sd4 builder) {
+        return builder;
+    }
 }

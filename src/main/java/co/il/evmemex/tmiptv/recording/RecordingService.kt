@@ -56,12 +56,14 @@ import unnamed.find
 import unnamed.getRecordingPreferences
 import unnamed.getSettings
 import unnamed.isPlayable
+import unnamed.load
 import unnamed.markCanceled
 import unnamed.markFailed
 import unnamed.markInterrupted
 import unnamed.markRunning
 import unnamed.outputDirectory
 import unnamed.setStorageWarning
+import unnamed.streamOptions
 import unnamed.updateRecording
 import unnamed.userAgentPreset
 

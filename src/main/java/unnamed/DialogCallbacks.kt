@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * The root content's no-argument dialog actions on the AuthUiHolder view model; [kind] is the
+ * position the root content passes it to: 0 the settings screen's back (the previous settings
+ * page, or home from the first), 2 the resume prompt's resume (the player keeps its saved
+ * position), 4 the stream-limit prompt's go-on. Kinds 2 and 4 are read from the dialogs they
+ * land in (a guess: the prompts carry no data).
+ */
+class DialogCallbacks(private val holder: AuthUiHolder, private val kind: Int) : n61 {
+    override fun b(): Any? {
+        val state = holder.viewModel.state
+        when (kind) {
+            0 -> state.update {
+                val back = it.settingsBackStack
+                if (back.isNullOrEmpty()) {
+                    it.copy(section = ContentKind.Home)
+                } else {
+                    it.copy(settingsRoute = back.last() as RefreshScope, settingsBackStack = back.dropLast(1))
+                }
+            }
+            2 -> state.update { it.copy(resumePrompt = null) }
+            4 -> state.update { it.copy(streamConflictPrompt = null) }
+            else -> throw IllegalArgumentException("DialogCallbacks kind $kind is not written yet")
+        }
+        return Unit
+    }
+}
