@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * A subtitle style setting: kind 21 sets the colour, kind 22 the size. The style is saved first,
- * then shown in the state.
+ * then shown in the state. Kind 23 saves the TMDB language of the account whose settings are open
+ * (epgShiftAccountId, as the EPG shift setting picks it; else the active, else the first account).
  */
 class AppActionContinuation(
     private val viewModel: AppBinding,
@@ -12,7 +13,21 @@ class AppActionContinuation(
     completion: Any?,
     private val kind: Byte,
 ) : suspend (Any?) -> Any? {
+    /** The Java form of kind 23 (the flag is not used). */
+    constructor(kind: Byte, completion: Any?, viewModel: AppBinding, value: Any?, flag: Boolean) :
+        this(viewModel, value, completion, kind)
+
     override suspend fun invoke(scope: Any?): Any? {
+        if (kind.toInt() == 23) {
+            val state = viewModel.state.value
+            val accounts = state.storedAccounts.accounts.filterIsInstance<Account2>()
+            val account = accounts.firstOrNull { it.id == state.epgShiftAccountId }
+                ?: accounts.firstOrNull { it.id == state.storedAccounts.activeAccountId }
+                ?: accounts.firstOrNull()
+                ?: return Unit
+            viewModel.pageLoader.setEpgSource(account, value as TmdbLanguage)
+            return Unit
+        }
         val current = viewModel.state.value.subtitleStyle ?: ChannelInfo2()
         val style = if (kind.toInt() == 21) {
             current.copy(color = value as SubtitleColor)

@@ -129,6 +129,26 @@ public final class AppSettings {
                 openRecordingsFavoritesFirst, new BackupExtras(Collections.emptyMap()));
     }
 
+    /** The backup's global settings as one value; the fields correspond by position. */
+    public static AppSettings of(BackupGlobalSettings s) {
+        return new AppSettings(s.language, s.theme, s.showRecentMovies, s.showRecentSeries, s.parentalEnabled, s.pinSalt,
+                s.pinHash, s.subtitleSize, s.subtitleColor, s.videoOutputMode, s.recentItemsEnabled, s.showContinueWatching,
+                s.showRecentChannels, s.showFavoriteChannels, s.showMyList, s.homeRowOrder, s.showMovieBrowsePreview,
+                s.showSeriesBrowsePreview, s.displaySize, s.streamUserAgent, s.customStreamUserAgent, s.themeId,
+                s.customUserAgent, s.showFavorites, s.showLatest, s.openFavoritesFirst, s.openLiveTvFavoritesFirst,
+                s.openEpgFavoritesFirst, s.openMoviesFavoritesFirst, s.openSeriesFavoritesFirst, s.extras);
+    }
+
+    /** These settings as the backup stores them (the inverse of of). */
+    public BackupGlobalSettings toBackup() {
+        return new BackupGlobalSettings(language, theme, showRecentMovies, showRecentSeries, parentalEnabled, pinSalt, pinHash,
+                subtitleSize, subtitleColor, videoOutputMode, recentItemsEnabled, showContinueWatching, showRecentChannels,
+                showFavoriteChannels, showMyList, homeRowOrder, showMovieBrowsePreview, showSeriesBrowsePreview, displaySize,
+                streamUserAgent, customStreamUserAgent, themeId, customUserAgent, showFavorites, showLatest,
+                openLiveFavoritesFirst, openMoviesFavoritesFirst, openSeriesFavoritesFirst, openCatchupFavoritesFirst,
+                openRecordingsFavoritesFirst, extras);
+    }
+
     /** The user-agent mode's name, as the settings repository reads it. */
     public String getUserAgentMode() {
         return streamUserAgent;

@@ -92,3 +92,6 @@ val AppUiState.playerSession: CatalogSnapshot? get() = player
 val CatalogSnapshot.currentItem: Any? get() = current
 
 val CatalogSnapshot.sourceKey: String? get() = accountKey
+
+/** The providers whose catalog failed to load, by source id (the player marks them unreachable). */
+val CategoryState.failures: Map<*, *> get() = failedSources

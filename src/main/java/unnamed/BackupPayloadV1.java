@@ -38,6 +38,14 @@ public final class BackupPayloadV1 {
     public final List multiviewPresets;
     public final BackupExtras extras;
 
+    // The same fields under the names the settings merge (SettingsMerger) reads; settings is
+    // globalSettings seen as AppSettings.
+    public final StoredAccounts accountList;
+    public final AppSettings settings;
+    public final List categories;
+    public final List items;
+    public final List records;
+
     /**
      * Decoding constructor. Bit i of seenMask is set when element i was read: 1 for schemaVersion
      * up to 0x100 for multiviewPresets. Bits 0x2, 0x4 and 0x8 must all be set, so 0x0F passes but
@@ -88,6 +96,11 @@ public final class BackupPayloadV1 {
         }
         // extras is not one of the decoded elements, so it is always DefaultExtras here.
         this.extras = DefaultExtras.INSTANCE;
+        this.accountList = this.storedAccounts;
+        this.settings = AppSettings.of(this.globalSettings);
+        this.categories = this.accountStates;
+        this.items = this.resumeStates;
+        this.records = this.recordingJobs;
     }
 
     /**
@@ -99,6 +112,15 @@ public final class BackupPayloadV1 {
                            List resumeStates, List recordingJobs, List watchStates,
                            List multiviewPresets, BackupExtras extras, int mask) {
         this((mask & 1) != 0 ? 1 : schemaVersion, exportedAt, storedAccounts, globalSettings, accountStates, resumeStates, recordingJobs, watchStates, (mask & 256) != 0 ? null : multiviewPresets, (mask & 512) != 0 ? DefaultExtras.INSTANCE : extras);
+    }
+
+    /** The mask constructor with the global settings as AppSettings (as the settings merge builds them). */
+    public BackupPayloadV1(int schemaVersion, long exportedAt, StoredAccounts storedAccounts,
+                           AppSettings globalSettings, List accountStates,
+                           List resumeStates, List recordingJobs, List watchStates,
+                           List multiviewPresets, BackupExtras extras, int mask) {
+        this(schemaVersion, exportedAt, storedAccounts, globalSettings.toBackup(), accountStates, resumeStates,
+                recordingJobs, watchStates, multiviewPresets, extras, mask);
     }
 
     /**
@@ -126,6 +148,11 @@ public final class BackupPayloadV1 {
         this.watchStates = watchStates;
         this.multiviewPresets = multiviewPresets;
         this.extras = extras;
+        this.accountList = this.storedAccounts;
+        this.settings = AppSettings.of(this.globalSettings);
+        this.categories = this.accountStates;
+        this.items = this.resumeStates;
+        this.records = this.recordingJobs;
     }
 
     /**

@@ -10,6 +10,8 @@ public final class BackupResumeState {
     public final BackupExtras extras;
     public final String itemId;
     public final String key;
+    /** key, under the name the settings merge reads. */
+    public final String id;
     public final String mediaType;
     public final long positionMs;
     public final long updatedAt;
@@ -23,6 +25,7 @@ public final class BackupResumeState {
             throw null;
         }
         this.key = key;
+        this.id = key;
         this.accountKey = accountKey;
         this.mediaType = mediaType;
         this.itemId = itemId;
@@ -35,6 +38,7 @@ public final class BackupResumeState {
 
     public BackupResumeState(String key, String accountKey, String mediaType, String itemId, long positionMs, long durationMs, long updatedAt, BackupExtras extras) {
         this.key = key;
+        this.id = key;
         this.accountKey = accountKey;
         this.mediaType = mediaType;
         this.itemId = itemId;

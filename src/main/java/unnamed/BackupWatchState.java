@@ -18,6 +18,9 @@ public final class BackupWatchState {
     public final String status;
     public final long updatedAt;
     public final String backdrop;
+    /** key and backdrop under the names the settings merge reads. */
+    public final String id;
+    public final String label;
     public final Integer seasonNumber;
     public final Integer episodeNumber;
     public final long positionMs;
@@ -125,6 +128,7 @@ public final class BackupWatchState {
             throw null;
         }
         this.key = key;
+        this.id = key;
         this.accountKey = accountKey;
         this.mediaType = mediaType;
         this.itemId = itemId;
@@ -153,8 +157,10 @@ public final class BackupWatchState {
         }
         if ((mask & 512) == 0) {
             this.backdrop = null;
+            this.label = null;
         } else {
             this.backdrop = backdrop;
+            this.label = backdrop;
         }
         if ((mask & 1024) == 0) {
             this.seasonNumber = null;
@@ -196,6 +202,7 @@ public final class BackupWatchState {
         Strings.checkNotNull(key, accountKey, mediaType, itemId, groupId);
         Strings.checkNotNull(groupTitle, itemTitle, categoryId, poster, status);
         this.key = key;
+        this.id = key;
         this.accountKey = accountKey;
         this.mediaType = mediaType;
         this.itemId = itemId;
@@ -205,6 +212,7 @@ public final class BackupWatchState {
         this.categoryId = categoryId;
         this.poster = poster;
         this.backdrop = backdrop;
+        this.label = backdrop;
         this.seasonNumber = seasonNumber;
         this.episodeNumber = episodeNumber;
         this.positionMs = positionMs;

@@ -340,6 +340,11 @@ public final class Bridge implements CueList, EventListener, ImageMemory, Result
       return config;
    }
 
+   /** The stored id map of an M3U provider ("m3u-..."), which SyncCoordinator applies to synced entries. */
+   public FavoritesConfig remapFor(String providerId) {
+      return this.loadSettings(providerId);
+   }
+
    public ArrayList collectItems(int index) {
       ArrayList items = new ArrayList();
       PrefetchState state = (PrefetchState)this.target;

@@ -14,19 +14,20 @@ public final class CategoryEntry {
     public final String id;
     public final String accountKey;
     public final ShowDetails details;
-    public final Object profile;
+    public final PlaybackSettings profile;
     public final BackupFavorites favorites;
-    public final Object recording;
+    public final RecordingSettings recording;
     public final List recentChannels;
     public final BackupExtras extras;
 
     public final String key;
-    public final Object playback;
+    public final PlaybackSettings playback;
     public final List items;
     public final List history;
+    public final ShowDetails accountSettings;
 
-    public CategoryEntry(String id, String accountKey, ShowDetails details, Object profile, BackupFavorites favorites,
-            Object recording, List recentChannels, BackupExtras extras) {
+    public CategoryEntry(String id, String accountKey, ShowDetails details, PlaybackSettings profile, BackupFavorites favorites,
+            RecordingSettings recording, List recentChannels, BackupExtras extras) {
         this.id = id;
         this.accountKey = accountKey;
         this.details = details;
@@ -39,6 +40,7 @@ public final class CategoryEntry {
         this.playback = profile;
         this.items = recentChannels;
         this.history = recentChannels;
+        this.accountSettings = details;
     }
 
     /** A set mask bit i keeps field i of entry (bit 1 accountKey ... bit 7 extras); id is always kept. */
@@ -47,9 +49,9 @@ public final class CategoryEntry {
         return new CategoryEntry(entry.id,
                 (mask & 2) != 0 ? entry.accountKey : accountKey,
                 (mask & 4) != 0 ? entry.details : details,
-                (mask & 8) != 0 ? entry.profile : profile,
+                (mask & 8) != 0 ? entry.profile : (PlaybackSettings) profile,
                 (mask & 16) != 0 ? entry.favorites : favorites,
-                (mask & 32) != 0 ? entry.recording : recording,
+                (mask & 32) != 0 ? entry.recording : (RecordingSettings) recording,
                 (mask & 64) != 0 ? entry.recentChannels : recentChannels,
                 (mask & 128) != 0 ? entry.extras : extras);
     }

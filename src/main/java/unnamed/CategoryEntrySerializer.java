@@ -19,9 +19,9 @@ import kotlinx.serialization.json.JsonObject;
  * are 0 id, 1 accountKey, 2 settings (details), 3 playback (profile), 4 favorites, 5 recording,
  * 6 recentChannels, 7 extras; the keys settings/playback/recording are the ones SettingsMerger
  * puts after "account.KEY.". Elements 2 to 7 are optional and null when absent.
- * The classes of playback, recording and the recent-channel entries are not written yet
- * (PlaybackSettings, RecordingSettings, HistoryEntry): those elements are kept as the real
- * JsonElement (a list of them for recentChannels), so their data survives a round trip.
+ * playback and recording are PlaybackSettings and RecordingSettings (unknown keys kept in their
+ * extras); the recent-channel entries' class is not written yet (HistoryEntry), so they are kept as
+ * the real JsonElement (a list of them), and their data survives a round trip.
  */
 public final class CategoryEntrySerializer implements es1, GeneratedSerializer {
     public static final CategoryEntrySerializer INSTANCE = new CategoryEntrySerializer();
@@ -44,9 +44,9 @@ public final class CategoryEntrySerializer implements es1, GeneratedSerializer {
         KSerializer json = JsonElement.Companion.serializer();
         children = new KSerializer[]{string, string,
                 BuiltinSerializersKt.getNullable(ShowDetailsSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(json),
+                BuiltinSerializersKt.getNullable(PlaybackSettings.serializer),
                 BuiltinSerializersKt.getNullable(BackupFavoritesSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(json),
+                BuiltinSerializersKt.getNullable(RecordingSettings.serializer),
                 BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(json)),
                 BuiltinSerializersKt.getNullable(JsonObject.Companion.serializer())};
     }
@@ -105,8 +105,8 @@ public final class CategoryEntrySerializer implements es1, GeneratedSerializer {
                     + descriptor.getSerialName() + "', but they were missing");
         }
         JsonObject extras = (JsonObject) values[7];
-        return new CategoryEntry((String) values[0], (String) values[1], (ShowDetails) values[2], values[3],
-                (BackupFavorites) values[4], values[5], (List) values[6],
+        return new CategoryEntry((String) values[0], (String) values[1], (ShowDetails) values[2], (PlaybackSettings) values[3],
+                (BackupFavorites) values[4], (RecordingSettings) values[5], (List) values[6],
                 extras == null ? null : JsonElements.asObject(JsonElements.fromReal(extras)));
     }
 

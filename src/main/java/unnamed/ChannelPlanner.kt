@@ -47,6 +47,7 @@ class ChannelPlanner(
         it.fifth = DefaultPlanFilter()
     }
 
+    @JvmField
     val stateHolder = MutableStateFlow(ChannelState())
     val stateScope: StateFlow<ChannelState> = stateHolder.asStateFlow()
 

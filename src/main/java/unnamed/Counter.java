@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An int Compose state (androidx.compose.runtime.MutableIntState); {@link mb3} is the app's one. */
-public interface Counter extends androidx.compose.runtime.MutableIntState {
+public interface Counter extends androidx.compose.runtime.MutableIntState, MutableValueHolder<Integer> {
     int g();
 
     void h(int value);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.Snapshot;
+import unnamed.SaveableParts.Snapshot;
 import java.util.Map;
 
 public final class DeferredAction3 implements ItemSource {

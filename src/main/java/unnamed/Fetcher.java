@@ -7,4 +7,12 @@ public interface Fetcher extends Function1 {
     default Object fetch(Object item) {
         return invoke(item);
     }
+
+    /**
+     * The suspend form that ResumedFetch re-enters (its body is lost; the frame keeps a name split
+     * into parts and an index over them). Guess: the function's own result, without suspending.
+     */
+    default Object fetch(Object item, int index, kotlin.coroutines.Continuation continuation) {
+        return invoke(item);
+    }
 }

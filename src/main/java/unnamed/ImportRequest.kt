@@ -5,7 +5,8 @@ import kotlinx.serialization.KSerializer
 
 /**
  * Where a playlist import writes its entries: the playlist_entries rows of account [key] under
- * [version], classified with [filters]. [refresh] is set when the stored version is rewritten in
+ * [version], classified with [filters]. A series entry's showId is its group key, the id of its
+ * series item (M3uPlaylistBuilder). [refresh] is set when the stored version is rewritten in
  * place (a re-filter of the stored entries) rather than filled for the first time.
  */
 class ImportRequest(
@@ -33,7 +34,7 @@ class ImportRequest(
                     it.bindText(3, entry.id)
                     it.bindLong(4, (count++).toLong())
                     it.bindText(5, entry.group)
-                    it.bindText(6, if (entry.kind == ContentType2.Series) entry.show ?: "" else "")
+                    it.bindText(6, if (entry.kind == ContentType2.Series) entry.groupKey else "")
                     it.bindText(7, (entry.kind ?: ContentType2.Live).name)
                     it.bindText(8, JsonConfig.json.encodeToString(serializer, entry))
                     it.step()

@@ -49,4 +49,9 @@ public abstract class IntUtils {
         }
         return DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(seconds * 1000L));
     }
+
+    /** Composable: a box with the modifier whose click hands Unit to the callback (see PlayerComposables.kt). */
+    public static void render(Modifier3 modifier, UnaryCallback callback, w71 composer, int changed) {
+        PlayerComposablesKt.ClickBox(ModifierRef.unwrap(modifier), callback, w71.unwrap(composer), changed);
+    }
 }

@@ -72,10 +72,14 @@ class MediaItemFactory(context: Context, private val isM3u: Boolean) {
         prefs.edit().putString(key, json.encodeToString(serializer, state.toStored())).commit()
     }
 
-    private companion object {
-        val json = Json { ignoreUnknownKeys = true }
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
 
         @Suppress("UNCHECKED_CAST")
-        val serializer = SyncMetadataStateSerializer.INSTANCE as KSerializer<SyncMetadataState>
+        private val serializer = SyncMetadataStateSerializer.INSTANCE as KSerializer<SyncMetadataState>
+
+        /** The stamp of a change at version, written by the state's device (MediaQuery type 6). */
+        @JvmStatic
+        fun create(state: MediaState, version: Long): MediaRecord = VersionStamp(version, state.deviceId)
     }
 }

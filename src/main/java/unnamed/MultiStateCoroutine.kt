@@ -16,6 +16,10 @@ class MultiStateCoroutine(
     constructor(viewModel: AppBinding, value: Any?, completion: Any?, kind: Byte) :
         this(viewModel, value, null, completion, kind)
 
+    /** Kind 21's Java form (account, episode, series page); its body is not written. */
+    constructor(viewModel: AppBinding, first: Any?, second: Any?, third: Any?, completion: Any?, kind: Byte) :
+        this(viewModel, first, second, completion, kind)
+
     override suspend fun invoke(scope: Any?): Any? {
         when (kind.toInt()) {
             20 -> {

@@ -11,12 +11,13 @@ import androidx.compose.ui.unit.dp
  * form (AppUiState.playlistForm) and the playlist's content groups (AppUiState.playlistGroups).
  */
 object NoticeDialogs {
-    /** The backups to restore from: each row hands its choice to [onChoose]. */
+    /** The backups to restore from (AppUiState.googleBackupChoices): each row hands its choice to [onChoose]. */
     @Composable
     fun Messages(choices: List<*>, onChoose: p61) {
         RootScreens.Dialog("Choose a backup") {
             for (choice in choices) {
-                RootScreens.Button(choice.toString(), { onChoose.a(choice) })
+                val text = if (choice is BackupFile) "${choice.name} (${choice.modifiedTime})" else choice.toString()
+                RootScreens.Button(text, { onChoose.a(choice) })
             }
         }
     }

@@ -45,6 +45,13 @@ object OverlayScreens {
                 val id = channel.toString()
                 RootScreens.Button(overlay.names[id] ?: id, { onToggleChannel.a(channel) })
             }
+            overlay.items.forEachIndexed { index, item ->
+                androidx.compose.foundation.layout.Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+                    RootScreens.Line("${index + 1}. $item")
+                    RootScreens.Button("Move up", { onMove.i(index, -1) }, enabled = index > 0)
+                    RootScreens.Button("Move down", { onMove.i(index, 1) }, enabled = index < overlay.items.size - 1)
+                }
+            }
             for (warning in overlay.warnings) RootScreens.Line(warning.toString(), error = true)
             RootScreens.Buttons {
                 RootScreens.Button("Start", { onStart.b() }, enabled = !overlay.isPlanning)

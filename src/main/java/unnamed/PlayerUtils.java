@@ -298,4 +298,168 @@ public class PlayerUtils {
     public static void scheduleRefresh(MutableState visibleState, MutableIntState hideTimerKey) {
         showTopBarTemporarily(visibleState, hideTimerKey);
     }
+
+    /** The media item that a player session plays: the id is the stream URL. */
+    public static androidx.media3.common.MediaItem createMediaItem(String mediaId) {
+        return new androidx.media3.common.MediaItem.Builder().setMediaId(mediaId).setUri(mediaId).build();
+    }
+
+    /**
+     * Seeks by deltaMs (SeekCommand: -10 s or +10 s) within what the player can seek: never before 0
+     * and, where the duration is known, never past it. Guess: the seek engine body is absent from
+     * the first commit; the held states are not touched.
+     */
+    public static void applySeek(ExoPlayer player, Controller controller, CatalogSnapshot source, MutableValueHolder primarySource,
+            MutableValueHolder secondarySource, MutableValueHolder tertiarySource, StateSource onReady, StateSource onError,
+            StateSource onEnded, MutableValueHolder factoryA, MutableValueHolder factoryB, Counter pendingMode,
+            StateSource onBuffering, StateSource onSeeking, MutableValueHolder factoryC, kotlinx.coroutines.CoroutineScope scope,
+            StateSource onTrack, StateSource onStop, MutableValueHolder sourceC, MutableValueHolder sourceD,
+            MutableValueHolder sourceE, MutableValueHolder sourceF, Counter modeA, StateSource onFinish, Counter modeB, long deltaMs) {
+        seekBy(player, deltaMs);
+    }
+
+    /** Seeks by deltaMs, clamped to the seekable range (0 .. duration where known). */
+    public static void seekBy(ExoPlayer player, long deltaMs) {
+        long target = Math.max(0L, player.getCurrentPosition() + deltaMs);
+        long duration = player.getDuration();
+        if (duration != C.TIME_UNSET) {
+            target = Math.min(target, duration);
+        }
+        logEvent("seek", new LocalizedString("delta", deltaMs), new LocalizedString("target", target));
+        player.seekTo(target);
+    }
+
+    /**
+     * Full recovery after a playback error in the live-pause buffer: the attached buffer is let go,
+     * the repeat counts start over and the player is prepared again at the live edge. Guess: the
+     * recovery engine body is absent from the first commit.
+     */
+    public static void recover(ExoPlayer player, MutableValueHolder sourceState, kotlinx.coroutines.CoroutineScope scope,
+            MutableValueHolder playState, Provider durationProvider, Provider positionProvider, MutableValueHolder errorSource,
+            MutableValueHolder bufferRange, MutableValueHolder attachedKey, Provider bufferedProvider, Provider liveProvider,
+            Provider stallProvider, Provider timeshiftProvider, Provider windowProvider, Provider timeProvider,
+            Counter targetRepeats, MutableValueHolder retryState, Controller controller, MutableValueHolder pendingState,
+            MutableValueHolder refreshState, Counter repeatCount, MutableValueHolder messageState, MutableValueHolder flagState,
+            Counter seekCount, String reason) {
+        logEvent("recover", new LocalizedString("reason", reason));
+        attachedKey.setValue(null);
+        errorSource.setValue(null);
+        positionProvider.set(0L);
+        timeProvider.set(0L);
+        targetRepeats.set(0);
+        repeatCount.set(repeatCount.get() + 1);
+        player.seekToDefaultPosition();
+        player.prepare();
+        player.play();
+    }
+
+    /**
+     * Tries to go on at targetMs inside the live-pause buffer: when the controller holds a buffer,
+     * the player is prepared again, seeks there and plays unless it was paused. Returns whether it
+     * did. Guess: the recovery engine body is absent from the first commit.
+     */
+    public static boolean tryRecover(Controller controller, PlayerStateHolder playerState, MutableValueHolder bufferRange,
+            ExoPlayer player, MutableValueHolder sourceState, MutableValueHolder attachedKey, Provider positionProvider,
+            Provider durationProvider, Provider timeshiftProvider, Provider windowProvider, Provider liveProvider,
+            Provider stallProvider, MutableValueHolder playState, MutableValueHolder messageState, MutableValueHolder flagState,
+            Counter seekCount, long targetMs, boolean paused) {
+        BufferRange session = controller.getSession();
+        if (session == null) {
+            return false;
+        }
+        bufferRange.setValue(session);
+        player.prepare();
+        player.seekTo(targetMs);
+        player.setPlayWhenReady(!paused);
+        return true;
+    }
+
+    /**
+     * An error outside the attached live-pause buffer: playback of the same item is asked for again
+     * (pendingState), the rewind and repeat counts start over and the retry count rises. Guess: the
+     * body is absent from the first commit.
+     */
+    public static void reattach(MutableValueHolder pendingState, PlayerStateHolder playerState, String tag,
+            MutableValueHolder refreshState, Counter retryCount, Counter rewindCount, MutableValueHolder messageState,
+            MutableValueHolder flagState, Counter seekCount, Counter lastAttempt, Counter repeatCount) {
+        logEvent("reattach", new LocalizedString("tag", tag), new LocalizedString("retry", retryCount.get() + 1));
+        retryCount.set(retryCount.get() + 1);
+        rewindCount.set(0);
+        repeatCount.set(0);
+        lastAttempt.set((int) (System.currentTimeMillis() / 1000L));
+        refreshState.setValue(tag);
+        pendingState.setValue(playerState);
+    }
+
+    /**
+     * Moves the guide to tab index tab (NavigationResetAction passes 1 or 3) with the filters
+     * cleared. Guess: the body is absent from the first commit; it is the counterpart of the reset
+     * that NavigationResetAction does itself for a TabType tab.
+     */
+    public static void applyNavigation(MutableValueHolder categoryFilter, MutableValueHolder channelFilter,
+            Counter channelCounter, MutableValueHolder searchFilter, Counter categoryCounter, MutableValueHolder sortFilter,
+            Counter selectedTab, int tab) {
+        categoryFilter.setValue(null);
+        channelFilter.setValue(null);
+        searchFilter.setValue(null);
+        sortFilter.setValue(null);
+        selectedTab.set(tab);
+    }
+
+    /** Composable: a guide programme row (see PlayerComposables.kt). */
+    public static void programRow(LoadedItems item, boolean showLabel, boolean showIcon, w71 composer, int changed) {
+        PlayerComposablesKt.ProgramRow(item, showLabel, showIcon, w71.unwrap(composer), changed);
+    }
+
+    /** Composable: a label with its count (see PlayerComposables.kt). */
+    public static void renderLabel(String text, Integer level, w71 composer, int changed) {
+        PlayerComposablesKt.CountLabel(text, level, w71.unwrap(composer), changed);
+    }
+
+    /** Composable: a column of the live guide (see PlayerComposables.kt). */
+    public static void renderItemList(List items, int index, ListMode mode, String key, java.util.Map names, java.util.Set selection,
+            boolean enabled, Modifier3 modifier, w71 composer, int changed) {
+        PlayerComposablesKt.ItemList(items, index, mode, key, names, selection, enabled, ModifierRef.unwrap(modifier),
+                w71.unwrap(composer), changed);
+    }
+
+    /** Composable: the first count items as lines (see PlayerComposables.kt). */
+    public static void render(List items, int count, boolean enabled, boolean reverse, Modifier3 modifier, w71 composer, int changed) {
+        PlayerComposablesKt.ItemLines(items, count, enabled, reverse, ModifierRef.unwrap(modifier), w71.unwrap(composer), changed);
+    }
+
+    /**
+     * Reloads the live tail of a recording at a newer version: the tail state moves to that version
+     * (its watcher rebuilds the source) and the reload count rises. Guess: the body is absent from
+     * the first commit; the version/status holders are left to their watchers.
+     */
+    public static void reloadRecording(ItemAction recording, dz2 tailState, dz2 tailVersion, dz2 tailStatus, Counter reloadCount,
+            Counter retryCount, String reason, Long version) {
+        logEvent("recording_live_tail_reload", new LocalizedString("reason", reason), new LocalizedString("version", version));
+        Object current = tailState.getValue();
+        if (current instanceof TimeoutState && version != null) {
+            tailState.setValue(((TimeoutState) current).withVersion(version));
+        }
+        reloadCount.set(reloadCount.get() + 1);
+    }
+
+    /**
+     * Live pause toggle: a playing live stream pauses (the HLS window stays loaded, the pause time
+     * is kept in pauseStartMs); a paused one plays on from where it was. Guess: the engine body is
+     * absent from the first commit; only the player and pauseStartMs are used.
+     */
+    public static void toggleLivePauseResume(ExoPlayer player, ItemAction recording, MutableValueHolder pausedState,
+            kotlinx.coroutines.CoroutineScope scope, MutableValueHolder recordingState, Provider timeshiftStart, Provider timeshiftEnd,
+            Provider lastSeekMs, Provider bufferedMs, Provider pauseStartMs, Provider resumeMs, Provider elapsedMs,
+            MutableValueHolder isLive, MutableValueHolder isPaused, Counter autoResume, MutableValueHolder showControls,
+            MutableValueHolder showOverlay, CatalogSnapshot playerState, MutableValueHolder recordingJob, Controller controller) {
+        if (player.getPlayWhenReady()) {
+            player.pause();
+            pauseStartMs.set(System.currentTimeMillis());
+            logEvent("live_pause", new LocalizedString("position", player.getCurrentPosition()));
+        } else {
+            player.play();
+            logEvent("live_resume", new LocalizedString("pausedMs", System.currentTimeMillis() - pauseStartMs.get()));
+        }
+    }
 }

@@ -85,8 +85,8 @@ suspend fun ProgramDao.saveImport(imported: StateMachine) {
 
 /**
  * Re-files the stored entries of [version] with the current [filters] (no download). Entries a
- * movie was saved under ([savedMovies]) stay movies and saved series keep their episodes
- * ([savedEpisodes]), so favourites, resume points and history stay attached. [onFailure]
+ * movie was saved under ([savedMovies]) and episodes of saved series ([savedEpisodes], by series
+ * id = group key) keep their stored filing, so favourites, resume points and history stay attached. [onFailure]
  * reports progress (done, total).
  */
 @Suppress("UNUSED_PARAMETER")
@@ -106,7 +106,7 @@ suspend fun storeImport(
     savedEpisodes: Map<String, List<PlaylistEntryEntity>>,
 ): StateMachine {
     val stored = loader.programDao.allEntries(key, version)
-    val keptShows = savedEpisodes.filterValues { it.isNotEmpty() }.flatMap { (show, items) -> items.map { it.itemId to show } }.toMap()
+    val keptShows = savedEpisodes.flatMap { (show, items) -> items.map { it.itemId to show } }.toMap()
     val entries = stored.mapIndexed { index, entry ->
         if (index % 2000 == 0) {
             coroutineContext.ensureActive()
@@ -114,13 +114,10 @@ suspend fun storeImport(
         }
         val resolved = ContentClassifier.resolveItem(entry, filters, null)
         val show = keptShows[entry.id]
-        when {
-            savedMovies[entry.id]?.kind == ContentType2.Movies.name && resolved.kind != ContentType2.Movies ->
-                PlaylistEntry.copy(resolved, ContentType2.Movies, null, 0, 0, false, 0)
-            show != null && resolved.show != show ->
-                PlaylistEntry.copy(resolved, ContentType2.Series, show, resolved.season, resolved.episode, resolved.numbered, 0)
-            else -> resolved
-        }
+        val movedMovie = savedMovies[entry.id]?.kind == ContentType2.Movies.name && resolved.kind != ContentType2.Movies
+        val movedEpisode = show != null && (resolved.kind != ContentType2.Series || resolved.groupKey != show)
+        // A saved movie or episode that the new filters would move keeps its stored filing.
+        if (movedMovie || movedEpisode) entry else resolved
     }
     for (batch in entries.chunked(2000)) request.write(batch)
     val sources = if (status.epgSources.isBlank()) emptyList() else runCatching {
@@ -172,7 +169,8 @@ private fun titleComma(line: String): Int {
  * Reads the downloaded M3U file: the header's url-tvg / x-tvg-url guide sources and one entry per
  * #EXTINF line with its tvg attributes, #EXTGRP group and #EXTVLCOPT user agent / referrer;
  * relative stream urls resolve against the playlist url. Ids are derived from url, title and
- * group (repeats get "#n"), so they stay the same across imports of an unchanged playlist.
+ * group (repeats get "#n"), so they stay the same across imports of an unchanged playlist. The
+ * kind stays Live until the entry is filed (ContentClassifier.resolveItem ignores it).
  */
 @Suppress("UNUSED_PARAMETER")
 fun openPlaylist(download: Downloader, loader: PlaylistLoader, sourceRequest: HttpRequest, parseMovies: Boolean, includeSeries: Boolean): PlaylistFile {
@@ -215,7 +213,7 @@ fun openPlaylist(download: Downloader, loader: PlaylistLoader, sourceRequest: Ht
                     val id = if (repeat == 1) baseId else "$baseId#$repeat"
                     entries += PlaylistEntry(
                         id, title, groupTitle, attrs["tvg-id"] ?: "", attrs["tvg-name"] ?: "", attrs["tvg-chno"] ?: "",
-                        attrs["tvg-logo"] ?: "", PlaylistSource(url, LinkedHashMap(headers)), null, null, 0, 0, false, null, 0,
+                        attrs["tvg-logo"] ?: "", PlaylistSource(url, LinkedHashMap(headers)), ContentType2.Live, "", 0, 0, false, null, 0,
                         "", "", "", ""
                     )
                     info = null

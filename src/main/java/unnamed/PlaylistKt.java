@@ -29,7 +29,7 @@ public abstract class PlaylistKt {
      * Returns entries in the order given by orderedIds. If two entries share an id, the later one
      * replaces the earlier in byId, so only the later one is returned, and only once.
      */
-    public static final ArrayList orderedEntries(AccountList accountList) {
+    public static final ArrayList orderedEntries(StoredAccounts accountList) {
         Iterable entries = accountList.entries;
         int capacity = AppUtilsKt.initialCapacity(CollectionSizes.sizeOrDefault(entries, 10));
         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -52,7 +52,7 @@ public abstract class PlaylistKt {
      * Entry keys are collected first, deduplicated by the LinkedHashSet. Pending-source keys are
      * then added through SetOps.plus.
      */
-    public static final LinkedHashSet allSourceKeys(AccountList accountList) {
+    public static final LinkedHashSet allSourceKeys(StoredAccounts accountList) {
         Iterable entries = accountList.entries;
         LinkedHashSet keys = new LinkedHashSet<>();
         for (ChannelEntry entry : (Iterable<ChannelEntry>) entries) {
@@ -71,7 +71,7 @@ public abstract class PlaylistKt {
      * index in the stored order. An id repeated in the order keeps its last index, since put
      * overwrites.
      */
-    public static final List visibleEntries(AccountList accountList) {
+    public static final List visibleEntries(StoredAccounts accountList) {
         Iterable indexedOrder = CollectionOps.withIndex(accountList.order);
         int capacity = AppUtilsKt.initialCapacity(CollectionSizes.sizeOrDefault(indexedOrder, 10));
         LinkedHashMap positions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -102,7 +102,7 @@ public abstract class PlaylistKt {
      * groupOverrides. A null rule list acts as empty. Rules without a title, or with an
      * unrecognized kind, add nothing.
      */
-    public static final LinkedHashMap resolveGroupKinds(FieldSpec config, ValueList rules) {
+    public static final LinkedHashMap resolveGroupKinds(M3uConfiguration config, ValueList rules) {
         Map groupChoices = config.groupChoices;
         LinkedHashMap resolved = new LinkedHashMap<>();
         for (Object item : rules == null ? (Iterable) NoItems.instance : rules) {
@@ -168,7 +168,7 @@ public abstract class PlaylistKt {
      */
     public static final boolean isPlayable(ChannelEntry channelEntry) {
         if (channelEntry.isM3u()) {
-            FieldSpec playlistSetup = channelEntry.config;
+            M3uConfiguration playlistSetup = channelEntry.config;
             if (playlistSetup != null) {
                 String url = TextUtils2.trim(playlistSetup.playlistUrl).toString();
                 Uri2 parsedUrl = null;
@@ -365,12 +365,12 @@ public abstract class PlaylistKt {
      */
     public static final boolean isSameSource(ChannelEntry first, ChannelEntry second) {
         if (first.isM3u() && second.isM3u()) {
-            FieldSpec firstConfig = first.config;
+            M3uConfiguration firstConfig = first.config;
             if (firstConfig == null) {
                 return false;
             }
             CharSequence firstSourceId = firstConfig.sourceId;
-            FieldSpec secondConfig = second.config;
+            M3uConfiguration secondConfig = second.config;
             if (secondConfig == null) {
                 return false;
             }
@@ -447,7 +447,7 @@ public abstract class PlaylistKt {
      * Falls back to the first playable entry in stored order when every playable entry is hidden,
      * so a hidden entry can be returned. Returns null when nothing is playable.
      */
-    public static final ChannelEntry getFirstChannel(AccountList accountList) {
+    public static final ChannelEntry getFirstChannel(StoredAccounts accountList) {
         ChannelEntry first = (ChannelEntry) CollectionOps.firstOrNull(visibleEntries(accountList));
         if (first == null) {
             return (ChannelEntry) CollectionOps.firstOrNull(playableEntries(accountList));
@@ -456,7 +456,7 @@ public abstract class PlaylistKt {
     }
 
     public static final GroupClassification groupClassification(ChannelEntry channelEntry) {
-        FieldSpec config = channelEntry.config;
+        M3uConfiguration config = channelEntry.config;
         if (config == null) {
             return GroupClassification.EMPTY;
         }
@@ -470,7 +470,7 @@ public abstract class PlaylistKt {
      * remaining entries in entry order. Order [b, x, a] with entries [a, b, c] gives [b, a, c].
      * Cost grows with order size times entry count.
      */
-    public static final IdList orderedIds(AccountList accountList) {
+    public static final IdList orderedIds(StoredAccounts accountList) {
         List entries = accountList.entries;
         IdList ids = ListFactory.newIdList();
         // Known ids in stored order first, then any remaining entries
@@ -502,15 +502,15 @@ public abstract class PlaylistKt {
      * entry and the draft must have a config.
      */
     public static final NameDiff diffNames(ChannelEntry channelEntry, String name, String url, String epgUrl) {
-        FieldSpec config = channelEntry.config;
+        M3uConfiguration config = channelEntry.config;
         ChannelEntry draft = SourceKeys.newM3uEntry(name, url, epgUrl);
-        FieldSpec draftConfig = draft.config;
+        M3uConfiguration draftConfig = draft.config;
         if (draftConfig != null) {
             String draftName = draft.name;
             if (config != null) {
                 ChannelEntry updated = ChannelEntry.copy(channelEntry, null, draftName, null, null, null, 0L, 0L,
-                        FieldSpec.copy(config, draftConfig.playlistUrl, draftConfig.epgUrl, null, null, null, null, null, 252), null, null, 1789);
-                FieldSpec updatedConfig = updated.config;
+                        M3uConfiguration.copy(config, draftConfig.playlistUrl, draftConfig.epgUrl, null, null, null, null, null, 252), null, null, 1789);
+                M3uConfiguration updatedConfig = updated.config;
                 if (updatedConfig != null) {
                     String updatedName = updated.name;
                     String changedName = Checks.equal(updatedName, channelEntry.name) ? null : updatedName;
@@ -533,7 +533,7 @@ public abstract class PlaylistKt {
     /**
      * Keeps stored order and filters by isPlayable only, so hidden entries stay in.
      */
-    public static final ArrayList playableEntries(AccountList accountList) {
+    public static final ArrayList playableEntries(StoredAccounts accountList) {
         ArrayList ordered = orderedEntries(accountList);
         ArrayList playable = new ArrayList<>();
         for (Object entry : ordered) {
@@ -549,7 +549,7 @@ public abstract class PlaylistKt {
      * clamping leaves it in place. With ids [a, b, c], moving a by +5 clamps to 2 and gives [b, c,
      * a]; moving c by +1 clamps back to 2 and returns null.
      */
-    public static final ArrayList moveEntry(AccountList accountList, String id, int offset) {
+    public static final ArrayList moveEntry(StoredAccounts accountList, String id, int offset) {
         ArrayList ids = CollectionOps.toMutableList(orderedIds(accountList));
         int indexOf = ids.indexOf(id);
         if (indexOf >= 0 && offset != 0) {
@@ -599,7 +599,7 @@ public abstract class PlaylistKt {
      * Returns the same instance when the first channel is already active. Otherwise returns a copy
      * whose active id becomes null when nothing is playable.
      */
-    public static final AccountList withSelectedChannel(AccountList accountList) {
+    public static final StoredAccounts withSelectedChannel(StoredAccounts accountList) {
         String firstChannel;
         ChannelEntry found = getFirstChannel(accountList);
         if (found != null) {
@@ -610,7 +610,7 @@ public abstract class PlaylistKt {
         if (Checks.equal(firstChannel, accountList.activeAccountId)) {
             return accountList;
         }
-        return AccountList.copy(accountList, firstChannel, null, null, null, null, null, null, null, 509);
+        return StoredAccounts.copy(accountList, firstChannel, null, null, null, null, null, null, null, 509);
     }
 
     /**
@@ -618,7 +618,7 @@ public abstract class PlaylistKt {
      * MediaChoice ordinals 1, 2 and 3 map to Live, Movies and Series; every other choice, and any
      * unrecognized string, becomes Automatic. This depends on the MediaChoice constant order.
      */
-    public static final FieldSpec convertKinds(FieldSpec playlistSetup) {
+    public static final M3uConfiguration convertKinds(M3uConfiguration playlistSetup) {
         Map groupTypes = playlistSetup.groupOverrides;
         Map groupNames = playlistSetup.groupChoices;
         LinkedHashMap converted = new LinkedHashMap(AppUtilsKt.initialCapacity(groupNames.size()));
@@ -652,7 +652,7 @@ public abstract class PlaylistKt {
             }
             converted.put(objOf, playlistGroupType);
         }
-        return FieldSpec.copy(playlistSetup, null, null, AppUtilsKt.mergeMaps(groupTypes, converted), null, null, null, null, 247);
+        return M3uConfiguration.copy(playlistSetup, null, null, AppUtilsKt.mergeMaps(groupTypes, converted), null, null, null, null, 247);
     }
 
     /**
@@ -660,7 +660,7 @@ public abstract class PlaylistKt {
      * extra is updated when the URL or EPG URL changes. The entry must have a config.
      */
     public static final ChannelEntry applyNames(ChannelEntry channelEntry, NameDiff diff) {
-        FieldSpec config = channelEntry.config;
+        M3uConfiguration config = channelEntry.config;
         if (config != null) {
             String oldEpgUrl = config.epgUrl;
             String oldUrl = config.playlistUrl;
@@ -670,9 +670,9 @@ public abstract class PlaylistKt {
             String newUrl = diffUrl == null ? oldUrl : diffUrl;
             String diffEpgUrl = diff.epgUrl;
             ChannelEntry updated = ChannelEntry.copy(channelEntry, null, newName, null, null, null, 0L, 0L,
-                    FieldSpec.copy(config, newUrl, diffEpgUrl == null ? oldEpgUrl : diffEpgUrl, null, null, null, null, null, 252), null, null, 1789);
+                    M3uConfiguration.copy(config, newUrl, diffEpgUrl == null ? oldEpgUrl : diffEpgUrl, null, null, null, null, null, 252), null, null, 1789);
             GroupEntry extras = updated.extras;
-            FieldSpec updatedConfig = updated.config;
+            M3uConfiguration updatedConfig = updated.config;
             if (updatedConfig != null) {
                 String updatedEpgUrl = updatedConfig.epgUrl;
                 String updatedUrl = updatedConfig.playlistUrl;
@@ -733,7 +733,7 @@ public abstract class PlaylistKt {
     public static final ChannelEntry setGroupKind(ChannelEntry channelEntry, String groupKey, String groupTitle, MediaChoice choice) {
         GroupEntry extras = channelEntry.extras;
         String kind = choice.value;
-        FieldSpec config = channelEntry.config;
+        M3uConfiguration config = channelEntry.config;
         if (config != null) {
             Object rules = extras.get("groupRules");
             Map resolved = resolveGroupKinds(config, rules instanceof ValueList ? (ValueList) rules : null);
@@ -746,7 +746,7 @@ public abstract class PlaylistKt {
                 choices = copy;
             }
             ChannelEntry updated = ChannelEntry.copy(channelEntry, null, null, null, null, null, 0L, 0L,
-                    convertKinds(FieldSpec.copy(config, null, null, null, choices, null, null, AppUtilsKt.withKey(groupKey, config.customGroups), 111)), null, null, 1791);
+                    convertKinds(M3uConfiguration.copy(config, null, null, null, choices, null, null, AppUtilsKt.withKey(groupKey, config.customGroups), 111)), null, null, 1791);
             Object ruleValue = extras.get("groupRules");
             ValueList ruleList;
             if (ruleValue instanceof ValueList) {
@@ -837,7 +837,7 @@ public abstract class PlaylistKt {
      * two entries share a key, the later entry's id wins. A null hiddenKeys or orderKeys keeps the
      * existing hiddenIds or order.
      */
-    public static final AccountList resolveKeys(AccountList accountList) {
+    public static final StoredAccounts resolveKeys(StoredAccounts accountList) {
         Iterable entries = accountList.entries;
         int capacity = AppUtilsKt.initialCapacity(CollectionSizes.sizeOrDefault(entries, 10));
         LinkedHashMap idsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -872,6 +872,6 @@ public abstract class PlaylistKt {
         } else {
             order = accountList.order;
         }
-        return AccountList.copy(accountList, null, null, hidden, order, null, null, null, null, 487);
+        return StoredAccounts.copy(accountList, null, null, hidden, order, null, null, null, null, 487);
     }
 }

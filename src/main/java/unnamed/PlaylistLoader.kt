@@ -39,6 +39,7 @@ class PlaylistLoader(context: Context, val httpConfig: HttpClient) {
         httpClient = HttpClient(builder)
     }
 
+    @JvmField
     val database: TmiptvDatabase = TmiptvDatabase.INSTANCE(context)
     val programDao: ProgramDao = database.liveCatalogDao
     val playlistRepo: CacheStore = CacheStore.sharedInstance(context)

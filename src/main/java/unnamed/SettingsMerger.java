@@ -94,8 +94,8 @@ public abstract class SettingsMerger {
         String localDevice = local.deviceId;
         String remoteDevice = remote.deviceId;
         long remoteUpdated = remote.updatedAt;
-        AccountState remoteAccount = remote.state;
-        AccountState localAccount = local.state;
+        BackupPayloadV1 remoteAccount = remote.payload;
+        BackupPayloadV1 localAccount = local.payload;
         MediaState localMedia = local.mediaState;
         long localUpdated = local.updatedAt;
         Long validLocalUpdated = localUpdated;
@@ -164,7 +164,7 @@ public abstract class SettingsMerger {
                 DefaultExtras.mergeFlag(localState.extras, remoteState.extras, remoteNewer), 253);
         Map mergedFlagMap = mergedState.flags;
 
-        AccountList localList = localAccount.accountList;
+        StoredAccounts localList = localAccount.accountList;
         long localExportedAt = localAccount.exportedAt;
         Iterable localEntries = localList.accounts;
         int localCapacity = MapUtils.initialCapacity(CollectionUtils2.collectionSizeOrDefault(localEntries, 10));
@@ -172,7 +172,7 @@ public abstract class SettingsMerger {
         for (Object entry : localEntries) {
             localEntryMap.put(AccountUtils.accountKey((ChannelEntry) entry), entry);
         }
-        AccountList remoteList = remoteAccount.accountList;
+        StoredAccounts remoteList = remoteAccount.accountList;
         long remoteExportedAt = remoteAccount.exportedAt;
         Iterable remoteEntries = remoteList.accounts;
         int remoteCapacity = MapUtils.initialCapacity(CollectionUtils2.collectionSizeOrDefault(remoteEntries, 10));
@@ -367,12 +367,12 @@ public abstract class SettingsMerger {
                     Map mergedEntryChoices = mergeByKey(localState, remoteState, localEntryChoices, remoteEntryChoices,
                             new ErrorMessage(key, (byte) 6), null, true);
 
-                    FieldSpec baseSettings = entryResult.settings;
+                    M3uConfiguration baseSettings = entryResult.settings;
                     if (baseSettings == null) {
                         ErrorUtils.illegalState("Required value was null.");
                         return null;
                     }
-                    FieldSpec updatedSettings = GroupKeys.convertKinds(FieldSpec.copy(
+                    M3uConfiguration updatedSettings = GroupKeys.convertKinds(M3uConfiguration.copy(
                             baseSettings, null, null, mergedOverrides,
                             mergedChoices, mergedEntryChoices, null, finalUnknownOverrides, 71
                     ));
@@ -564,7 +564,7 @@ public abstract class SettingsMerger {
                 visibleOrder.add(candidate);
             }
         }
-        AccountList mergedAccounts = GroupKeys.remapIds(AccountList.copy(
+        StoredAccounts mergedAccounts = GroupKeys.remapIds(StoredAccounts.copy(
                 localList, resolvedActiveId, finalEntryList, null, null, enabledKeys,
                 CollectionUtils.toList(CollectionUtils.toSet(visibleOrder)),
                 DefaultExtras.mergeFlag(localList.extras, remoteList.extras, remoteNewer),
@@ -714,19 +714,19 @@ public abstract class SettingsMerger {
         }
 
         AppSettings mergedSettings = mergeSettings(localAccount.settings, localState, remoteAccount.settings, remoteState, remoteNewer);
-        ArrayList mergedCategories = mergeCategories(local.state, localState, remote.state, remoteState, activeAccountKeys, remoteNewer);
+        ArrayList mergedCategories = mergeCategories(local.payload, localState, remote.payload, remoteState, activeAccountKeys, remoteNewer);
 
         Iterable localItems = localAccount.items;
         int localItemCapacity = MapUtils.initialCapacity(CollectionUtils2.collectionSizeOrDefault(localItems, 10));
         LinkedHashMap localItemMap = new LinkedHashMap<>(localItemCapacity < 16 ? 16 : localItemCapacity);
         for (Object element : localItems) {
-            localItemMap.put(((AccountItem) element).id, element);
+            localItemMap.put(((BackupResumeState) element).id, element);
         }
         Iterable remoteItems = remoteAccount.items;
         int remoteItemCapacity = MapUtils.initialCapacity(CollectionUtils2.collectionSizeOrDefault(remoteItems, 10));
         LinkedHashMap remoteItemMap = new LinkedHashMap<>(remoteItemCapacity < 16 ? 16 : remoteItemCapacity);
         for (Object element : remoteItems) {
-            remoteItemMap.put(((AccountItem) element).id, element);
+            remoteItemMap.put(((BackupResumeState) element).id, element);
         }
         Iterable itemIds = SetUtils.union(
                 SetUtils.union(
@@ -737,8 +737,8 @@ public abstract class SettingsMerger {
         );
         ArrayList keptItems = new ArrayList<>();
         for (String itemId : (Iterable<String>) itemIds) {
-            AccountItem localItem = (AccountItem) localItemMap.get(itemId);
-            AccountItem remoteItem = (AccountItem) remoteItemMap.get(itemId);
+            BackupResumeState localItem = (BackupResumeState) localItemMap.get(itemId);
+            BackupResumeState remoteItem = (BackupResumeState) remoteItemMap.get(itemId);
             VersionStamp localStamp = localItem != null ? new VersionStamp(localItem.updatedAt, localDeviceMerged) : null;
             VersionStamp remoteStamp = remoteItem != null ? new VersionStamp(remoteItem.updatedAt, remoteDeviceMerged) : null;
             ArrayList candidates = ArrayUtils.asList(new Pair2[]{
@@ -746,7 +746,7 @@ public abstract class SettingsMerger {
                     remoteItem != null ? new Pair2(remoteStamp, remoteItem) : null
             });
             Pair2 winner = (Pair2) CollectionUtils.minWith(new SortOrder(new MergeFunction2((byte) 8), (byte) 6), candidates);
-            AccountItem keptItem;
+            BackupResumeState keptItem;
             if (winner == null) {
                 keptItem = null;
             } else {
@@ -754,23 +754,23 @@ public abstract class SettingsMerger {
                 VersionStamp removal = newer((VersionStamp) localRemovedItems.get(itemId), (VersionStamp) remoteRemovedItems.get(itemId));
                 VersionStamp winnerStamp = (VersionStamp) winner.first;
                 if (removal == null || compareStamps(removal, winnerStamp) < 0) {
-                    keptItem = (AccountItem) winnerValue;
+                    keptItem = (BackupResumeState) winnerValue;
                     if (activeAccountKeys.contains(keptItem.accountKey)) {
-                        ArrayList sources = ArrayUtils.asList(new AccountItem[]{localItem, remoteItem});
+                        ArrayList sources = ArrayUtils.asList(new BackupResumeState[]{localItem, remoteItem});
                         BackupExtras fallbackExtras = null;
                         int sourceCount = sources.size();
                         int sourceIndex = 0;
                         while (sourceIndex < sourceCount) {
                             Object source = sources.get(sourceIndex);
                             sourceIndex++;
-                            BackupExtras sourceExtras = ((AccountItem) source).extras;
+                            BackupExtras sourceExtras = ((BackupResumeState) source).extras;
                             if (!sourceExtras.values.isEmpty()) {
                                 fallbackExtras = sourceExtras;
                                 break;
                             }
                         }
                         if (keptItem.extras.values.isEmpty() && fallbackExtras != null) {
-                            keptItem = AccountItem.copy(keptItem, null, null, null, 0L, fallbackExtras, 127);
+                            keptItem = BackupResumeState.copy(keptItem, null, null, null, 0L, fallbackExtras, 127);
                         }
                     } else {
                         keptItem = null;
@@ -790,26 +790,26 @@ public abstract class SettingsMerger {
         int localRecordCapacity = MapUtils.initialCapacity(CollectionUtils2.collectionSizeOrDefault(localRecords, 10));
         LinkedHashMap localRecordMap = new LinkedHashMap<>(localRecordCapacity < 16 ? 16 : localRecordCapacity);
         for (Object element : localRecords) {
-            localRecordMap.put(((SyncedRecord) element).id, element);
+            localRecordMap.put(((BackupRecordingJob) element).id, element);
         }
         Iterable remoteRecords = remoteAccount.records;
         int remoteRecordCapacity = MapUtils.initialCapacity(CollectionUtils2.collectionSizeOrDefault(remoteRecords, 10));
         LinkedHashMap remoteRecordMap = new LinkedHashMap<>(remoteRecordCapacity < 16 ? 16 : remoteRecordCapacity);
         for (Object element : remoteRecords) {
-            remoteRecordMap.put(((SyncedRecord) element).id, element);
+            remoteRecordMap.put(((BackupRecordingJob) element).id, element);
         }
         Iterable recordIds = SetUtils.union(localRecordMap.keySet(), (Iterable) remoteRecordMap.keySet());
         ArrayList keptRecords = new ArrayList<>();
         for (String recordId : (Iterable<String>) recordIds) {
-            SyncedRecord localRecord = (SyncedRecord) localRecordMap.get(recordId);
+            BackupRecordingJob localRecord = (BackupRecordingJob) localRecordMap.get(recordId);
             Pair2 localPair = localRecord != null
                     ? new Pair2(new VersionStamp(localRecord.updatedAt, localState.deviceId), localRecord) : null;
-            SyncedRecord remoteRecord = (SyncedRecord) remoteRecordMap.get(recordId);
+            BackupRecordingJob remoteRecord = (BackupRecordingJob) remoteRecordMap.get(recordId);
             Pair2 remotePair = remoteRecord != null
                     ? new Pair2(new VersionStamp(remoteRecord.updatedAt, remoteState.deviceId), remoteRecord) : null;
             ArrayList candidates = ArrayUtils.asList(new Pair2[]{localPair, remotePair});
             Pair2 winner = (Pair2) CollectionUtils.minWith(new SortOrder(new MergeFunction2((byte) 4), (byte) 2), candidates);
-            SyncedRecord keptRecord;
+            BackupRecordingJob keptRecord;
             if (winner == null) {
                 keptRecord = null;
             } else {
@@ -819,7 +819,7 @@ public abstract class SettingsMerger {
                 if (compareStamps(removal, (VersionStamp) winner.first) > 0) {
                     winnerValue = null;
                 }
-                keptRecord = (SyncedRecord) winnerValue;
+                keptRecord = (BackupRecordingJob) winnerValue;
             }
             if (keptRecord != null) {
                 keptRecords.add(keptRecord);
@@ -828,7 +828,7 @@ public abstract class SettingsMerger {
         List sortedRecords = CollectionUtils.sortedWith(keptRecords, new ByteMapper2((byte) 14));
 
         BackupExtras accountExtras = DefaultExtras.mergeFlag(localAccount.extras, remoteAccount.extras, remoteNewer);
-        AccountState mergedAccount = new AccountState(0, now, mergedAccounts, mergedSettings, mergedCategories,
+        BackupPayloadV1 mergedAccount = new BackupPayloadV1(0, now, mergedAccounts, mergedSettings, mergedCategories,
                 sortedItems, sortedRecords, mergedRecordings, sortedPresets, accountExtras, 1);
         long version = Math.max(local.version, remote.version) + 1L;
         MediaState finalState = ConfigUtils.withState(mergedAccount,
@@ -877,9 +877,9 @@ public abstract class SettingsMerger {
     }
 
     public static ArrayList mergeCategories(
-            AccountState localAccount,
+            BackupPayloadV1 localAccount,
             MediaState localState,
-            AccountState remoteAccount,
+            BackupPayloadV1 remoteAccount,
             MediaState remoteState,
             LinkedHashSet accountKeys,
             boolean remoteNewer
@@ -908,13 +908,13 @@ public abstract class SettingsMerger {
                 result = localEntry;
             } else {
                 RecordingSettings localRecording = localEntry.recording;
-                ShowSettings localFavorites = localEntry.favorites;
+                BackupFavorites localFavorites = localEntry.favorites;
                 PlaybackSettings localPlayback = localEntry.playback;
-                AccountSettings localSettings = localEntry.accountSettings;
+                ShowDetails localSettings = localEntry.accountSettings;
                 RecordingSettings remoteRecording = remoteEntry.recording;
-                ShowSettings remoteFavorites = remoteEntry.favorites;
+                BackupFavorites remoteFavorites = remoteEntry.favorites;
                 PlaybackSettings remotePlayback = remoteEntry.playback;
-                AccountSettings remoteSettings = remoteEntry.accountSettings;
+                ShowDetails remoteSettings = remoteEntry.accountSettings;
                 String id = localEntry.id;
 
                 int epgShiftHours = ((Number) mergeByFlag(localState, key, remoteState, "epgShiftHours",
@@ -998,8 +998,8 @@ public abstract class SettingsMerger {
                         localSettings.pinnedOrderSeries, remoteSettings.pinnedOrderSeries);
                 List pinnedOrderCatchup = pinnedOrder(key, localState, remoteState, catchupKind,
                         localSettings.pinnedOrderCatchup, remoteSettings.pinnedOrderCatchup);
-                AccountSettings mergedAccountSettings = AccountSettings.copy(
-                        new AccountSettings(epgShiftHours, streamUserAgent, tmdbLanguage, hiddenLive, hiddenMovies,
+                ShowDetails mergedAccountSettings = ShowDetails.copy(
+                        new ShowDetails(epgShiftHours, streamUserAgent, tmdbLanguage, hiddenLive, hiddenMovies,
                                 hiddenSeries, pinnedLive, pinnedMovies, pinnedSeries, pinnedCatchup, hiddenCatchup,
                                 pinnedOrderLive, pinnedOrderMovies, pinnedOrderSeries, pinnedOrderCatchup, 32768),
                         0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -1033,8 +1033,8 @@ public abstract class SettingsMerger {
                         SourceType.Movies, movieFavorites);
                 ArrayList seriesOrder = mergeFavorites(key, localState, remoteState, remoteFavorites, localFavorites,
                         SourceType.Series, seriesFavorites);
-                ShowSettings mergedFavorites = ShowSettings.copy(
-                        new ShowSettings(liveFavorites, movieFavorites, seriesFavorites, liveOrder, movieOrder, seriesOrder, 64),
+                BackupFavorites mergedFavorites = BackupFavorites.copy(
+                        new BackupFavorites(liveFavorites, movieFavorites, seriesFavorites, liveOrder, movieOrder, seriesOrder, 64),
                         null, null, null, null, null, null,
                         DefaultExtras.mergeFlag(localFavorites.extras, remoteFavorites.extras, remoteNewer), 63);
 
@@ -1170,8 +1170,8 @@ public abstract class SettingsMerger {
             String key,
             MediaState localState,
             MediaState remoteState,
-            ShowSettings remoteFavorites,
-            ShowSettings localFavorites,
+            BackupFavorites remoteFavorites,
+            BackupFavorites localFavorites,
             SourceType sourceType,
             LinkedHashSet allowedKeys
     ) {
@@ -1431,41 +1431,41 @@ public abstract class SettingsMerger {
     }
 
     public static List mergeRecordings(
-            AccountState localAccount,
+            BackupPayloadV1 localAccount,
             MediaState localStates,
-            AccountState remoteAccount,
+            BackupPayloadV1 remoteAccount,
             MediaState remoteStates,
             LinkedHashSet allowedKeys
     ) {
-        Iterable localJobs = localAccount.recordingJobs;
+        Iterable localJobs = localAccount.watchStates;
         int capacity1 = MapUtils.initialCapacity(CollectionUtils2.collectionSizeOrDefault(localJobs, 10));
         if (capacity1 < 16) {
             capacity1 = 16;
         }
         LinkedHashMap localJobMap = new LinkedHashMap<>(capacity1);
         for (Object obj : localJobs) {
-            localJobMap.put(((BackupRecordingJob) obj).id, obj);
+            localJobMap.put(((BackupWatchState) obj).id, obj);
         }
 
-        Iterable remoteJobs = remoteAccount.recordingJobs;
+        Iterable remoteJobs = remoteAccount.watchStates;
         int capacity2 = MapUtils.initialCapacity(CollectionUtils2.collectionSizeOrDefault(remoteJobs, 10));
         if (capacity2 < 16) {
             capacity2 = 16;
         }
         LinkedHashMap remoteJobMap = new LinkedHashMap<>(capacity2);
         for (Object obj : remoteJobs) {
-            remoteJobMap.put(((BackupRecordingJob) obj).id, obj);
+            remoteJobMap.put(((BackupWatchState) obj).id, obj);
         }
 
         Iterable allIds = SetUtils.union(localJobMap.keySet(), (Iterable) remoteJobMap.keySet());
         ArrayList keptJobs = new ArrayList<>();
         for (String id : (Iterable<String>) allIds) {
-            BackupRecordingJob localJob = (BackupRecordingJob) localJobMap.get(id);
+            BackupWatchState localJob = (BackupWatchState) localJobMap.get(id);
             BackupExtras fallbackExtras = null;
             Object selectedJob = null;
             Pair2 localPair = localJob != null
                     ? new Pair2(new VersionStamp(localJob.updatedAt, localStates.deviceId), localJob) : null;
-            BackupRecordingJob remoteJob = (BackupRecordingJob) remoteJobMap.get(id);
+            BackupWatchState remoteJob = (BackupWatchState) remoteJobMap.get(id);
             Pair2 remotePair = remoteJob != null
                     ? new Pair2(new VersionStamp(remoteJob.updatedAt, remoteStates.deviceId), remoteJob) : null;
 
@@ -1477,7 +1477,7 @@ public abstract class SettingsMerger {
                         (VersionStamp) remoteStates.removedRecordings.get(id));
                 VersionStamp pairStamp = (VersionStamp) pairWinner.first;
                 if (removal == null || compareStamps(removal, pairStamp) < 0) {
-                    BackupRecordingJob job = (BackupRecordingJob) winnerValue;
+                    BackupWatchState job = (BackupWatchState) winnerValue;
                     if (allowedKeys.contains(job.accountKey)) {
                         String label = job.label;
                         BackupExtras extras = job.extras;
@@ -1493,7 +1493,7 @@ public abstract class SettingsMerger {
                                 }
                                 Object candidate = pairList.get(labelIndex);
                                 labelIndex++;
-                                label = ((BackupRecordingJob) ((Pair2) candidate).second).label;
+                                label = ((BackupWatchState) ((Pair2) candidate).second).label;
                             } while (label == null);
                         }
                         if (extras.values.isEmpty()) {
@@ -1501,7 +1501,7 @@ public abstract class SettingsMerger {
                             while (extrasIndex < size) {
                                 Object candidate = pairList.get(extrasIndex);
                                 extrasIndex++;
-                                BackupExtras candidateExtras = ((BackupRecordingJob) ((Pair2) candidate).second).extras;
+                                BackupExtras candidateExtras = ((BackupWatchState) ((Pair2) candidate).second).extras;
                                 if (candidateExtras.values.isEmpty()) {
                                     candidateExtras = null;
                                 }
@@ -1515,7 +1515,7 @@ public abstract class SettingsMerger {
                                 extras = fallbackExtras;
                             }
                         }
-                        selectedJob = BackupRecordingJob.copy(job, null, null, null, null, null, null, label, null, null,
+                        selectedJob = BackupWatchState.copy(job, null, null, null, null, null, null, label, null, null,
                                 0L, extras, 130559);
                     }
                 }

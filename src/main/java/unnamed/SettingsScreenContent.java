@@ -341,7 +341,7 @@ public final class SettingsScreenContent implements Continuation3 {
             }
             case 31: {
                 String id = currentState.epgShiftAccountId;
-                AccountList accountList = currentState.storedAccounts;
+                StoredAccounts accountList = currentState.storedAccounts;
                 // If no account is chosen, the page falls back to the first active account. If
                 // there are none, id stays null and the offset is 0, so "Reset to Off" shows as
                 // selected.

@@ -20,7 +20,28 @@ data class ShowDetails(
     @JvmField val pinnedOrderSeries: List<String>,
     @JvmField val pinnedOrderCatchup: List<String>,
     @JvmField val hiddenCatchup: Set<String>? = null,
+    @JvmField val streamUserAgent: String? = null,
+    @JvmField val extras: BackupExtras = DefaultExtras.INSTANCE,
 ) {
+    /**
+     * The settings merge's constructor (its AccountSettings): tmdbLanguage by name, and a mask
+     * whose bit 15 leaves extras empty.
+     */
+    constructor(
+        epgShiftHours: Int, streamUserAgent: String?, tmdbLanguage: String,
+        hiddenLive: Set<String>, hiddenMovies: Set<String>, hiddenSeries: Set<String>,
+        pinnedLive: Set<String>, pinnedMovies: Set<String>, pinnedSeries: Set<String>, pinnedCatchup: Set<String>,
+        hiddenCatchup: Set<String>?,
+        orderLive: List<String>, orderMovies: List<String>, orderSeries: List<String>, orderCatchup: List<String>,
+        mask: Int,
+    ) : this(
+        epgShiftHours, TmdbLanguage.valueOf(tmdbLanguage), hiddenLive, hiddenMovies, hiddenSeries,
+        pinnedLive, pinnedMovies, pinnedSeries, pinnedCatchup, orderLive, orderMovies, orderSeries, orderCatchup,
+        hiddenCatchup, streamUserAgent,
+    )
+
+    @JvmField val epgShiftHours: Int = epgShift
+
     @JvmField val offset: Int = epgShift
     @JvmField val languageCode: String? = tmdbLanguage.languageCode
     @JvmField val live: Set<String> = hiddenLive
@@ -47,8 +68,8 @@ data class ShowDetails(
 
     companion object {
         /**
-         * Java copy with a keep mask: a set bit i keeps field i. Positions 2 and 15 of the
-         * callers' layout hold no field here and are ignored.
+         * Java copy with a keep mask: a set bit i keeps field i. Position 2 of the callers' layout
+         * holds no field here and is ignored; position 15 is extras.
          */
         @JvmStatic
         fun copy(
@@ -75,6 +96,8 @@ data class ShowDetails(
                 if (keep(13)) d.pinnedOrderSeries else orderSeries!!,
                 if (keep(14)) d.pinnedOrderCatchup else orderCatchup!!,
                 if (keep(10)) d.hiddenCatchup else hiddenCatchup,
+                d.streamUserAgent,
+                if (keep(15)) d.extras else unused2 as BackupExtras,
             )
         }
     }

@@ -22,6 +22,15 @@ public final class StoredAccounts {
    public final List providerOrderKeys;
    public final BackupExtras extras;
    public final List keptAccounts;
+   /** keptAccounts, under the name the settings merge reads. */
+   public final List rawAccounts;
+   /** The same fields under the names PlaylistKt reads. */
+   public final List entries;
+   public final List pendingSources;
+   public final List hiddenKeys;
+   public final Set hiddenIds;
+   public final List order;
+   public final List orderKeys;
 
    static {
       FieldSerializerFactory accountsSerializer = new FieldSerializerFactory((byte) 4);
@@ -75,6 +84,13 @@ public final class StoredAccounts {
       // their defaults.
       this.extras = DefaultExtras.VALUE;
       this.keptAccounts = empty;
+      this.rawAccounts = empty;
+      this.entries = this.accounts;
+      this.pendingSources = this.keptAccounts;
+      this.hiddenKeys = this.disabledAccountKeys;
+      this.hiddenIds = this.disabledCombinedProviderIds;
+      this.order = this.combinedProviderOrder;
+      this.orderKeys = this.providerOrderKeys;
    }
 
    // Copies source, taking each field from source where its bit is set in mask.
@@ -194,6 +210,13 @@ public final class StoredAccounts {
       this.providerOrderKeys = providerOrderKeys;
       this.extras = extras;
       this.keptAccounts = keptAccounts;
+      this.rawAccounts = keptAccounts;
+      this.entries = this.accounts;
+      this.pendingSources = this.keptAccounts;
+      this.hiddenKeys = this.disabledAccountKeys;
+      this.hiddenIds = this.disabledCombinedProviderIds;
+      this.order = this.combinedProviderOrder;
+      this.orderKeys = this.providerOrderKeys;
    }
 
    /**

@@ -33,3 +33,30 @@ fun planSync(
 ): MergeOutcome = SyncManager.mergeSnapshots(
     isM3u, local, state, localChange, otherState, remote, remoteJson, selectedIds, lastApplied.orEmpty(), now, remap,
 )
+
+// A provider's id map (FavoritesConfig, Bridge.remapFor) under the names SyncCoordinator's
+// applyProviderRemaps uses.
+
+/** The M3U configuration with its group and entry keys mapped (FavoritesConfig.mapSettings). */
+fun FavoritesConfig.remapConfig(config: M3uConfiguration): M3uConfiguration {
+    val mapped = mapSettings(
+        GroupSettings(
+            config.playlistUrl, config.epgUrl, config.sourceId, config.groupOverrides, config.groupChoices,
+            config.entryChoices, config.extras, config.unknownGroupOverrides,
+        )
+    )
+    return M3uConfiguration(
+        config.playlistUrl, config.epgUrl, config.sourceId, mapped.groupValues, mapped.groupExtras,
+        mapped.itemValues, config.extras, mapped.groupStates,
+    )
+}
+
+fun FavoritesConfig.remapFavorite(entry: CategoryEntry): CategoryEntry = mapDetails(entry)
+
+fun FavoritesConfig.remapHistory(item: BackupResumeState): BackupResumeState = mapEpisode(item)
+
+fun FavoritesConfig.remapProgress(item: BackupWatchState): BackupWatchState = mapShowEntry(item)
+
+fun FavoritesConfig.remapIds(id: String): String = mapItem(id)
+
+fun FavoritesConfig.remapState(state: MediaState, providerId: String): MediaState = mapProfile(state, providerId)

@@ -98,7 +98,7 @@ fun MediaState.latestStamp(): Long =
 fun MediaState.clearedForResync(): MediaState =
     copy(enabled = true, pending = true, updatedAt = 0L, revision = 0L, version = "", checksum = "")
 
-/** The stored and sent form of the state (importedAt is not part of it). */
+/** The stored and sent form of the state (importedAt and extras are not part of it). */
 fun MediaState.toStored(): SyncMetadataState = SyncMetadataState(
     0x7FFF, 1, merged, changed, deviceId, updatedAt, version, fileVersion, checksum, versions, flags,
     accountVersions, removedAccounts, removedItems, removedRecordings, removedRecords,

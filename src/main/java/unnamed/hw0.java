@@ -14,6 +14,8 @@ import androidx.media3.exoplayer.source.MediaSource;
 public class hw0 extends SimpleExoPlayer {
     /** The player's listener registry; a adds a Player.Listener. */
     public final Listeners m = new Listeners();
+    /** The player's analytics collector; f adds an AnalyticsListener. */
+    public final td0 s = new td0(getAnalyticsCollector());
 
     public hw0(SimpleExoPlayer.Builder builder) {
         super(builder);
@@ -41,6 +43,10 @@ public class hw0 extends SimpleExoPlayer {
 
     public final void G() {
         prepare();
+    }
+
+    public final void L(long positionMs) {
+        seekTo(positionMs);
     }
 
     public final void S(boolean playWhenReady) {

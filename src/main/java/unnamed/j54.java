@@ -27,4 +27,20 @@ public abstract class j54 extends RoomDatabase {
     public final void l() {
         endTransaction();
     }
+
+    /**
+     * The writable database of the open helper, as the inlined compat runInTransaction reaches it
+     * (g().M().x() marks the transaction successful); g and M hand back this database.
+     */
+    public final j54 g() {
+        return this;
+    }
+
+    public final j54 M() {
+        return this;
+    }
+
+    public final void x() {
+        getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+    }
 }

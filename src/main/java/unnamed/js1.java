@@ -1,11 +1,38 @@
 package unnamed;
 
-/** Image and selector helpers of the home screen: v remembers the painter of a request. */
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+/**
+ * Image and selector helpers of the home screen: v remembers the painter of a request; b is the
+ * top bar's provider selector, a text button naming the selection ("All" or the source's name)
+ * whose click picks the next one (All, then each source, then All again).
+ */
 public final class js1 {
     private js1() {
     }
 
     public static xg v(ek1 request, w71 composer) {
         return new xg(ImageLoading.rememberPainter(request != null ? request.real : null, composer));
+    }
+
+    public static void b(FilterState filter, List sources, p61 onSelect, Object label, Modifier modifier, Object icon, boolean a, boolean b, boolean c,
+            boolean d, w71 composer, int changed, int defaults) {
+        int current = -1;
+        String name = "All";
+        for (int index = 0; index < sources.size(); index++) {
+            Channel source = (Channel) sources.get(index);
+            if (filter instanceof SourceId && ((SourceId) filter).sourceId.equals(source.id)) {
+                current = index;
+                name = source.name;
+            }
+        }
+        FilterState next = current + 1 < sources.size() ? new SourceId(((Channel) sources.get(current + 1)).id) : NoFilter.INSTANCE;
+        n61 click = () -> {
+            onSelect.invoke(next);
+            return kotlin.Unit.INSTANCE;
+        };
+        t7.H0(name, click, modifier, true, false, false, composer, 0, 0);
     }
 }

@@ -15,4 +15,9 @@ public final class l54 {
     public static void i(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The top bar logo (HomeControls.logo), drawn when show. */
+    public static void b(androidx.compose.ui.Modifier modifier, float size, long tint, boolean show, w71 composer, int changed) {
+        HomeControls.logo(modifier, show, composer);
+    }
 }

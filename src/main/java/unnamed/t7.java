@@ -60,4 +60,38 @@ public final class t7 {
     public static kotlin.coroutines.CoroutineContext D1(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** The top bar's search field (HomeControls.searchField); the flags and onSearchClear are not used by the field. */
+    public static void z0(String query, String hint, Modifier modifier, p61 onQueryChange, n61 onSearchAction, n61 onSearchClear, boolean a, boolean b,
+            boolean c, boolean d, int e, p61 onFocus, w71 composer, int changed, int changed1, int defaults) {
+        HomeControls.searchField(query, hint, modifier, onQueryChange, onSearchAction, onFocus, composer);
+    }
+
+    /** The grid sort selector: a text button naming the sort order; a click picks the next one. */
+    public static void c0(Settings3 option, p61 onChange, Modifier modifier, w71 composer, int changed) {
+        Settings3 next = Settings3.o[(option.ordinal() + 1) % Settings3.o.length];
+        H0(option.name(), new SortNext(onChange, next), modifier, true, false, false, composer, 0, 0);
+    }
+
+    /** The browse-preview switch: a text button marked when on; a click flips it. */
+    public static void a0(boolean on, p61 onToggle, Modifier modifier, w71 composer, int changed) {
+        H0(on ? "\u2713 Preview" : "Preview", new SortNext(onToggle, !on), modifier, true, on, false, composer, 0, 0);
+    }
+
+    /** Hands a fixed value to a one-argument callback (the selectors' clicks). */
+    private static final class SortNext implements n61 {
+        private final p61 callback;
+        private final Object value;
+
+        SortNext(p61 callback, Object value) {
+            this.callback = callback;
+            this.value = value;
+        }
+
+        @Override
+        public Object b() {
+            callback.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -13,6 +13,11 @@ public class xu3 {
     xu3() {
     }
 
+    /** Stores the restart lambda (the same as writing d). */
+    public final void e(Function2 block) {
+        d = block;
+    }
+
     Function2 restartLambda() {
         return d;
     }

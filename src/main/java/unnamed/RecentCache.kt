@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Recently watched live channels per account (AppModule's rulesStore). Only its two compiled
+ * frames (LookupContinuation, StepContinuation) survive, so the storage is a guess: a JSON list of
+ * RecentChannelEntry per account in private preferences, newest first, one entry per channel.
+ */
+class RecentCache(context: Context) {
+    private val prefs = context.getSharedPreferences("recent_live", Context.MODE_PRIVATE)
+
+    @Suppress("UNCHECKED_CAST")
+    private val serializer = ListSerializer(
+        RecentChannelEntry.Companion.serializer() as KSerializer<RecentChannelEntry>
+    )
+
+    suspend fun readRecentLiveList(account: Account2?): List<RecentChannelEntry> =
+        withContext(Dispatchers.IO) { read(account?.id.orEmpty()) }
+
+    suspend fun add(accountKey: String?, channelId: String?, watchedAt: Long) {
+        if (channelId == null) return
+        withContext(Dispatchers.IO) {
+            val key = accountKey.orEmpty()
+            val entries = listOf(RecentChannelEntry(watchedAt, 0L, channelId)) +
+                read(key).filter { it.channelId != channelId }
+            prefs.edit().putString(key, JsonSupport.json.encodeToString(serializer, entries.take(MAX_ENTRIES))).apply()
+        }
+    }
+
+    private fun read(key: String): List<RecentChannelEntry> {
+        val text = prefs.getString(key, null) ?: return emptyList()
+        return runCatching { JsonSupport.json.decodeFromString(serializer, text) }.getOrDefault(emptyList())
+    }
+
+    private companion object {
+        const val MAX_ENTRIES = 50
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The remembered states of MainScreen's catch-up and settings screens (MainScreen's screenStates). */
+public final class rr3 {
+    public final CatchupState catchupState = new CatchupState();
+    public final RootState settingsRoot = new RootState();
+    public final SelectionState settingsPageOne = new SelectionState();
+    public final SelectionState settingsPageTwo = new SelectionState();
+    public final SelectionState settingsPageThree = new SelectionState();
+    public final SelectionState settingsPageFour = new SelectionState();
+    public final DialogState settingsDialog = new DialogState();
+    public final EditorState settingsEditorOne = new EditorState();
+    public final EditorState settingsEditorTwo = new EditorState();
+}
