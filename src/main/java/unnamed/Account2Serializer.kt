@@ -176,7 +176,8 @@ object Account2Serializer : KSerializer<Account2> {
                 throw SerializationException("Field '${descriptor.getElementName(i)}' is required")
             }
         }
-        Account2(strings[0], strings[1], strings[2], strings[3], strings[4], lastSeen, lastModified, kind,
+        // A ChannelEntry (an Account2 under the account list's names), as the settings merge reads them.
+        ChannelEntry(strings[0], strings[1], strings[2], strings[3], strings[4], lastSeen, lastModified, kind,
             m3uConfiguration, ArrayList(accountLines), extras)
     }
 }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * One-argument adapters: kind 2 is a focus callback (onFocusChanged) that runs a no-argument
- * action when focus arrives; kind 3 hands a row's focused key on to the row's onFocusKey.
+ * action when focus arrives; kind 3 hands a row's focused key on to the row's onFocusKey (a
+ * no-argument onFocusKey is only told that the key changed).
  */
 public final class ActionAdapters implements p61 {
     public final Object callback;
@@ -23,8 +24,10 @@ public final class ActionAdapters implements p61 {
             if (((FocusState) value).isFocused()) {
                 ((n61) callback).invoke();
             }
-        } else {
+        } else if (callback instanceof p61) {
             ((p61) callback).invoke(value);
+        } else {
+            ((n61) callback).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -62,4 +62,18 @@ public final class AppUtilsKt {
         int first = controller.scope.getFirstVisibleItemIndex();
         return forward ? first > index : first < index;
     }
+
+    /**
+     * The map with key added (mapped to itself) if it lacks it: PlaylistKt records a group the user
+     * set by hand in customGroups. The value a new key gets is a guess; the merge code reads these
+     * values as group names.
+     */
+    public static Map withKey(Object key, Map map) {
+        if (map.containsKey(key)) {
+            return map;
+        }
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.put(key, key);
+        return result;
+    }
 }

@@ -77,6 +77,13 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     @JvmField
     val mediaRepository = viewModel.mediaRepository
 
+    /** The main screen's grid filter selections and screen states, kept for the activity's lifetime. */
+    @JvmField
+    val mainFeed = hm4()
+
+    @JvmField
+    val mainRows = rr3()
+
     /**
      * The multiview planner: its state holds the channels shown side by side. Null until the
      * multiview session is set up (the toggle action then fails, as its first-commit body notes).

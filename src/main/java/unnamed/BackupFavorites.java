@@ -14,6 +14,10 @@ public final class BackupFavorites {
     public final List movieOrder;
     public final List seriesOrder;
     public final BackupExtras extras;
+    /** The id sets under the names the settings merge reads. */
+    public final Set liveFavorites;
+    public final Set movieFavorites;
+    public final Set seriesFavorites;
 
     static {
         // Each of the six serializers is created lazily in publication mode.
@@ -61,6 +65,9 @@ public final class BackupFavorites {
             this.seriesOrder = seriesOrder;
         }
         extras = DefaultExtras.INSTANCE;
+        liveFavorites = this.liveChannelIds;
+        movieFavorites = this.movieIds;
+        seriesFavorites = this.seriesIds;
     }
 
     public static BackupFavorites copy(
@@ -161,6 +168,9 @@ public final class BackupFavorites {
         this.movieOrder = movieOrder;
         this.seriesOrder = seriesOrder;
         this.extras = extras;
+        this.liveFavorites = liveChannelIds;
+        this.movieFavorites = movieIds;
+        this.seriesFavorites = seriesIds;
     }
 
     /**

@@ -11,6 +11,8 @@ public final class BackupRecentChannel {
     public final long watchedAt;
     public final long removedAt;
     public final BackupExtras extras;
+    /** channelId, under the name the settings merge reads. */
+    public final String key;
 
     /**
      * Used when decoding. Bit 0 of seen is channelId, bit 1 watchedAt, bit 2 removedAt. extras is
@@ -23,6 +25,7 @@ public final class BackupRecentChannel {
             throw null;
         }
         this.channelId = channelId;
+        this.key = channelId;
         this.watchedAt = watchedAt;
         // An absent removedAt becomes 0.
         if ((seen & 4) == 0) {
@@ -91,6 +94,7 @@ public final class BackupRecentChannel {
 
     public BackupRecentChannel(String channelId, long watchedAt, long removedAt, BackupExtras extras) {
         this.channelId = channelId;
+        this.key = channelId;
         this.watchedAt = watchedAt;
         this.removedAt = removedAt;
         this.extras = extras;

@@ -16,6 +16,10 @@ class BufferRange(
 ) {
     @JvmField val name: String = path
     @JvmField val sessionId: String = path
+    @JvmField val id: String = path
+    @JvmField val sourceId: String = path
+    @JvmField val liveEdgeMs: Long = endTime
+    @JvmField val bufferType: BufferType = type
     @JvmField val startTime: Long = startTime
     @JvmField val bufferStart: Long = startTime
     @JvmField val endTime: Long = endTime

@@ -4,8 +4,7 @@ import java.util.Comparator;
 
 /**
  * Orderings used when backups are compared and merged, chosen by kind. Kind 10 orders JSON
- * elements by their JSON text, so two arrays holding the same elements sort alike. Kinds 12 and 13
- * (recent channels, HistoryEntry) are not written.
+ * elements by their JSON text, so two arrays holding the same elements sort alike.
  */
 public final class ByteMapper2 implements Comparator {
     public final byte kind;
@@ -24,6 +23,11 @@ public final class ByteMapper2 implements Comparator {
             // by id, resume and watch states newest first.
             case 11:
                 return AccountUtils.accountKey((Account2) a).compareTo(AccountUtils.accountKey((Account2) b));
+            // Recent channels by their last change (watched or removed): 12 newest first, 13 oldest first.
+            case 12:
+                return Long.compare(recentTime(b), recentTime(a));
+            case 13:
+                return Long.compare(recentTime(a), recentTime(b));
             case 14:
                 return ((BackupRecordingJob) a).id.compareTo(((BackupRecordingJob) b).id);
             case 15: {
@@ -37,5 +41,10 @@ public final class ByteMapper2 implements Comparator {
             default:
                 throw new IllegalStateException("no ordering of kind " + kind);
         }
+    }
+
+    private static long recentTime(Object channel) {
+        BackupRecentChannel recent = (BackupRecentChannel) channel;
+        return Math.max(recent.watchedAt, recent.removedAt);
     }
 }

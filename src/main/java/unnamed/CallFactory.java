@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import unnamed.MultiRoleParts.RecordingSession;
 
 public interface CallFactory {
     /**

@@ -12,7 +12,8 @@ public final class CatalogSnapshot implements PlayerStateHolder {
     public final Object info;
     public final List candidates;
     public final Object seriesInfo;
-    public final Object current;
+    /** The live channel playing. */
+    public final AccountInfo2 current;
     public final EpgInfo kind;
     public final String title;
     public final String subtitle;
@@ -29,7 +30,7 @@ public final class CatalogSnapshot implements PlayerStateHolder {
     /** The item's info when it is an account entry (its id names the source played). */
     public final AccountInfo2 account;
 
-    public CatalogSnapshot(Object info, List candidates, Object seriesInfo, Object current, EpgInfo kind, String title,
+    public CatalogSnapshot(Object info, List candidates, Object seriesInfo, AccountInfo2 current, EpgInfo kind, String title,
             String subtitle, String poster, String epgId, String mediaId, long startPositionMs, String label, Map options,
             Object channelInfo, VodInfo playbackMode, Object watchContext, String accountKey) {
         this.info = info;

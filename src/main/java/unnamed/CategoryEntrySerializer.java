@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -19,9 +18,8 @@ import kotlinx.serialization.json.JsonObject;
  * are 0 id, 1 accountKey, 2 settings (details), 3 playback (profile), 4 favorites, 5 recording,
  * 6 recentChannels, 7 extras; the keys settings/playback/recording are the ones SettingsMerger
  * puts after "account.KEY.". Elements 2 to 7 are optional and null when absent.
- * playback and recording are PlaybackSettings and RecordingSettings (unknown keys kept in their
- * extras); the recent-channel entries' class is not written yet (HistoryEntry), so they are kept as
- * the real JsonElement (a list of them), and their data survives a round trip.
+ * playback, recording and the recent channels are PlaybackSettings, RecordingSettings and
+ * BackupRecentChannel, each keeping the JSON keys it does not know in its extras.
  */
 public final class CategoryEntrySerializer implements es1, GeneratedSerializer {
     public static final CategoryEntrySerializer INSTANCE = new CategoryEntrySerializer();
@@ -41,13 +39,12 @@ public final class CategoryEntrySerializer implements es1, GeneratedSerializer {
         descriptor.addElement("recentChannels", true);
         descriptor.addElement("extras", true);
         KSerializer string = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
-        KSerializer json = JsonElement.Companion.serializer();
         children = new KSerializer[]{string, string,
                 BuiltinSerializersKt.getNullable(ShowDetailsSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(PlaybackSettings.serializer),
                 BuiltinSerializersKt.getNullable(BackupFavoritesSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(RecordingSettings.serializer),
-                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(json)),
+                BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(DefaultConfig.DEFAULT)),
                 BuiltinSerializersKt.getNullable(JsonObject.Companion.serializer())};
     }
 

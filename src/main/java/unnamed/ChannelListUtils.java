@@ -71,4 +71,51 @@ public final class ChannelListUtils {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** How much of a live stream the live-pause buffer keeps (guess: two hours). */
+    public static final long LIVE_PAUSE_WINDOW_MS = 2L * 60L * 60L * 1000L;
+
+    /**
+     * For a master playlist (one listing variant streams), the first variant's URL resolved against
+     * baseUrl; null for a media playlist.
+     */
+    public static String findRedirect(String baseUrl, String playlist) {
+        boolean variantNext = false;
+        for (String raw : playlist.split("\n")) {
+            String line = raw.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            if (line.regionMatches(true, 0, "#EXT-X-STREAM-INF", 0, 17)) {
+                variantNext = true;
+            } else if (variantNext && !line.startsWith("#")) {
+                return java.net.URI.create(baseUrl).resolve(line).toString();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Drops the oldest segments while the buffer holds more than LIVE_PAUSE_WINDOW_MS (the newest is
+     * always kept), handing each to onRemoved; returns how many were dropped.
+     */
+    public static long trimSegments(java.util.ArrayList<LivePauseParts.Segment> segments,
+            kotlin.jvm.functions.Function1<? super LivePauseParts.Segment, kotlin.Unit> onRemoved) {
+        long total = 0L;
+        for (LivePauseParts.Segment segment : segments) {
+            total += segment.durationMillis;
+        }
+        long removed = 0L;
+        while (segments.size() > 1 && total > LIVE_PAUSE_WINDOW_MS) {
+            LivePauseParts.Segment oldest = segments.remove(0);
+            total -= oldest.durationMillis;
+            onRemoved.invoke(oldest);
+            removed++;
+        }
+        return removed;
+    }
+
+    public static void log(String message) {
+        android.util.Log.i("LivePause", message);
+    }
 }

@@ -23,8 +23,8 @@ public final class CollectionOps extends CollectionUtils {
         return indexed;
     }
 
-    public static List toMutableList(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static ArrayList toMutableList(Collection items) {
+        return new ArrayList(items);
     }
 
     public static LinkedHashSet toLinkedSet(Iterable items) {

@@ -31,4 +31,9 @@ public final class ComposeUtils {
     public static int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The URI by which the player opens a local file (the live-pause playlist). */
+    public static String identifierOf(java.io.File file) {
+        return android.net.Uri.fromFile(file).toString();
+    }
 }

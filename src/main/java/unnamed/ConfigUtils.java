@@ -14,7 +14,9 @@ public final class ConfigUtils {
 
     /**
      * The sync state the merge works with for payload: state as stored, with deviceId as its device
-     * when it names none yet. (A guess from the callers: payload and now are not needed for it.)
+     * when it names none yet. Incomplete: this is PlayerUtils.applyAccount under another name
+     * (AccountSettingsBuilder.buildSnapshot), which also stamps (now, deviceId) every setting of
+     * payload that state has no stamp for; that key list is not written yet.
      */
     public static MediaState withState(BackupPayloadV1 payload, MediaState state, long now, String deviceId) {
         if (state.deviceId != null && !state.deviceId.isEmpty()) {

@@ -13,8 +13,12 @@ import kotlin.math.ceil
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import unnamed.LivePauseParts.Segment
+import unnamed.LivePauseParts.PlaylistItem as SeriesInfo
+import unnamed.LivePauseParts.Storage as PlaybackActionHandler
+import unnamed.RequestBuilder as RecordingSession
 
-class HlsLiveCache(
+internal class HlsLiveCache(
     DownloadQueue: String,
     title: String,
     outFile: File,

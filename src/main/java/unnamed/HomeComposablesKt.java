@@ -852,6 +852,12 @@ public abstract class HomeComposablesKt {
         }
     }
 
+    /** ContinueWatchingRow for callers holding plain Kotlin functions (ListActionLambda). */
+    public static final void ContinueWatchingRow(List items, kotlin.jvm.functions.Function1 onItemClick, boolean isActive, kotlin.jvm.functions.Function1 onItemLongClick,
+            kotlin.jvm.functions.Function2 onItemFocused, w71 composer, int changed) {
+        ContinueWatchingRow(items, (p61) onItemClick::invoke, isActive, (p61) onItemLongClick::invoke, onItemFocused == null ? null : (d71) onItemFocused::invoke, composer, changed);
+    }
+
     /**
      * Wraps the continue-watching items in a SectionRow titled "Continue Watching", 181 tall, with
      * a hint and an empty action label. onItemFocused has no slot in flags, so a new focus

@@ -11,6 +11,8 @@ public class HttpResponse implements Closeable {
     public final boolean successful;
     public final boolean isSuccessful;
     public final HttpBody body;
+    /** The request that was finally made (after redirects). */
+    public final HttpRequest request;
 
     public HttpResponse(okhttp3.Response real) {
         this.real = real;
@@ -18,6 +20,7 @@ public class HttpResponse implements Closeable {
         this.successful = real.isSuccessful();
         this.isSuccessful = this.successful;
         this.body = new HttpBody(real.body());
+        this.request = new HttpRequest(real.request());
     }
 
     @Override

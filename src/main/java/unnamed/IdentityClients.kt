@@ -29,6 +29,14 @@ object IdentityClients {
 
     @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
 
+    /** The stored favourites order of a section (Live, Movies, Series) of favorites; null for others. */
+    @JvmStatic fun favoritesFor(favorites: BackupFavorites, section: SourceType): List<*>? = when (section) {
+        SourceType.Live -> favorites.liveChannelOrder
+        SourceType.Movies -> favorites.movieOrder
+        SourceType.Series -> favorites.seriesOrder
+        else -> null
+    }
+
     /** Play services' authorization client for the context (Identity.getAuthorizationClient). */
     @JvmStatic fun getAuthorizationClient(context: android.content.Context): AuthorizationClient = Identity.getAuthorizationClient(context)
 }

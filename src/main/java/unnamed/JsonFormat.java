@@ -31,6 +31,11 @@ public class JsonFormat implements Serializer {
         }));
     }
 
+    /** The real format's configuration (class discriminator and the like). */
+    public kotlinx.serialization.json.JsonConfiguration getConfiguration() {
+        return real.getConfiguration();
+    }
+
     /** encodeToString */
     @Override
     public String encode(SerializationStrategy serializer, Object value) {

@@ -173,4 +173,37 @@ public final class Lists {
             throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
+
+    /**
+     * The items whose key (keyOf) no element of other has (SuspendTask case 6: a selection that
+     * leaves the items unchanged names none of them). A reading of its one caller.
+     */
+    public static java.util.ArrayList combine(kotlin.jvm.functions.Function1 keyOf, List items, List other) {
+        java.util.HashSet keys = new java.util.HashSet();
+        for (Object element : other) {
+            keys.add(keyOf.invoke(element));
+        }
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object item : items) {
+            if (!keys.contains(keyOf.invoke(item))) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Hands a navigation event to the open navigator: the navigator it moves to (null: closed) goes
+     * into navigatorState and an edit result, if any, to onResult. Guess: the body is absent from
+     * the first commit; the other collections are not touched.
+     */
+    public static void handleNavigation(kotlin.jvm.functions.Function1 onResult, java.util.ArrayList pending, List items,
+            java.util.Set selected, java.util.LinkedHashSet seen, androidx.compose.runtime.MutableState navigatorState,
+            androidx.compose.runtime.MutableState lastResult, Navigator navigator, NavigationEvent event, boolean disabled) {
+        LocalizedString step = navigator.navigate(event, items, disabled);
+        navigatorState.setValue(step.first);
+        if (step.second != null) {
+            onResult.invoke(step.second);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import unnamed.BufferRange as PlayState
 
 internal class LiveEdgePoller(
     private val controller: Controller,

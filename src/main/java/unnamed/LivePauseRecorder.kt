@@ -3,6 +3,8 @@ package unnamed
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.delay
+import unnamed.LivePauseParts.Segment
+import unnamed.LivePauseParts.Storage as InfoProvider
 
 internal abstract class LivePauseRecorder(
     val name: String,

@@ -18,6 +18,10 @@ public final class M3uConfiguration {
     public final Map<String, Object> entryChoices;
     public final BackupExtras extras;
     public final Map unknownGroupOverrides;
+    /** unknownGroupOverrides under the name PlaylistKt reads (the groups the user set by hand). */
+    public final Map customGroups;
+    /** entryChoices under the name PlaylistKt's group classification reads (a guess from its use). */
+    public final Map groupMode;
 
     static {
         SerializerFactory serializerFactory = new SerializerFactory((byte) 28);
@@ -61,6 +65,8 @@ public final class M3uConfiguration {
         }
         this.extras = DefaultExtras.INSTANCE;
         this.unknownGroupOverrides = empty;
+        this.customGroups = this.unknownGroupOverrides;
+        this.groupMode = this.entryChoices;
     }
 
     /**
@@ -80,6 +86,8 @@ public final class M3uConfiguration {
         this.entryChoices = map3;
         this.extras = backupExtras;
         this.unknownGroupOverrides = map4;
+        this.customGroups = this.unknownGroupOverrides;
+        this.groupMode = this.entryChoices;
     }
 
     /**

@@ -38,6 +38,11 @@ public final class M3uPlaylistBuilder {
         this.seriesKeys = new KeyCache((byte) 2);
     }
 
+    /** The channels added so far. */
+    public final int getEntryCount() {
+        return index;
+    }
+
     public final void addEntry(PlaylistEntry entry, ArrayList channels, ArrayList vodEntries) {
         entry.getClass();
         String channelGroup = entry.group;

@@ -20,6 +20,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import unnamed.CodecParts.de;
 
 /**
  * Implements several unrelated interfaces. kind only changes toString, and the no-argument

@@ -8,6 +8,8 @@ import android.os.HandlerThread;
 import android.os.Trace;
 import android.view.Surface;
 
+import androidx.media3.exoplayer.source.BaseMediaSource;
+
 import java.io.IOException;
 import java.util.AbstractMap;
 import java.util.ArrayDeque;
@@ -18,6 +20,25 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Queue;
+import unnamed.MultiRoleParts.AdjustmentMode;
+import unnamed.MultiRoleParts.CodecHandle;
+import unnamed.MultiRoleParts.CodecInfo;
+import unnamed.MultiRoleParts.Coroutine;
+import unnamed.MultiRoleParts.CrossState;
+import unnamed.MultiRoleParts.DirectInputEnqueuer;
+import unnamed.MultiRoleParts.HandlerCodec;
+import unnamed.MultiRoleParts.InputEnqueuer;
+import unnamed.MultiRoleParts.LayoutRef;
+import unnamed.MultiRoleParts.LayoutSource;
+import unnamed.MultiRoleParts.ObjectHolder;
+import unnamed.MultiRoleParts.PendingTask;
+import unnamed.MultiRoleParts.Pointer;
+import unnamed.MultiRoleParts.PointerInputEventData;
+import unnamed.MultiRoleParts.RecordingSession;
+import unnamed.MultiRoleParts.SelectionBounds;
+import unnamed.MultiRoleParts.SelectionHandle;
+import unnamed.MultiRoleParts.SelectionKind;
+import unnamed.MultiRoleParts.ThreadHolder;
 
 public final class MultiRoleHolder implements CallFactory {
     public final byte kind;

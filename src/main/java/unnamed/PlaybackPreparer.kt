@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
+import unnamed.BufferRange as SessionState
 
 class PlaybackPreparer(
     private val controller: TimeshiftController,

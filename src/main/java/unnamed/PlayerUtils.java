@@ -435,12 +435,37 @@ public class PlayerUtils {
      */
     public static void reloadRecording(ItemAction recording, dz2 tailState, dz2 tailVersion, dz2 tailStatus, Counter reloadCount,
             Counter retryCount, String reason, Long version) {
+        applyRetry(recording, tailState, tailVersion, tailStatus, reloadCount, retryCount, reason, version);
+    }
+
+    /** The same reload as reloadRecording, for the audio retry of a live tail. */
+    public static void applyRetry(ItemAction recording, MutableState tailState, MutableState tailVersion, MutableState tailStatus,
+            Counter reloadCount, Counter retryCount, String reason, Long version) {
         logEvent("recording_live_tail_reload", new LocalizedString("reason", reason), new LocalizedString("version", version));
         Object current = tailState.getValue();
         if (current instanceof TimeoutState && version != null) {
             tailState.setValue(((TimeoutState) current).withVersion(version));
         }
         reloadCount.set(reloadCount.get() + 1);
+    }
+
+    /**
+     * Whether a playback error of a live tail is worth a retry on a newer source: an audio
+     * timestamp discontinuity, a fall behind the live window or an I/O failure, anywhere in the
+     * cause chain. Guess: the body is absent from the first commit.
+     */
+    public static boolean isRetryableError(Exception error) {
+        for (Throwable t = error; t != null; t = t.getCause()) {
+            if (t instanceof androidx.media3.exoplayer.audio.AudioSink.UnexpectedDiscontinuityException
+                    || t instanceof androidx.media3.exoplayer.source.BehindLiveWindowException
+                    || t instanceof java.io.IOException) {
+                return true;
+            }
+            if (t.getCause() == t) {
+                break;
+            }
+        }
+        return false;
     }
 
     /**
@@ -461,5 +486,106 @@ public class PlayerUtils {
             player.play();
             logEvent("live_resume", new LocalizedString("pausedMs", System.currentTimeMillis() - pauseStartMs.get()));
         }
+    }
+
+    /** Whether the end of the played window is within 3 s of the live edge (both known). Guess. */
+    public static boolean isNearLiveEdge(long windowEnd, long liveEdge) {
+        return windowEnd > 0L && liveEdge - windowEnd <= 3000L;
+    }
+
+    /**
+     * Where to go on in the live-pause buffer: the anchor (the live time the pause began) plus the
+     * time played since playback resumed (position - resumeStarted); 0 when there is no anchor.
+     * Guess: the body is absent from the first commit.
+     */
+    public static long computeResumeTarget(long position, long visibleSince, long anchor, long resumeStarted) {
+        if (anchor <= 0L) {
+            return 0L;
+        }
+        return anchor + Math.max(0L, position - Math.max(0L, resumeStarted));
+    }
+
+    /**
+     * Attaches the player to the live-pause buffer that the controller holds, at live time targetMs:
+     * the buffer's local playlist (its identifier) is played from targetMs - timeOffset. Returns
+     * false when there is no buffer. Guess: the engine body is absent from the first commit.
+     */
+    public static boolean tryAttachAt(Controller controller, CatalogSnapshot source, MutableValueHolder currentSession, ExoPlayer player,
+            MutableValueHolder stateA, MutableValueHolder attachedSessionId, Provider p1, Provider p2, Provider p3, Provider p4,
+            Provider p5, Provider p6, MutableValueHolder stateB, MutableValueHolder messageState, MutableValueHolder topBarVisible,
+            Counter hideTimerKey, long targetMs, boolean paused) {
+        BufferRange session = controller.getSession();
+        if (session == null || session.identifier == null) {
+            return false;
+        }
+        long start = Math.max(0L, targetMs - session.timeOffset);
+        logEvent("attach", new LocalizedString("session", session.sessionId), new LocalizedString("start", start));
+        currentSession.setValue(session);
+        attachedSessionId.setValue(session.sessionId);
+        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(session.identifier), start);
+        player.prepare();
+        player.setPlayWhenReady(!paused);
+        return true;
+    }
+
+    /**
+     * Playback of the live-pause buffer ended: the buffer is let go (no attached session) and the
+     * live stream is asked to load again (hlsReloadPending, hlsReloadAttempts). Guess: the engine
+     * body is absent from the first commit.
+     */
+    public static void handlePlaybackEnded(ExoPlayer player, MutableValueHolder stateA, kotlinx.coroutines.CoroutineScope scope,
+            MutableValueHolder currentSession, MutableValueHolder stateB, MutableValueHolder attachedSessionId, Provider p1,
+            Provider p2, Provider p3, Provider p4, Provider p5, Provider p6, Provider p7, MutableValueHolder messageState,
+            MutableValueHolder topBarVisible, Counter hideTimerKey, MutableValueHolder hlsReloadPending,
+            MutableValueHolder atLiveEdge, Controller controller, MutableValueHolder atRealLiveEdge, MutableValueHolder bottomTab,
+            Counter hlsReloadAttempts, String reason) {
+        logEvent("playback_ended", new LocalizedString("reason", reason), new LocalizedString("position", player.getCurrentPosition()));
+        attachedSessionId.setValue(null);
+        hlsReloadAttempts.set(hlsReloadAttempts.get() + 1);
+        hlsReloadPending.setValue(Boolean.TRUE);
+    }
+
+    /** How much of the live stream the live-pause range holds. */
+    public static long durationOf(BufferRange range) {
+        return Math.max(0L, range.liveEdge - range.bufferStart);
+    }
+
+    /**
+     * The live window's end now, from the end last seen (windowEnd), the wall-clock times it was
+     * seen and is now (since, now) and the playback speed: the window has moved on by the time
+     * passed. 0 while no end is known. Guess: the body is absent from the first commit.
+     */
+    public static long estimateLiveWindowEnd(long windowEnd, long since, long now, long speed) {
+        if (windowEnd <= 0L || since <= 0L || now <= since) {
+            return windowEnd;
+        }
+        return windowEnd + (now - since);
+    }
+
+    /** Whether playback of the buffer is close enough to the live edge to go back to live. */
+    public static boolean shouldReturnToLive(long windowEnd, long liveEdge) {
+        return isNearLiveEdge(windowEnd, liveEdge);
+    }
+
+    public static void trace(String event, u93... details) {
+        logEvent(event, (LocalizedString[]) details);
+    }
+
+    /**
+     * Goes back to the live edge of the stream playing: the live-pause item is let go (polling ends),
+     * the loaded source is cleared and the player seeks to the live edge and plays. Guess: the engine
+     * body is absent from the first commit.
+     */
+    public static void jumpToLive(ExoPlayer player, dz2 bufferCheck, kotlinx.coroutines.CoroutineScope scope, dz2 playItem,
+            dz2 liveStatus, dz2 loadedSource, nb3 position, nb3 duration, nb3 windowEnd, nb3 windowStart, nb3 startOffset,
+            nb3 endOffset, nb3 speed, dz2 bandCheck, dz2 confirmCheck, mb3 lastMs, dz2 lastState, dz2 colorScheme,
+            Controller controller, dz2 midPlayer, dz2 adState, mb3 stack, String reason) {
+        logEvent("jump_to_live", new LocalizedString("reason", reason), new LocalizedString("position", position.getLongValue()));
+        playItem.setValue(null);
+        loadedSource.setValue("");
+        position.setLongValue(0L);
+        duration.setLongValue(0L);
+        player.seekToDefaultPosition();
+        player.play();
     }
 }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import java.util.UUID
 import kotlin.coroutines.coroutineContext
 
 /** Rejects an account that is not an M3U playlist. */
@@ -154,74 +153,19 @@ suspend fun parsePlaylist(
     return PlaylistFile(file.epgSources, kept, file.movies, file.series)
 }
 
-private val attributePattern = Regex("([A-Za-z0-9_-]+)=\"([^\"]*)\"")
-
-/** The comma before an #EXTINF title: the first one outside quotes (the last character when none: no title). */
-private fun titleComma(line: String): Int {
-    var quoted = false
-    for (i in line.indices) {
-        if (line[i] == '"') quoted = !quoted else if (line[i] == ',' && !quoted) return i
-    }
-    return line.length - 1
-}
-
 /**
- * Reads the downloaded M3U file: the header's url-tvg / x-tvg-url guide sources and one entry per
- * #EXTINF line with its tvg attributes, #EXTGRP group and #EXTVLCOPT user agent / referrer;
- * relative stream urls resolve against the playlist url. Ids are derived from url, title and
- * group (repeats get "#n"), so they stay the same across imports of an unchanged playlist. The
- * kind stays Live until the entry is filed (ContentClassifier.resolveItem ignores it).
+ * Reads the downloaded M3U file with the playlist parser (M3uParser.parse): the header's guide
+ * sources and the mapped entries, first per id, in file order. Bare carriage returns count as line
+ * breaks; the header check is off.
  */
 @Suppress("UNUSED_PARAMETER")
-fun openPlaylist(download: Downloader, loader: PlaylistLoader, sourceRequest: HttpRequest, parseMovies: Boolean, includeSeries: Boolean): PlaylistFile {
-    val base = sourceRequest.real.url
-    val sources = ArrayList<String>()
+suspend fun openPlaylist(download: Downloader, loader: PlaylistLoader, sourceRequest: HttpRequest, parseMovies: Boolean, includeSeries: Boolean): PlaylistFile {
+    val url = sourceRequest.real.url.toString()
     val entries = ArrayList<PlaylistEntry>()
-    val seen = HashMap<String, Int>()
-    var info: String? = null
-    var group = ""
-    val headers = LinkedHashMap<String, String>()
-    download.file.bufferedReader().useLines { lines ->
-        for (raw in lines) {
-            val line = raw.trim()
-            when {
-                line.isEmpty() -> {}
-                line.startsWith("#EXTM3U") -> attributePattern.findAll(line).forEach {
-                    if (it.groupValues[1] == "url-tvg" || it.groupValues[1] == "x-tvg-url") {
-                        it.groupValues[2].split(',').map(String::trim).filter(String::isNotEmpty).forEach(sources::add)
-                    }
-                }
-                line.startsWith("#EXTINF") -> { info = line; group = ""; headers.clear() }
-                line.startsWith("#EXTGRP:") -> group = line.substringAfter(':').trim()
-                line.startsWith("#EXTVLCOPT:") -> {
-                    val option = line.substringAfter(':')
-                    val value = option.substringAfter('=', "").trim()
-                    when (option.substringBefore('=').trim().lowercase()) {
-                        "http-user-agent" -> headers["User-Agent"] = value
-                        "http-referrer", "http-referer" -> headers["Referer"] = value
-                    }
-                }
-                line.startsWith("#") -> {}
-                info != null -> {
-                    val extinf = info!!
-                    val attrs = attributePattern.findAll(extinf).associate { it.groupValues[1].lowercase() to it.groupValues[2] }
-                    val url = base.resolve(line)?.toString() ?: line
-                    val title = UrlUtils.trimWhitespace(extinf.substring(titleComma(extinf) + 1)).ifEmpty { attrs["tvg-name"] ?: url }
-                    val groupTitle = attrs["group-title"] ?: group
-                    val baseId = UUID.nameUUIDFromBytes("$url|$title|$groupTitle".toByteArray()).toString()
-                    val repeat = seen.merge(baseId, 1, Int::plus)!!
-                    val id = if (repeat == 1) baseId else "$baseId#$repeat"
-                    entries += PlaylistEntry(
-                        id, title, groupTitle, attrs["tvg-id"] ?: "", attrs["tvg-name"] ?: "", attrs["tvg-chno"] ?: "",
-                        attrs["tvg-logo"] ?: "", PlaylistSource(url, LinkedHashMap(headers)), ContentType2.Live, "", 0, 0, false, null, 0,
-                        "", "", "", ""
-                    )
-                    info = null
-                }
-            }
-        }
+    val result = download.file.inputStream().buffered().use {
+        M3uParser.parse(it, url, true, url, true, true, true, false) { entry -> entries.add(entry) }
     }
-    return PlaylistFile(sources, entries, parseMovies, includeSeries)
+    return PlaylistFile(result.groups.map { it.toString() }, entries, parseMovies, includeSeries)
 }
 
 /** The guide data of a stored series entry: season and episode parsed from its title. */

@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.math.min
 import kotlinx.coroutines.ensureActive
+import unnamed.ImportDatabase as ParagraphBuilder
+import unnamed.ImportRow as PlaylistEntry
+import unnamed.KeyCache as KeySet
 
 internal class PlaylistImporter(
     val client: ParagraphBuilder,

@@ -141,7 +141,7 @@ public abstract class PlaylistKt {
         }
         // Stored choices replace anything the rules produced for the same key.
         resolved.putAll(groupChoices);
-        for (Map.Entry entry : (Set<Map.Entry>) config.groupOverrides.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) config.groupOverrides.entrySet()) {
             String key = (String) entry.getKey();
             PlaylistGroupType type = (PlaylistGroupType) entry.getValue();
             // An override that already matches the stored choice changes nothing. A key missing

@@ -68,11 +68,7 @@ class PlaylistSavedData {
         performSuspending(owner, false, true) { connection ->
             fun run(sql: String, vararg args: Any) = connection.prepare(sql).use {
                 args.forEachIndexed { i, arg ->
-                    when (arg) {
-                        is String -> it.bindText(i + 1, arg)
-                        is Boolean -> it.bindLong(i + 1, if (arg) 1L else 0L)
-                        else -> it.bindLong(i + 1, (arg as Number).toLong())
-                    }
+                    if (arg is String) it.bindText(i + 1, arg) else it.bindLong(i + 1, (arg as Number).toLong())
                 }
                 it.step()
             }
@@ -80,24 +76,8 @@ class PlaylistSavedData {
             (builder.channelGroups as Map<*, *>).entries.forEachIndexed { index, group ->
                 run("INSERT INTO live_categories (accountKey, categoryId, name, sortIndex) VALUES (?, ?, ?, ?)", key, group.key as String, group.value as String, index)
             }
-            for (item in channels) {
-                val c = item.ref
-                run(
-                    "INSERT OR REPLACE INTO live_channels (accountKey, channelId, number, name, logo, categoryId, epgChannelId, containerExtension, " +
-                        "directStreamUrl, hasCatchup, sortIndex) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                    key, c.channelId, c.number, c.name, item.logo.orEmpty(), c.categoryId, c.epgChannelId, c.containerExtension,
-                    c.directStreamUrl, c.hasCatchup, c.sortIndex
-                )
-            }
-            for (item in media) {
-                val m = item.ref
-                run(
-                    "INSERT OR REPLACE INTO media_items (accountKey, mediaType, version, itemId, name, categoryId, poster, rating, addedTs, " +
-                        "containerExtension, sortIndex, searchText, refreshStamp) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                    key, m.mediaType, m.version, m.itemId, m.name, m.categoryId, item.logo.orEmpty(), m.rating, m.addedTs,
-                    m.containerExtension, m.sortIndex, m.searchText, m.refreshStamp
-                )
-            }
+            for (item in channels) connection.insertChannel(key, item)
+            for (item in media) connection.insertMedia(key, item)
             run(
                 "INSERT OR REPLACE INTO live_catalogs (accountKey, savedAt, categoryCount, channelCount) VALUES (?, ?, ?, ?)",
                 key, now, builder.channelGroups.size, channels.size

@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class PreferenceStore implements Splittable, Indexed, bd {
     public Object store;
@@ -37,9 +38,9 @@ public final class PreferenceStore implements Splittable, Indexed, bd {
         // so the check repeats on every call.
         if (googleDriveAuthStore.getStringSet("excluded_categories_version").isEmpty()) {
             if (strings.contains("favorites")) {
-                strings = UtilitiesKt.plus(strings, "hiddenCategories");
+                strings = SetsKt.plus(strings, "hiddenCategories");
                 googleDriveAuthStore.putStringSet("excluded_categories", strings);
-                googleDriveAuthStore.putStringSet("excluded_categories_version", MediaFormat.setOf("2"));
+                googleDriveAuthStore.putStringSet("excluded_categories_version", SetsKt.setOf("2"));
             }
         }
         return strings;

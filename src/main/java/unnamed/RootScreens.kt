@@ -111,12 +111,12 @@ object RootScreens {
     }
 
     /**
-     * A Media3 PlayerView playing the first of [urls]; on a playback error the next one is tried,
+     * A Media3 PlayerView playing the first of [urls] from [startMs]; on a playback error the next one is tried,
      * and when none is left [onError] gets the error's message. The player is built as the app's
      * [hw0] and released when the view leaves.
      */
     @Composable
-    fun Video(urls: List<String>, modifier: Modifier, onError: (String) -> Unit) {
+    fun Video(urls: List<String>, modifier: Modifier, startMs: Long = 0L, onError: (String) -> Unit) {
         val context = LocalContext.current
         @Suppress("DEPRECATION")
         val player = remember(urls) { hw0(SimpleExoPlayer.Builder(context)) }
@@ -135,7 +135,7 @@ object RootScreens {
             }
             player.addListener(listener)
             if (urls.isNotEmpty()) {
-                player.setMediaItem(MediaItem.fromUri(urls[0]))
+                player.setMediaItem(MediaItem.fromUri(urls[0]), startMs.coerceAtLeast(0L))
                 player.prepare()
                 player.playWhenReady = true
             }

@@ -1057,7 +1057,7 @@ public abstract class SettingsMerger {
                 FilteringIterator historyIterator = new FilteringIterator(filteredHistory);
                 while (historyIterator.hasNext()) {
                     Object historyItem = historyIterator.next();
-                    String historyKey = ((HistoryEntry) historyItem).key;
+                    String historyKey = ((BackupRecentChannel) historyItem).key;
                     Object bucket = historyByKey.get(historyKey);
                     if (bucket == null) {
                         bucket = new ArrayList<>();
@@ -1069,7 +1069,7 @@ public abstract class SettingsMerger {
                 for (Map.Entry entry : (Set<Map.Entry>) historyByKey.entrySet()) {
                     List bucket = (List) entry.getValue();
                     ByteMapper2 historyOrder = new ByteMapper2((byte) 13);
-                    HistoryEntry latest = (HistoryEntry) CollectionUtils.minWith(new ComparatorKey(historyOrder, (byte) 7), bucket);
+                    BackupRecentChannel latest = (BackupRecentChannel) CollectionUtils.minWith(new ComparatorKey(historyOrder, (byte) 7), bucket);
                     if (latest != null) {
                         latestHistory.add(latest);
                     }

@@ -20,6 +20,9 @@ class SuspendAction(
 
 	constructor(receiver: Any?, completion: m80?, caseIndex: Byte) : this(receiver, false, completion, caseIndex)
 
+	/** Java form whose completion is typed Object (SuspendTask case 17 passes kind 15 a null Object). */
+	constructor(receiver: Any?, completion: Any?, caseIndex: Byte) : this(receiver, false, completion as m80?, caseIndex)
+
 	override fun i(p0: Any?, p1: Any?): Any? {
 		val action = p(p1 as m80, p0) as SuspendAction
 		// For branch 12 the body's return value is discarded and the unit value cc5.a is returned

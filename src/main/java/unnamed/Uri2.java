@@ -7,10 +7,13 @@ public final class Uri2 {
     public final HttpUrl real;
     /** The URL as text. */
     public final String url;
+    /** The URL as text (another name of url). */
+    public final String text;
 
     public Uri2(HttpUrl real) {
         this.real = real;
         this.url = real.toString();
+        this.text = this.url;
     }
 
     public final UrlBuilder newBuilder() {

@@ -21,6 +21,9 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.experimental.xor
 import kotlin.reflect.KProperty0
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.json.JsonClassDiscriminator as DiscriminatorAnnotation
+import unnamed.MetadataDecoders.Decoder
 
 abstract class VersionUtils : Decoder {
     override fun decode(context: DecodeContext): MetadataSet {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import unnamed.ViewConstructorParts.SampleQueue;
 
 public final class ViewConstructorAdapter extends FunctionReferenceBase
     implements Function1 {

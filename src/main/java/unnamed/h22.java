@@ -28,4 +28,21 @@ public final class h22 {
     public static ModifierRef S0(Modifier modifier, Object interactions, boolean enabled, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return Insets2.clickable(modifier, interactions, enabled, onLongClick, onClick, defaults);
     }
+
+    /**
+     * The search / live TV screen of MainScreen (sections 1 and 2): its body is not in the first
+     * commit and is not written yet (it throws).
+     */
+    public static void x(AppUiState state, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, w71 composer, int changed, int changed1) {
+        throw new IllegalStateException("The search/live screen (h22.x) is not written yet");
+    }
+
+    /**
+     * The settings screen of MainScreen (section 7; SettingsScreenContent is its content): not
+     * written yet (it throws). Its arguments are the settings callbacks and screen states in
+     * MainScreen's order.
+     */
+    public static void x0(AppUiState state, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, Object a17, Object a18, Object a19, Object a20, Object a21, Object a22, Object a23, Object a24, Object a25, Object a26, Object a27, Object a28, Object a29, Object a30, Object a31, Object a32, Object a33, Object a34, Object a35, Object a36, Object a37, Object a38, Object a39, Object a40, Object a41, Object a42, Object a43, Object a44, Object a45, Object a46, Object a47, Object a48, Object a49, Object a50, Object a51, Object a52, Object a53, Object a54, Object a55, Object a56, Object a57, Object a58, Object a59, Object a60, Object a61, Object a62, Object a63, Object a64, Object a65, Object a66, Object a67, Object a68, Object a69, Object a70, Object a71, Object a72, Object a73, w71 composer, int changed, int changed1, int changed2, int changed3) {
+        throw new IllegalStateException("The settings screen (h22.x0) is not written yet");
+    }
 }

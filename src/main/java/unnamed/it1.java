@@ -23,4 +23,9 @@ public final class it1 {
     public static sd4 i(sd4 builder) {
         return builder;
     }
+
+    /** The recordings screen of MainScreen (section 6): not written yet (it throws). */
+    public static void a(AppUiState state, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, w71 composer, int changed) {
+        throw new IllegalStateException("The recordings screen (it1.a) is not written yet");
+    }
 }

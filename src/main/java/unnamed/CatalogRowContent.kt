@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+
+/**
+ * A channel section's list content (favourite channels): one ChannelProgramCard per entry
+ * (SourcedCatalogItem of a ChannelRef); a click gets the entry. No programme guide entry is looked
+ * up (the card shows its no-EPG line).
+ */
+class CatalogRowContent(
+    @JvmField val items: List<*>,
+    @JvmField val state: AppUiState,
+    @JvmField val isActive: Boolean,
+    @JvmField val onItemClick: p61,
+) : p61 {
+    override fun a(p1: Any?): Any? {
+        (p1 as LazyListScope).items(items.size) { index ->
+            val entry = items[index]
+            val channel = (entry as? SourcedCatalogItem)?.item as? ChannelRef ?: entry as? ChannelRef
+            if (channel != null) {
+                val onClick = object : n61 {
+                    override fun b(): Any? = onItemClick.invoke(entry)
+                }
+                HomeComposablesKt.ChannelProgramCard(
+                    channel, null, null, 230f, false, false, null,
+                    NoOpActions(0), null, onClick, w71.of(currentComposer), 0, 0,
+                )
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * The local side of sync (AppModule's syncWorker): builds this device's library as a backup
+ * payload and writes a merged library back. Only the stored accounts and the global settings are
+ * read and written; the other payload lists (favorites, resume and watch states, recording jobs,
+ * presets) have no reader or writer in these repositories yet and go out empty, so a merge keeps
+ * the remote ones untouched. The PIN never travels (createPayload(..., false) blanks it, and
+ * applyLibrary keeps the stored one). The later constructor arguments are kept for AppModule's
+ * 13-argument construction; their use is not shown by any caller (guess).
+ */
+class NotificationHelper(
+    private val accounts: DatabaseHelper,
+    private val settings: SettingsRepository,
+    parental: ParentalControl,
+    browser: BrowserRepository,
+    recents: RecentCache,
+    favorites: FavoritesRepository,
+    progress: VodRepository,
+    media: MediaRepository,
+    recordings: RecordingRepository,
+    cache: Any?,
+    random: Any?,
+    log: Any?,
+    notifier: Any?,
+) {
+
+    /** This device's library at exportedAt; includePin false blanks the PIN salt and hash. */
+    suspend fun createPayload(exportedAt: Long, includePin: Boolean): BackupPayloadV1 {
+        var global = settings.loadAppSettings().toBackup()
+        if (!includePin) {
+            global = BackupGlobalSettings.copy(global, false, "", "", null, null, null, 0x40180010)
+        }
+        return BackupPayloadV1(
+            1, exportedAt, accounts.load(), global, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            emptyList<Any>(), null, DefaultExtras.INSTANCE,
+        )
+    }
+
+    /** The local snapshot for a sync pass of state's kind, stamped now by state's device. */
+    suspend fun snapshot(state: MediaState): MergeResult2 {
+        val now = System.currentTimeMillis()
+        val device = state.deviceId.ifBlank { "device-local" }
+        return MergeResult2(createPayload(now, false), state, state.version, now, device, DefaultExtras.INSTANCE)
+    }
+
+    /**
+     * Writes the merged library's sources of kind over the stored ones of that kind (sources of the
+     * other kind stay); the Xtream/settings pass also applies the global settings.
+     */
+    suspend fun applyLibrary(kind: PlaylistKind, library: BackupPayloadV1) {
+        val isM3u = kind == PlaylistKind.M3u
+        Account2.mutex.withLock {
+            val stored = accounts.load()
+            val kept = stored.items.filter { it.isM3u() != isM3u }
+            val incoming = library.sources.items.filter { it.isM3u() == isM3u }
+            accounts.save(stored.copy(items = kept + incoming))
+        }
+        if (!isM3u) {
+            settings.applyPlayerConfig(AppSettings.of(library.localSettings), false)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Opens live pause for a channel: an HlsLiveCache records the channel's first source into
+ * [cacheDir] from the anchor on, and tryOpen reports when its buffer is ready. One channel at a
+ * time; opening another one stops and deletes the previous buffer. Guess: the engine is absent
+ * from the first commit.
+ */
+class TimeshiftController(private val cacheDir: File, private val httpClient: HttpClient, private val scope: CoroutineScope) {
+    private var recorder: HlsLiveCache? = null
+
+    /** The range the live-pause buffer holds now; null while none is recorded. */
+    val session: BufferRange? get() = recorder?.bufferRange
+
+    suspend fun tryOpen(channel: String, sources: List<*>, anchor: Long): PauseResult {
+        val current = recorder
+        if (current == null || current.name != channel || !current.paused) {
+            current?.finishRecording(true)
+            val url = sources.firstOrNull()?.toString()
+                ?: return PauseResult.Unavailable("Live pause is unavailable for this stream.")
+            val dir = File(cacheDir, "live-pause")
+            val next = HlsLiveCache(channel, dir.path, dir, url, httpClient, anchor, LivePauseParts.Storage(dir))
+            next.paused = true
+            next.pendingRecording = scope.launch {
+                try {
+                    next.pauseStream()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    next.unavailableReason = e.message ?: "Live pause is unavailable for this stream."
+                    next.paused = false
+                }
+            }
+            recorder = next
+        }
+        return recorder!!.awaitPauseSupport() as PauseResult
+    }
+}
