@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 
@@ -28,6 +29,49 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
      */
     fun onSettingChanged(key: String) {
         state.update { if (it.googleSyncEnabled) it.copy(googleSyncHasPendingLocalChanges = true) else it }
+    }
+
+    /**
+     * The cached catalog rows of [account]'s Continue Watching entries (only the entry whose
+     * uniqueKey is [key] when one is given). Guess: only its frame SuspendCallState2 (the account,
+     * a key, a loop over RefreshOptions entries into a collection) shows it; nothing calls it.
+     */
+    suspend fun fetchAllDetails(account: Account2?, key: String?): List<MediaItemEntity> {
+        val owner = account ?: currentProfile ?: return emptyList()
+        val entries = state.value.homeContinueWatching.orEmpty().filterIsInstance<RefreshOptions>()
+            .filter { (key == null || it.uniqueKey() == key) && it.type != ContentType2.Live && it.type != ContentType2.Radio }
+        val found = ArrayList<MediaItemEntity>()
+        for (entry in entries) {
+            mediaRepository.findItem(owner, ContentType.valueOf(entry.type.name), entry.itemId)?.let(found::add)
+        }
+        return found
+    }
+
+    /**
+     * Reads the hidden (live, movie, series) and pinned (live, movie, series, catch-up) category
+     * ids of each of [accounts] from the settings store into the multi-source state maps, keyed by
+     * account id. Guess: only its frame MapStateContinuation (seven maps filled over the sources)
+     * shows it; nothing calls it.
+     */
+    suspend fun collectPinnedResults(accounts: List<Account2>?) {
+        val prefs = pageLoader.dataStore.data.first()
+        val hidden = CategoryType.values().associateWith { LinkedHashMap<String, Set<String>>() }
+        val pinned = PinnedSection.values().associateWith { LinkedHashMap<String, Set<String>>() }
+        for (account in accounts.orEmpty()) {
+            hidden.forEach { (type, ids) -> ids[account.id] = prefs[SettingsRepository.hiddenCategoryKey(account, type)].orEmpty() }
+            pinned.forEach { (section, ids) -> ids[account.id] = prefs[SettingsRepository.pinnedCategoryKey(account, section)].orEmpty() }
+        }
+        state.update {
+            it.copy(
+                multiSourceHiddenLiveCategoryIds = hidden.getValue(CategoryType.Live),
+                multiSourceHiddenMovieCategoryIds = hidden.getValue(CategoryType.Movies),
+                multiSourceHiddenSeriesCategoryIds = hidden.getValue(CategoryType.Series),
+                multiSourcePinnedLiveCategoryIds = pinned.getValue(PinnedSection.Live),
+                multiSourcePinnedMovieCategoryIds = pinned.getValue(PinnedSection.Movies),
+                multiSourcePinnedSeriesCategoryIds = pinned.getValue(PinnedSection.Series),
+                multiSourcePinnedCatchupCategoryIds = pinned.getValue(PinnedSection.Catchup),
+            )
+        }
     }
 
     companion object {

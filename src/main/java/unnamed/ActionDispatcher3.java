@@ -26,10 +26,10 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements d7
     public final byte kind;
 
     public ActionDispatcher3(AuthUiHolder authUIholder, byte kind) {
-        this.kind = kind;
         // The name and signature come from descriptorFor(kind), so they describe the referenced
         // method only for kinds 4 to 19. Every other kind gets the default entry.
         super(2, authUIholder, AuthUiHolder.class, descriptorFor(kind)[0], descriptorFor(kind)[1], 0);
+        this.kind = kind;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements d7
      * Keeping the two consistent is up to the caller.
      */
     public ActionDispatcher3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     // Name and JVM signature of the referenced AuthUiHolder method for the given kind.
@@ -375,17 +375,17 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements d7
             case 7: {
                 int p = ((Number) p1).intValue();
                 int i = ((Number) p2).intValue();
-                MutableStateFlow state = ((AuthUiHolder) this.receiver).multiview.state;
+                MutableStateFlow state = ((AuthUiHolder) this.receiver).planner.stateHolder;
                 Object sid;
-                MultiviewSpec section;
+                ChannelState section;
                 // Same retry pattern as the rail updates. When an index is out of range, section
                 // stays the value that was read, and the compareAndSet writes it back unchanged.
                 do {
                     sid = state.getValue();
-                    section = (MultiviewSpec) sid;
+                    section = (ChannelState) sid;
                     int provider = p + i;
                     if (p >= 0) {
-                        Collection list = section.items;
+                        Collection list = section.channels;
                         // The move happens only when both the source index p and the target p + i
                         // lie in 0..size-1. A negative p, or a target past either end, leaves the
                         // order untouched.
@@ -397,7 +397,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements d7
                             // target is below the original size, so it is always a valid insert
                             // position in the shortened list.
                             array.add(provider, array.remove(p));
-                            section = MultiviewSpec.copy(section, false, null, null, null, null, null, null, array, null, null, false, null, null, null, null, 32639);
+                            section = ChannelState.copy$default(section, false, null, null, null, null, null, null, array, null, null, false, null, null, null, null, 32639);
                         }
                     }
                 } while (!state.compareAndSet(sid, section));

@@ -588,4 +588,38 @@ public class PlayerUtils {
         player.seekToDefaultPosition();
         player.play();
     }
+
+    /**
+     * The control focused after a playback change: a paused player (neither playing nor buffering)
+     * focuses play/pause; otherwise the focus stays (play/pause when none). Guess.
+     */
+    public static PlayerAction withPlaybackFlags(PlayerAction current, boolean playing, Boolean buffering) {
+        if (current == null || (!playing && !Boolean.TRUE.equals(buffering))) {
+            return PlayerAction.PlayPause;
+        }
+        return current;
+    }
+
+    /**
+     * The Media3 source of a live stream URL, its requests carrying the item's options as headers.
+     * An URL known to be HLS (knownHls) gets an HLS source; any other one the default factory, which
+     * picks the format from the URL.
+     */
+    public static MediaSourceSpec buildMediaSource(String url, java.util.Map options, boolean knownHls) {
+        androidx.media3.datasource.DefaultHttpDataSource.Factory http = new androidx.media3.datasource.DefaultHttpDataSource.Factory()
+                .setAllowCrossProtocolRedirects(true);
+        if (options != null && !options.isEmpty()) {
+            java.util.Map<String, String> headers = new java.util.HashMap<>();
+            for (Object entry : options.entrySet()) {
+                java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                headers.put(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+            }
+            http.setDefaultRequestProperties(headers);
+        }
+        androidx.media3.common.MediaItem item = androidx.media3.common.MediaItem.fromUri(url);
+        if (knownHls) {
+            return new MediaSourceSpec(new androidx.media3.exoplayer.hls.HlsMediaSource.Factory(http).createMediaSource(item));
+        }
+        return new MediaSourceSpec(new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(http).createMediaSource(item));
+    }
 }

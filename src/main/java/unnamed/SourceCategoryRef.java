@@ -7,6 +7,10 @@ public final class SourceCategoryRef implements Tag {
     public final String name;
     /** The category's id at its source: the same value as remoteId. */
     public final String categoryId;
+    /** sourceId, kind and remoteId under the names the category settings read. */
+    public final String providerKey;
+    public final MediaType mediaType;
+    public final String id;
 
     /**
      * sourceId, remoteId and name must be non-null, and each exception message names the field
@@ -25,6 +29,9 @@ public final class SourceCategoryRef implements Tag {
             this.remoteId = escapeString;
             this.name = remotingID;
             this.categoryId = escapeString;
+            this.providerKey = sourceId;
+            this.mediaType = category;
+            this.id = escapeString;
         }
     }
 

@@ -37,6 +37,10 @@ public class hw0 extends SimpleExoPlayer {
         setMediaSource(mediaSource);
     }
 
+    public final void P(MediaSourceSpec mediaSource) {
+        setMediaSource(mediaSource.real);
+    }
+
     public final void P(MediaItem mediaItem) {
         setMediaItem(mediaItem);
     }

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Saves the categories of one catalog section that [account] hides ([hidden]; [previous] is the
+ * set before the change, nothing is saved when they are equal) and shows them in the state.
+ */
+class CategorySyncContinuation(
+    private val viewModel: AppViewModel,
+    private val account: Account2,
+    private val kind: CategoryType,
+    private val hidden: Set<String>,
+    private val previous: Set<String>,
+    completion: Any?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        if (hidden == previous) return Unit
+        viewModel.pageLoader.setHiddenCategories(account, kind, hidden)
+        viewModel.state.update {
+            fun with(map: Map<*, *>?): Map<*, *> = map.orEmpty() + (account.id to hidden)
+            when (kind) {
+                CategoryType.Live -> it.copy(multiSourceHiddenLiveCategoryIds = with(it.multiSourceHiddenLiveCategoryIds))
+                CategoryType.Movies -> it.copy(multiSourceHiddenMovieCategoryIds = with(it.multiSourceHiddenMovieCategoryIds))
+                CategoryType.Series -> it.copy(multiSourceHiddenSeriesCategoryIds = with(it.multiSourceHiddenSeriesCategoryIds))
+            }
+        }
+        return Unit
+    }
+}
