@@ -350,7 +350,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements d7
                     // The hidden set is read before the launch, so the coroutine receives the
                     // value as it stood at call time.
                     Set initial = activity.hiddenCategoriesFor(p, store);
-                    Set merged = CollectionsKt.l2((Iterable) namespace, builder);
+                    Set merged = kotlin.collections.CollectionsKt.intersect((Iterable) namespace, builder);
                     // Launches one coroutine per matched map entry. The launches are not awaited.
                     activity.launch(new CategorySyncContinuation(activity, assistant, p, merged, initial, null));
                 }

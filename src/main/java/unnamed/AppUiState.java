@@ -235,6 +235,8 @@ public final class AppUiState {
      * import progress/error banner, and the movie/series sort and browse-preview toggles.
      */
     public final List channels;
+    /** The account whose lines the settings show (settingsSelectedAccountId), under the name the line actions read. */
+    public final String activeLineId;
     public final FilterState filter;
     public final int navFocusKey;
     public final List continueWatching;
@@ -510,6 +512,7 @@ public final class AppUiState {
         this.filter = homeProviderSelection;
         this.navFocusKey = sidebarFocusRequestToken;
         this.continueWatching = homeContinueWatching;
+        this.activeLineId = settingsSelectedAccountId;
         this.recentChannels = homeSourcedRecentChannels;
         this.rowThreeItems = homeSourcedFavoriteChannels;
         this.rowFourItems = homeSourcedRecentMovies;

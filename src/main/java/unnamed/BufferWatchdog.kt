@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import unnamed.BufferRange as ConnectionState
+import unnamed.LiveConfig as BufferState
+import unnamed.WatchdogReports as PlayerUtils
 
 /**
  * Reports a stuck buffer when playback is still enabled and active after [STUCK_BUFFERING_THRESHOLD]ms,

@@ -85,6 +85,15 @@ abstract class ComposeHelpers {
         fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
 
         @JvmStatic
+        @JvmName("listOf")
+        fun listOfAll(vararg elements: Any?): List<Any?> = elements.asList()
+
+        /** The epoch-millisecond time as a short local date and time. */
+        @JvmStatic
+        fun formatTimestamp(millis: Long): String =
+            java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(java.util.Date(millis))
+
+        @JvmStatic
         fun toList(elements: Array<Any?>): List<Any?> = elements.asList()
 
         @JvmStatic

@@ -148,7 +148,7 @@ public abstract class ContinueWatchingKt {
             }
             composer.p(true);
             // This is the same shift for imageTitle: 0x380 >> 6 lands in 0xe.
-            SyncComposables.drawRemoteImage(imageTitle, options.imageUrl, 260.0F, 55.0F, qs1.p(23), qs1.p(26), null, composer, dirty >> 6 & 0xe | 0x36d80, 64);
+            SyncComposables.drawRemoteImage(imageTitle, options.imageUrl, 260.0F, 55.0F, qs1.p(23), qs1.p(26), null, (Composer) composer, dirty >> 6 & 0xe | 0x36d80, 64);
             ey4.b(remainingTimeLabel(options, composer), null, DimensionTokens.secondaryTextColor(), qs1.o(10.5), null, g41.o, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                     3120, 120786);
             if (!metaChips.isEmpty()) {
@@ -170,7 +170,7 @@ public abstract class ContinueWatchingKt {
                 composer.b0(-1275430101);
                 Iterator iterator = metaChips.iterator();
                 while (iterator.hasNext()) {
-                    SyncComposables.drawLabel((String) iterator.next(), false, composer, 0, 2);
+                    SyncComposables.drawLabel((String) iterator.next(), false, (Composer) composer, 0, 2);
                 }
                 e01.w(composer, false, true, false);
             } else {
@@ -312,7 +312,7 @@ public abstract class ContinueWatchingKt {
             // Height shrinks as font scale grows: min(210, 250 / scale). Scale 1.0 gives 250,
             // which is capped to 210, and scale 1.5 gives about 166.7. A zero, negative or NaN
             // scale fails the > 0 test and counts as 1.
-            float fontScale = ((ve) composer.j(jk0.a)).k;
+            float fontScale = ((TextScale) composer.j(jk0.a)).scale;
             ii0 density = (ii0) composer.j(t50.h);
             Float scale = fontScale;
             if (!(fontScale > 0.0F)) {

@@ -1,15 +1,26 @@
 package unnamed
 
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.withFrameNanos
 
-internal suspend fun DelayedDismissCoroutine(owner: Debouncer) {
-    // Cancellation during the delay skips the release.
-    delay(40L.toDuration(DurationUnit.MILLISECONDS))
-    Debouncer.release(owner)
-}
+/**
+ * ProgressSection's effect keyed on shouldFocus: when set, waits one frame (so the buttons are
+ * placed) and moves focus to the primary button's requester.
+ */
+@Suppress("UNUSED_PARAMETER")
+class DelayedDismissCoroutine(
+    @JvmField val shouldFocus: Boolean,
+    @JvmField val requester: r21?,
+    completion: Any?,
+    @JvmField val kind: Byte,
+) : d71 {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        if (shouldFocus && requester != null) {
+            withFrameNanos { }
+            runCatching { requester.requestFocus() }
+        }
+    }
 
-internal suspend fun ConditionalReleaseCoroutine(release: Boolean, owner: Debouncer) {
-    if (release) Debouncer.release(owner)
+    @Suppress("UNCHECKED_CAST")
+    override fun i(p1: Any?, p2: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
 }

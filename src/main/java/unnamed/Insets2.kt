@@ -6,7 +6,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.defaultMinSize
@@ -17,6 +21,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -238,6 +243,166 @@ open class Insets2 {
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
+            }
+        }
+    
+
+        /** A settings page title and its explanation. */
+        @JvmStatic
+        fun sectionHeader(scope: RowBuilder, title: String, subtitle: String) {
+            scope.item {
+                Column(Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 12.dp)) {
+                    BasicText(ContinueWatchingStrings.localize(title, w71.of(currentComposer), 0), style = TextStyle(color = color(ae.m()), fontSize = 20.sp, fontWeight = FontWeight.SemiBold))
+                    BasicText(ContinueWatchingStrings.localize(subtitle, w71.of(currentComposer), 0), style = TextStyle(color = color(ae.n()), fontSize = 13.sp), modifier = Modifier.padding(top = 4.dp))
+                }
+            }
+        }
+
+        /** A small label over a group of rows. */
+        @JvmStatic
+        fun groupLabel(scope: RowBuilder, label: String) {
+            scope.item {
+                BasicText(
+                    ContinueWatchingStrings.localize(label, w71.of(currentComposer), 0),
+                    style = TextStyle(color = color(ae.a()), fontSize = 12.sp, fontWeight = FontWeight.SemiBold),
+                    modifier = Modifier.padding(top = 12.dp, bottom = 4.dp)
+                )
+            }
+        }
+
+        /** A row that only shows a label and its value. */
+        @JvmStatic
+        fun infoRow(scope: RowBuilder, label: String, value: String?) {
+            scope.item {
+                SettingsRowContent(ContinueWatchingStrings.localize(label, w71.of(currentComposer), 0), value.orEmpty(), false, null, null, null)
+            }
+        }
+
+        /** A help topic: its title over its text. */
+        @JvmStatic
+        fun helpTopic(scope: RowBuilder, title: String, text: String) {
+            scope.item {
+                SettingsRowContent(ContinueWatchingStrings.localize(title, w71.of(currentComposer), 0), ContinueWatchingStrings.localize(text, w71.of(currentComposer), 0), false, null, null, null)
+            }
+        }
+
+        /**
+         * A focusable settings row (title, value) that runs onClick. indicator (a Spacing colour)
+         * draws a dot; selected marks the row; onFocus runs when the row takes focus. The other
+         * parameters are always left at their defaults by the callers and are not used.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun actionRow(
+            scope: RowBuilder, title: String, value: String?, arg2: Boolean, indicator: Spacing?, arg4: Any?, arg5: Boolean,
+            arg6: Boolean, selected: Boolean, onFocus: Any?, arg9: Any?, arg10: Any?, arg11: Any?, onClick: Any?, defaults: Int
+        ) {
+            scope.item {
+                val text = ContinueWatchingStrings.localize(title, w71.of(currentComposer), 0)
+                SettingsRowContent(text, value.orEmpty(), selected, indicator?.value, onFocus as? Function0<*>, onClick as? Function0<*> ?: {})
+            }
+        }
+
+        /** A choice row with a radio mark, selected when it is the current choice. */
+        @JvmStatic
+        fun radioRow(scope: RowBuilder, title: String, subtitle: String, selected: Boolean, onClick: Any?) {
+            scope.item {
+                val text = (if (selected) "\u25C9 " else "\u25CB ") + ContinueWatchingStrings.localize(title, w71.of(currentComposer), 0)
+                SettingsRowContent(text, ContinueWatchingStrings.localize(subtitle, w71.of(currentComposer), 0), selected, null, null, onClick as? Function0<*> ?: {})
+            }
+        }
+
+        /** A choice row with a check mark (style Checkmark), selected when it is the current choice. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun checkRow(scope: RowBuilder, title: String, description: String, selected: Boolean, style: CheckStyle, onClick: Any?) {
+            scope.item {
+                val text = (if (selected) "\u2713 " else "    ") + ContinueWatchingStrings.localize(title, w71.of(currentComposer), 0)
+                SettingsRowContent(text, ContinueWatchingStrings.localize(description, w71.of(currentComposer), 0), selected, null, null, onClick as? Function0<*> ?: {})
+            }
+        }
+
+        /** The video output mode's shown name. */
+        @JvmStatic
+        fun videoOutputLabel(mode: Enum<*>?): String = when (mode) {
+            null -> ""
+            VodInfo.Default -> "Default"
+            VodInfo.Compatibility -> "Compatibility (SDR)"
+            else -> mode.name
+        }
+
+        @JvmStatic
+        fun streamFormatLabel(format: StreamFormat): String = when (format) {
+            StreamFormat.Ts -> "MPEG-TS"
+            StreamFormat.Hls -> "HLS"
+            StreamFormat.Auto -> "Auto"
+        }
+
+        @JvmStatic
+        fun playbackBufferLabel(buffer: SeriesInfo): String = buffer.name
+
+        /** The account's EPG shift in whole hours (0 when none is stored). */
+        @JvmStatic
+        fun epgShiftHours(state: AppUiState, accountId: String): Int =
+            (state.epgShiftHoursByAccountId?.get(accountId) as? Number)?.toInt() ?: 0
+
+        /** The stored settings of the account the provider-setting page edits (defaults if none). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun providerSettings(scope: RowBuilder, state: AppUiState, type: AccountType): ProviderSettings =
+            ProviderLookup.settingValue(state, state.providerSettingAccountId)
+
+        /**
+         * The mapped value of the setting when every active provider has the same one, "Per
+         * provider" when they differ, null with no active provider (the shown texts are a guess).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun providerSettingSummary(state: AppUiState, type: AccountType, mapper: Any): String? {
+            val values = ProviderLookup.accountsForSetting(state, type)
+                .map { (mapper as Continuation3).renderScreen(ProviderLookup.settingValue(state, (it as Account2).id)) as String? }
+                .distinct()
+            return when (values.size) {
+                0 -> null
+                1 -> values[0]
+                else -> "Per provider"
+            }
+        }
+
+        /** The provider's health text for the diagnostics page (null: nothing known). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun providerHealthLabel(entry: ChannelEntry, info: ProviderHealthInfo?): String? = info?.label
+
+        /** A title over its text, shown in a settings row on the app's composer. */
+        @JvmStatic
+        fun infoBlock(title: String, text: String, composer: w71) {
+            val localizedTitle = ContinueWatchingStrings.localize(title, composer, 0)
+            val localizedText = ContinueWatchingStrings.localize(text, composer, 0)
+            run(composer) { SettingsRowContent(localizedTitle, localizedText, false, null, null, null) }
+        }
+
+        @Composable
+        private fun SettingsRowContent(title: String, value: String, selected: Boolean, indicator: Long?, onFocus: Function0<*>?, onClick: Function0<*>?) {
+            val interactions = remember { MutableInteractionSource() }
+            val focused by interactions.collectIsFocusedAsState()
+            if (focused && onFocus != null) {
+                androidx.compose.runtime.LaunchedEffect(Unit) { onFocus.invoke() }
+            }
+            val shape = RoundedCornerShape(6.dp)
+            val base = Modifier.fillMaxWidth().padding(vertical = 2.dp).clip(shape)
+                .background(color(if (focused) ae.j() else ae.i()), shape)
+                .border(if (focused) 2.dp else 1.dp, color(if (focused || selected) ae.a() else ae.c()), shape)
+            val modifier = if (onClick == null) base.focusable(interactionSource = interactions)
+            else base.clickable(interactions, null) { onClick.invoke() }
+            Row(modifier.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                if (indicator != null) {
+                    Box(Modifier.padding(end = 10.dp).size(8.dp).background(color(indicator), CircleShape))
+                }
+                BasicText(title, style = TextStyle(color = color(ae.m()), fontSize = 14.sp, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal), modifier = Modifier.weight(1f), maxLines = 2, overflow = TextOverflow.Ellipsis)
+                if (value.isNotEmpty()) {
+                    BasicText(value, style = TextStyle(color = color(ae.n()), fontSize = 13.sp), modifier = Modifier.padding(start = 12.dp).weight(1f, fill = false), maxLines = 3, overflow = TextOverflow.Ellipsis)
+                }
             }
         }
     }

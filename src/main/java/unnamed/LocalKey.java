@@ -17,4 +17,9 @@ public class LocalKey {
     public final ProvidedValue provides(Object value) {
         return real.provides(value);
     }
+
+    /** The value as the app reads it; a key whose readers expect an app type wraps it here. */
+    public Object read(Object value) {
+        return value;
+    }
 }

@@ -5,9 +5,10 @@ import kotlinx.coroutines.sync.withLock
 /**
  * The local side of sync (AppModule's syncWorker): builds this device's library as a backup
  * payload and writes a merged library back. Only the stored accounts and the global settings are
- * read and written; the other payload lists (favorites, resume and watch states, recording jobs,
- * presets) have no reader or writer in these repositories yet and go out empty, so a merge keeps
- * the remote ones untouched. The PIN never travels (createPayload(..., false) blanks it, and
+ * read and written, and the recording jobs are read (not written back: whether a job scheduled on
+ * another device should record here is not shown); the other payload lists (favorites, resume and
+ * watch states, presets) have no reader or writer in these repositories yet and go out empty, so
+ * a merge keeps the remote ones untouched. The PIN never travels (createPayload(..., false) blanks it, and
  * applyLibrary keeps the stored one). The later constructor arguments are kept for AppModule's
  * 13-argument construction; their use is not shown by any caller (guess).
  */
@@ -20,7 +21,7 @@ class NotificationHelper(
     favorites: FavoritesRepository,
     progress: VodRepository,
     media: MediaRepository,
-    recordings: RecordingRepository,
+    private val recordings: RecordingRepository,
     cache: Any?,
     random: Any?,
     log: Any?,
@@ -34,10 +35,22 @@ class NotificationHelper(
             global = BackupGlobalSettings.copy(global, false, "", "", null, null, null, 0x40180010)
         }
         return BackupPayloadV1(
-            1, exportedAt, accounts.load(), global, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(),
+            1, exportedAt, accounts.load(), global, emptyList<Any>(), emptyList<Any>(), recordingJobs(),
             emptyList<Any>(), null, DefaultExtras.INSTANCE,
         )
     }
+
+    /** Every row of recording_jobs in its backup form (the output location stays on this device). */
+    private suspend fun recordingJobs(): List<BackupRecordingJob> =
+        recordings.database.recordingDao().loadAll().map {
+            BackupRecordingJob(
+                it.id, it.accountId, it.accountKey, it.source, it.status, it.channelId, it.channelNumber,
+                it.channelName, it.channelLogo, it.channelCategoryId, it.channelEpgId, it.channelContainerExtension,
+                it.channelDirectStreamUrl, it.title, it.description, it.scheduledStartSec, it.scheduledEndSec,
+                it.paddedBeforeMins, it.paddedAfterMins, it.actualStartMs, it.actualEndMs, it.fileName, it.format,
+                it.byteCount, it.interruptionCount, it.lastError, it.createdAt, it.updatedAt, DefaultExtras.INSTANCE,
+            )
+        }
 
     /** The local snapshot for a sync pass of state's kind, stamped now by state's device. */
     suspend fun snapshot(state: MediaState): MergeResult2 {

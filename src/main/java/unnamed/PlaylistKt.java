@@ -530,6 +530,11 @@ public abstract class PlaylistKt {
         return null;
     }
 
+    /** playableEntries under the name SuspendAdapter (EPG shift account fallback) calls. */
+    public static final ArrayList getPlayableChannels(StoredAccounts accountList) {
+        return playableEntries(accountList);
+    }
+
     /**
      * Keeps stored order and filters by isPlayable only, so hidden entries stay in.
      */

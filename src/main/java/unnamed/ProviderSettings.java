@@ -7,6 +7,9 @@ public final class ProviderSettings {
    public final TmdbLanguage tmdbLanguage;
    public final LiveFormat liveFormat;
    public final SeriesInfo buffer;
+   /** liveFormat as the settings page's StreamFormat choice, and buffer under its page name. */
+   public final StreamFormat streamFormat;
+   public final SeriesInfo playbackBuffer;
    public final int prePaddingMins;
    public final int postPaddingMins;
    public final int maxStreamSlots;
@@ -19,6 +22,8 @@ public final class ProviderSettings {
       this.tmdbLanguage = tmdbLanguage;
       this.liveFormat = liveFormat;
       this.buffer = buffer;
+      this.streamFormat = StreamFormat.valueOf(liveFormat.name());
+      this.playbackBuffer = buffer;
       this.prePaddingMins = prePaddingMins;
       this.postPaddingMins = postPaddingMins;
       this.maxStreamSlots = maxStreamSlots;

@@ -6,6 +6,8 @@ public final class RecordingPreferences {
     public final int maxStreamSlots;
     public final String storageUri;
     public final String storageLabel;
+    /** The storage label under the name the settings page reads. */
+    public final String folder;
     public final boolean exactAlarmPrompted;
 
     /**
@@ -65,6 +67,7 @@ public final class RecordingPreferences {
         this.maxStreamSlots = i3;
         this.storageUri = str;
         this.storageLabel = str2;
+        this.folder = str2;
         this.exactAlarmPrompted = z;
     }
 }

@@ -3,5 +3,8 @@ package unnamed;
 /** Which User-Agent header provider requests send: the app's own or the custom text. */
 public enum UserAgentPreset {
     Default,
-    Custom
+    Custom;
+
+    /** The preset's shown name. */
+    public final String value = name();
 }

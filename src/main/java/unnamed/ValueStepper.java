@@ -16,6 +16,11 @@ public final class ValueStepper implements Action {
         this.value = value;
     }
 
+    /** The same step for a sink under the name Continuation3 (the settings EPG shift page). */
+    public ValueStepper(Continuation3 sink, int value, byte primitive) {
+        this((p61) sink::renderScreen, value, primitive);
+    }
+
     @Override
     public final Object invoke() {
         byte mode = this.$primitive;

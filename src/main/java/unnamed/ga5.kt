@@ -57,11 +57,11 @@ object ga5 {
     @JvmStatic fun m0(value: Float, keys: FloatArray, values: FloatArray): Float =
         FontScaleConverterTable(keys, values).convertSpToDp(value)
 
-    /** The catch-up screen of MainScreen (section 3): not written yet (it throws). */
+    /** The catch-up screen of MainScreen (section 3), drawn by BrowseScreens.catchup; a programme click goes to a1 (p30). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun u(
         state: AppUiState, catchup: CatchupState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?,
         composer: w71, changed: Int,
-    ): Unit = throw IllegalStateException("The catch-up screen (ga5.u) is not written yet")
+    ): Unit = BrowseScreens.catchup(state, catchup, a1 as p61, composer)
 }

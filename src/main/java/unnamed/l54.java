@@ -8,6 +8,11 @@ public final class l54 {
     private l54() {
     }
 
+    /** Room's withTransaction: runs the suspend block in a database transaction. */
+    public static Object j(j54 database, p61 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, block, continuation);
+    }
+
     public static ComposableLambda D(int key, Object block, w71 composer) {
         return ComposableLambda.remember(key, block, composer);
     }

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * Statics under one name: q1 materializeModifier, y1 onKeyEvent (the handler gets a
  * KeyEventHolder), l1 and m1 listOf, H0 the app's text button (Insets2.actionButton), J0 its text
  * field (Insets2.textField), I0 a button with only label, modifier and action; m, k and p the Top,
- * Start and SpaceBetween arrangements, O1 spacedBy(space).
+ * Start and SpaceBetween arrangements, O1 spacedBy(space), T0/O0 buildList.
  */
 public final class t7 {
     public static final hf m = new hf(Arrangement.INSTANCE.getTop());
@@ -28,6 +28,15 @@ public final class t7 {
     public static ModifierRef y1(Modifier modifier, p61 onKeyEvent) {
         return ModifierRef.of(KeyInputModifierKt.onKeyEvent(ModifierRef.unwrap(modifier),
                 event -> (Boolean) onKeyEvent.a(KeyEventHolder.of(event))));
+    }
+
+    /** buildList's builder: T0 starts one, O0 hands out the finished read-only list. */
+    public static e12 T0() {
+        return new e12();
+    }
+
+    public static List O0(e12 builder) {
+        return java.util.Collections.unmodifiableList(builder);
     }
 
     public static List l1(Object element) {

@@ -195,6 +195,9 @@ public class w71 {
     public final Object j(Object local) { return consume(local); }
 
     public final Object consume(Object local) {
-        return real.consume(local instanceof LocalKey ? ((LocalKey) local).real : (CompositionLocal<?>) local);
+        if (local instanceof LocalKey) {
+            return ((LocalKey) local).read(real.consume(((LocalKey) local).real));
+        }
+        return real.consume((CompositionLocal<?>) local);
     }
 }

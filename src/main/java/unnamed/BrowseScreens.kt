@@ -1,0 +1,235 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The browsing sections of MainScreen whose compiled bodies are not in the first commit, in their
+ * plainest form (qt1.b/c movie and series grids, h22.x search and live, ga5.u catch-up, it1.a
+ * recordings). MainScreen draws the top bar (search, sort, toggle) above them. Guesses from the
+ * callers' positions (s3i): a poster or channel click is the section's play request (the grids'
+ * only item callback); a focused movie reports its key through p15 (HA24); the live screen's
+ * category chips filter locally; catch-up keeps its chosen channel in CatchupState and a
+ * programme click goes to p30; a recording click goes to p27 and its second button to p28.
+ */
+object BrowseScreens {
+    private fun render(composer: w71, body: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer.real, 0)
+    }
+
+    private fun n61Of(block: () -> Unit) = object : n61 {
+        override fun b(): Any? {
+            block()
+            return Unit
+        }
+    }
+
+    private fun text(): Color = Color(ae.m().toULong())
+
+    private fun muted(): Color = Color(ae.n().toULong())
+
+    @Composable
+    private fun Label(value: String, size: Int = 13, color: Color = text(), modifier: Modifier = Modifier) {
+        BasicText(value, modifier, style = TextStyle(color = color, fontSize = size.sp), maxLines = 2)
+    }
+
+    @Composable
+    private fun Message(value: String) {
+        Label(value, 14, muted(), Modifier.padding(16.dp))
+    }
+
+    /** The listing an entry stands for (a SourcedCatalogItem's item). */
+    private fun listingOf(entry: Any?): Any? = (entry as? SourcedCatalogItem)?.item ?: entry
+
+    private fun matches(entry: Any?, query: String?): Boolean =
+        query.isNullOrBlank() || labelOf(entry).contains(query.trim(), ignoreCase = true)
+
+    private fun labelOf(entry: Any?): String = when (val listing = listingOf(entry)) {
+        is AccountInfo2 -> listing.c ?: ""
+        is RecordingJob -> listing.title.ifBlank { listing.channelName }
+        is SourceCategoryRef -> listing.name ?: listing.id ?: ""
+        else -> PosterRowContent.titleOf(listing)
+    }
+
+    private fun keyOf(entry: Any?): String =
+        (entry as? SourcedCatalogItem)?.ref?.toString() ?: labelOf(entry)
+
+    /** The movie (series = false) or series grid: the catalogue's titles, narrowed by the search text. */
+    @JvmStatic
+    fun grid(state: AppUiState, series: Boolean, onFocusKey: p61?, onPlay: d71, composer: w71) = render(composer) {
+        val media = state.multiSourceMedia
+        val all = (if (series) media?.series else media?.movies) ?: emptyList()
+        val entries = all.filter { matches(it, state.searchQuery) }
+        if (entries.isEmpty()) {
+            Message(if (all.isEmpty()) (if (series) "No series" else "No movies") else "No results")
+        } else {
+            LazyVerticalGrid(
+                GridCells.Adaptive(130.dp), Modifier.fillMaxSize().padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                items(entries) { entry ->
+                    val listing = listingOf(entry)
+                    HomeComposablesKt.PosterCard(
+                        PosterRowContent.titleOf(listing), PosterRowContent.ratingOf(listing), PosterRowContent.posterOf(listing),
+                        null, 120f, false, null, n61Of { onFocusKey?.invoke(keyOf(entry)) }, n61Of { onPlay.invoke(entry, false) },
+                        w71.of(currentComposer), 0,
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ChannelList(entries: List<*>, onClick: (Any?) -> Unit) {
+        LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            items(entries) { entry ->
+                val channel = listingOf(entry) as? ChannelRef
+                if (channel != null) {
+                    HomeComposablesKt.ChannelProgramCard(
+                        channel, null, null, 230f, false, false, null, NoOpActions(0), null, n61Of { onClick(entry) },
+                        w71.of(currentComposer), 0, 0,
+                    )
+                } else {
+                    val composer = w71.of(currentComposer)
+                    t7.H0(labelOf(entry), n61Of { onClick(entry) }, Modifier, true, false, false, composer, 0, 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * Search (the home search results matching the query: channels, movies, series) or Live (the
+     * live catalogue's channels, with a row of category chips). A click plays the entry.
+     */
+    @JvmStatic
+    fun searchOrLive(state: AppUiState, onPlay: d71, onOpenMultiview: n61, composer: w71) = render(composer) {
+        if (state.section == ContentKind.Search) {
+            val found = state.homeSourcedSearchChannels.orEmpty() + state.homeSourcedSearchMovies.orEmpty() +
+                state.homeSourcedSearchSeries.orEmpty()
+            if (state.searchQuery.isNullOrBlank()) {
+                Message("Type to search channels, movies and series")
+            } else if (found.isEmpty()) {
+                Message("No results")
+            } else {
+                ChannelList(found) { onPlay.invoke(it, false) }
+            }
+        } else {
+            val live = state.multiSourceLive
+            val categories = live?.categories.orEmpty()
+            val chosen = remember { mutableStateOf<String?>(null) }
+            val channels = live?.channels.orEmpty().filter { entry ->
+                val category = chosen.value
+                matches(entry, state.searchQuery) &&
+                    (category == null || (listingOf(entry) as? AccountInfo2)?.e == category)
+            }
+            Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val composer = w71.of(currentComposer)
+                    t7.H0("Multiview", onOpenMultiview, Modifier, true, false, false, composer, 0, 0)
+                    t7.H0("All", n61Of { chosen.value = null }, Modifier, true, chosen.value == null, false, composer, 0, 0)
+                }
+                if (categories.isNotEmpty()) {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(categories) { category ->
+                            val id = (category as? SourceCategoryRef)?.let { it.remoteId ?: it.categoryId ?: it.id }
+                            t7.H0(labelOf(category), n61Of { chosen.value = id }, Modifier, true, id != null && id == chosen.value, false,
+                                w71.of(currentComposer), 0, 0)
+                        }
+                    }
+                }
+                val error = live?.error
+                when {
+                    error != null -> Message(error)
+                    channels.isEmpty() -> Message("No channels")
+                    else -> ChannelList(channels) { onPlay.invoke(it, false) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Catch-up: the catch-up catalogue's channels; the chosen one (kept in [catchup]) lists the
+     * programmes loaded for it (sourcedCatchupProgramsByItemKey under its key), a click on one
+     * goes to [onProgram].
+     */
+    @JvmStatic
+    fun catchup(state: AppUiState, catchup: CatchupState, onProgram: p61, composer: w71) = render(composer) {
+        val channels = state.multiSourceCatchup?.channels.orEmpty().filter { matches(it, state.searchQuery) }
+        Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            Column(Modifier.width(260.dp)) {
+                if (channels.isEmpty()) Message(state.catchupError ?: "No catch-up channels") else ChannelList(channels) { catchup.value.value = it }
+            }
+            val chosen = catchup.value.value
+            val programs = if (chosen == null) null else state.sourcedCatchupProgramsByItemKey?.get(keyOf(chosen)) as? List<*>
+            Column(Modifier.weight(1f)) {
+                when {
+                    chosen == null -> Message("Choose a channel")
+                    state.sourcedCatchupLoadingItemKeys?.contains(keyOf(chosen)) == true -> Message("Loading…")
+                    programs.isNullOrEmpty() -> Message("No programmes")
+                    else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        items(programs) { program ->
+                            t7.H0(program.toString(), n61Of { onProgram.invoke(program) }, Modifier, true, false, false,
+                                w71.of(currentComposer), 0, 0)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Recordings: the recording jobs (title, channel, status), with the message or error above them. */
+    @JvmStatic
+    fun recordings(state: AppUiState, onOpen: p61, onRemove: p61, composer: w71) = render(composer) {
+        val jobs = state.recordingJobs.orEmpty().filter { matches(it, state.searchQuery) }
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            state.recordingError?.let { Label(it, 13, Color(ae.d().toULong())) }
+            state.recordingMessage?.let { Label(it, 13, muted()) }
+            if (jobs.isEmpty()) {
+                Message("No recordings")
+            } else {
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(jobs) { job ->
+                        val recording = job as? RecordingJob
+                        Row(
+                            Modifier.fillMaxWidth().background(Color(ae.i().toULong()), RoundedCornerShape(6.dp)).padding(10.dp),
+                            horizontalArrangement = Arrangement.spacedBy(12.dp),
+                        ) {
+                            Column(Modifier.weight(1f)) {
+                                Label(labelOf(job), 14)
+                                if (recording != null) Label("${recording.channelName} · ${recording.status}", 11, muted())
+                            }
+                            val composer = w71.of(currentComposer)
+                            t7.H0("Open", n61Of { onOpen.invoke(job) }, Modifier, true, true, false, composer, 0, 0)
+                            t7.H0("Remove", n61Of { onRemove.invoke(job) }, Modifier, true, false, false, composer, 0, 0)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
