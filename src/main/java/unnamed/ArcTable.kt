@@ -63,10 +63,12 @@ open class ArcTable {
             ModifierRef.of(m(modifier).padding(horizontal.dp, vertical.dp))
         @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
         @JvmStatic fun offset(modifier: Modifier, x: Float) = ModifierRef.of(m(modifier).offset(x.dp))
+        @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float) = ModifierRef.of(m(modifier).offset(x.dp, y.dp))
 
         /** padding(horizontal, vertical); bits 1 and 2 of defaults mark the sides left at 0. */
         @JvmStatic fun t0(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
             padding(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+        @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) = t0(modifier, horizontal, vertical, defaults)
 
         /** padding(start, top, end, bottom); bits 1, 2, 4, 8 of defaults mark the sides left at 0. */
         @JvmStatic fun v0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =

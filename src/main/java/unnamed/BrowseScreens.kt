@@ -32,9 +32,9 @@ import androidx.compose.ui.unit.sp
  * plainest form (qt1.b/c movie and series grids, h22.x search and live, ga5.u catch-up, it1.a
  * recordings). MainScreen draws the top bar (search, sort, toggle) above them. Guesses from the
  * callers' positions (s3i): a poster or channel click is the section's play request (the grids'
- * only item callback); a focused movie reports its key through p15 (HA24); the live screen's
- * category chips filter locally; catch-up keeps its chosen channel in CatchupState and a
- * programme click goes to p30; a recording click goes to p27 and its second button to p28.
+ * only item callback); a focused poster reports its key through p15 (HA24) or p21 (PA0); the live screen's
+ * category chips filter locally; catch-up keeps its chosen channel in CatchupState (its programmes
+ * are listed as text); the recordings' p27 (PlayerActions 6) picks the tab.
  */
 object BrowseScreens {
     private fun render(composer: w71, body: @Composable () -> Unit) {
@@ -79,12 +79,36 @@ object BrowseScreens {
     private fun keyOf(entry: Any?): String =
         (entry as? SourcedCatalogItem)?.ref?.toString() ?: labelOf(entry)
 
-    /** The movie (series = false) or series grid: the catalogue's titles, narrowed by the search text. */
+    private fun categoryOf(entry: Any?): String? = when (val listing = listingOf(entry)) {
+        is MediaItem -> listing.categoryId
+        is SeriesItem -> listing.categoryId
+        else -> null
+    }
+
+    private fun addedOf(entry: Any?): Long = when (val listing = listingOf(entry)) {
+        is MediaItem -> listing.addedTs
+        is SeriesItem -> listing.addedTs
+        else -> 0L
+    }
+
+    /** The grid order the top bar's sort chose: newest first, by title, or best rated first. */
+    private fun sorted(entries: List<Any?>, sort: Settings3?): List<Any?> = when (sort) {
+        Settings3.Latest -> entries.sortedByDescending { addedOf(it) }
+        Settings3.Name -> entries.sortedBy { labelOf(it).lowercase() }
+        Settings3.Rating -> entries.sortedByDescending { PosterRowContent.ratingOf(listingOf(it)).toDoubleOrNull() ?: -1.0 }
+        null -> entries
+    }
+
+    /** The movie (series = false) or series grid: the catalogue's titles, narrowed by the search text and the chosen category, in the chosen sort order. */
     @JvmStatic
     fun grid(state: AppUiState, series: Boolean, onFocusKey: p61?, onPlay: d71, composer: w71) = render(composer) {
         val media = state.multiSourceMedia
         val all = (if (series) media?.series else media?.movies) ?: emptyList()
-        val entries = all.filter { matches(it, state.searchQuery) }
+        val category = if (series) state.selectedCombinedSeriesCategory else state.selectedCombinedMovieCategory
+        val entries = sorted(
+            all.filter { matches(it, state.searchQuery) && (category == null || categoryOf(it) == category.remoteId) },
+            if (series) state.seriesSortOption else state.movieSortOption,
+        )
         if (entries.isEmpty()) {
             Message(if (all.isEmpty()) (if (series) "No series" else "No movies") else "No results")
         } else {
@@ -174,11 +198,10 @@ object BrowseScreens {
 
     /**
      * Catch-up: the catch-up catalogue's channels; the chosen one (kept in [catchup]) lists the
-     * programmes loaded for it (sourcedCatchupProgramsByItemKey under its key), a click on one
-     * goes to [onProgram].
+     * programmes loaded for it (sourcedCatchupProgramsByItemKey under its key).
      */
     @JvmStatic
-    fun catchup(state: AppUiState, catchup: CatchupState, onProgram: p61, composer: w71) = render(composer) {
+    fun catchup(state: AppUiState, catchup: CatchupState, composer: w71) = render(composer) {
         val channels = state.multiSourceCatchup?.channels.orEmpty().filter { matches(it, state.searchQuery) }
         Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             Column(Modifier.width(260.dp)) {
@@ -192,21 +215,24 @@ object BrowseScreens {
                     state.sourcedCatchupLoadingItemKeys?.contains(keyOf(chosen)) == true -> Message("Loading…")
                     programs.isNullOrEmpty() -> Message("No programmes")
                     else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        items(programs) { program ->
-                            t7.H0(program.toString(), n61Of { onProgram.invoke(program) }, Modifier, true, false, false,
-                                w71.of(currentComposer), 0, 0)
-                        }
+                        items(programs) { program -> Label(program.toString(), 13) }
                     }
                 }
             }
         }
     }
 
-    /** Recordings: the recording jobs (title, channel, status), with the message or error above them. */
+    /** Recordings: the tab buttons (onTab sets selectedRecordingTab), then the recording jobs (title, channel, status). */
     @JvmStatic
-    fun recordings(state: AppUiState, onOpen: p61, onRemove: p61, composer: w71) = render(composer) {
+    fun recordings(state: AppUiState, onTab: p61, composer: w71) = render(composer) {
         val jobs = state.recordingJobs.orEmpty().filter { matches(it, state.searchQuery) }
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (tab in RecordingTab.values()) {
+                    t7.H0(tab.name, n61Of { onTab.invoke(tab) }, Modifier, true, state.selectedRecordingTab == tab, false,
+                        w71.of(currentComposer), 0, 0)
+                }
+            }
             state.recordingError?.let { Label(it, 13, Color(ae.d().toULong())) }
             state.recordingMessage?.let { Label(it, 13, muted()) }
             if (jobs.isEmpty()) {
@@ -223,9 +249,6 @@ object BrowseScreens {
                                 Label(labelOf(job), 14)
                                 if (recording != null) Label("${recording.channelName} · ${recording.status}", 11, muted())
                             }
-                            val composer = w71.of(currentComposer)
-                            t7.H0("Open", n61Of { onOpen.invoke(job) }, Modifier, true, true, false, composer, 0, 0)
-                            t7.H0("Remove", n61Of { onRemove.invoke(job) }, Modifier, true, false, false, composer, 0, 0)
                         }
                     }
                 }

@@ -28,6 +28,11 @@ interface Dimension {
         @JvmStatic
         fun K(modifier: Modifier, color: Long, shape: Shape): ModifierRef = background(modifier, color, shape)
 
+        /** The real Modifier.background(brush). */
+        @JvmStatic
+        fun backgroundBrush(modifier: Modifier, brush: ShaderBrush): ModifierRef =
+            ModifierRef.of(ModifierRef.unwrap(modifier).background(brush.real))
+
         /**
          * The real Modifier.focusable; mask is the compiled default mask (bit 1: enabled is true,
          * bit 2: no interaction source).

@@ -32,6 +32,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -54,6 +55,16 @@ open class Insets2 {
         private fun run(composer: w71, body: @Composable () -> Unit) {
             (body as (Composer, Int) -> Unit).invoke(composer.real, 0)
         }
+
+        /**
+         * Modifier.graphicsLayer as SyncComposables calls it: the four values and the shape arrive
+         * at their defaults (mask bits set), so this is the plain layer. Guess: the compiled call's
+         * other arguments (mask bit 16) were left out by the decompiler.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Any?, mask: Int): ModifierRef =
+            ModifierRef.of(ModifierRef.unwrap(modifier).graphicsLayer())
 
         /** The text in the language (English text as the key). */
         @JvmStatic
@@ -366,6 +377,51 @@ open class Insets2 {
                 0 -> null
                 1 -> values[0]
                 else -> "Per provider"
+            }
+        }
+
+        /**
+         * The TMDB language page of the chosen provider: one check row a language, handing the
+         * chosen TmdbLanguage to select. The header texts are a guess.
+         */
+        @JvmStatic
+        fun tmdbLanguagePage(scope: RowBuilder, state: AppUiState, select: Continuation3) {
+            sectionHeader(scope, "TMDB Language", "Language of movie and series details for this provider.")
+            val current = ProviderLookup.settingValue(state, state.providerSettingAccountId).tmdbLanguage
+            for (language in TmdbLanguage.values()) {
+                checkRow(scope, language.name, language.code ?: "Follows the app language", language == current, CheckStyle.Checkmark, RowAction(select, language))
+            }
+        }
+
+        /**
+         * The recording stream limit page of the chosen provider: 1 to 5 simultaneous streams
+         * (the range and texts are a guess), handing the chosen count to select.
+         */
+        @JvmStatic
+        fun recordingStreamLimitPage(scope: RowBuilder, state: AppUiState, select: Continuation3) {
+            sectionHeader(scope, "Recording Stream Limit", "How many streams this provider allows at the same time.")
+            val current = ProviderLookup.settingValue(state, state.providerSettingAccountId).maxStreamSlots
+            for (count in 1..5) {
+                checkRow(scope, if (count == 1) "1 stream" else "$count streams", "Recordings and playback together", count == current, CheckStyle.Checkmark, RowAction(select, count))
+            }
+        }
+
+        /**
+         * The recording padding page of the chosen provider: minutes before the start and after
+         * the end, each choice handing (before, after) to select (choices and texts are a guess).
+         */
+        @JvmStatic
+        fun recordingPaddingPage(scope: RowBuilder, state: AppUiState, select: d71) {
+            val settings = ProviderLookup.settingValue(state, state.providerSettingAccountId)
+            sectionHeader(scope, "Recording Padding", "Extra minutes recorded before and after each program.")
+            val choices = listOf(0, 5, 10, 15, 30)
+            groupLabel(scope, "Before start")
+            for (minutes in choices) {
+                radioRow(scope, "$minutes min", "Start early", minutes == settings.prePaddingMins, ClickAction { select.i(minutes, settings.postPaddingMins) })
+            }
+            groupLabel(scope, "After end")
+            for (minutes in choices) {
+                radioRow(scope, "$minutes min", "End late", minutes == settings.postPaddingMins, ClickAction { select.i(settings.prePaddingMins, minutes) })
             }
         }
 

@@ -64,4 +64,10 @@ public final class MovieDetail {
     public String toString() {
         return "MovieDetail(item=" + item + ", title=" + title + ", year=" + year + ", tmdbId=" + tmdbId + ")";
     }
+
+    /** The real serializer (MovieSeriesFetch reads the cached detail JSON with it). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<MovieDetail> serializer() {
+        return (kotlinx.serialization.KSerializer<MovieDetail>) (Object) MovieDetailSerializer.INSTANCE;
+    }
 }

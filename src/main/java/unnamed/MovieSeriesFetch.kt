@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MovieDetail as SyncData
+
 /**
  * Returns null when the repository has no movie with this id; otherwise it converts the found
  * entry.

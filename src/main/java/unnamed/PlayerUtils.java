@@ -622,4 +622,19 @@ public class PlayerUtils {
         }
         return new MediaSourceSpec(new androidx.media3.exoplayer.source.DefaultMediaSourceFactory(http).createMediaSource(item));
     }
+
+    /** Modifier.offset(x, y) in dp. */
+    public static ModifierRef offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return ArcTable.offset(modifier, x, y);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, w71 composer, Object key) {
+        qo1.g(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectWithKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, w71 composer) {
+        qo1.h(key1, key2, block, composer);
+    }
 }

@@ -12,4 +12,8 @@ public final class RowPolicies {
     public static Icon rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, w71 composer, int changed) {
         return new Icon(RowKt.rowMeasurePolicy(arrangement, alignment, w71.unwrap(composer), changed));
     }
+
+    public static Icon rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, w71 composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -25,14 +25,20 @@ class ShaderBrush private constructor(@JvmField val real: androidx.compose.ui.gr
 
     override fun hashCode(): Int = real.hashCode()
 
-    private companion object {
-        fun toColor(value: Any?): Color = when (value) {
+    companion object {
+        /** Brush.verticalGradient of colour stops (fraction, colour) given as LocalizedString pairs. */
+        @JvmStatic
+        fun verticalGradient(stops: Array<LocalizedString>): ShaderBrush = ShaderBrush(
+            androidx.compose.ui.graphics.Brush.verticalGradient(*stops.map { (it.first as Number).toFloat() to toColor(it.second) }.toTypedArray())
+        )
+
+        private fun toColor(value: Any?): Color = when (value) {
             is Spacing -> Color(value.value.toULong())
             is c10 -> Color(value.a.toULong())
             else -> value as Color
         }
 
-        fun offset(packed: Long): Offset =
+        private fun offset(packed: Long): Offset =
             Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     }
 }

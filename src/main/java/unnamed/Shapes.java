@@ -46,4 +46,13 @@ public final class Shapes {
     public final String toString() {
         return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", extraLarge=" + this.extraLarge + ")";
     }
+
+    /** A pill: corners at 50 percent (the real CircleShape). */
+    public static androidx.compose.ui.graphics.Shape pillShape() {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+    }
+
+    public static androidx.compose.ui.graphics.Shape roundedCornerShape(float radius) {
+        return o64.b(radius);
+    }
 }

@@ -159,4 +159,7 @@ public final class Strings {
     public static List split(int limit, int mask, CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
+
+    /** The real LocalContext. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_CONTEXT = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
@@ -95,7 +96,7 @@ public abstract class SyncComposables {
                 final BiasAlignment sparkleAlignment = Alignments.TOP_END;
                 // The second painter copy is aligned to the top-end corner, decorationRotation
                 // wide and full height, and wrapped in a graphics layer.
-                final Modifier2 sparkleModifier = Insets2.graphicsLayer(ArcTable.fillMaxHeight(ArcTable.width(boxScope.align(Modifier.INSTANCE, sparkleAlignment), decorationRotation), 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, null, 983039);
+                final Modifier2 sparkleModifier = Insets2.graphicsLayer(ArcTable.fillMaxHeight(ArcTable.width(boxScope.align(EmptyModifier.INSTANCE, sparkleAlignment), decorationRotation), 1.0F), 0.0F, 0.0F, 0.0F, 0.0F, null, 983039);
                 final boolean rtlChanged = composer.changed(isRtl);
                 Object layerBlock = composer.rememberedValue();
                 // The layer block is rebuilt only on first composition or when isRtl changes, so
@@ -205,7 +206,7 @@ public abstract class SyncComposables {
             // The chain clips to a pill, fills with black at 24% alpha, draws a 1-wide white
             // border at 14% alpha on the same pill shape, then pads by 5. The fill follows the
             // pill because the clip comes first in the chain.
-            final Modifier2 chipModifier = ArcTable.padding(ObjectsUtils.border(Dimension.background(ClipModifiers.clip(ArcTable.height(Modifier.INSTANCE, 14.0F), Shapes.pillShape()), Spacing.withAlpha(Spacing.BLACK, 0.24F), RectangleShapeHolder.RECTANGLE), 1.0F,
+            final Modifier2 chipModifier = ArcTable.padding(ObjectsUtils.border(Dimension.background(ClipModifiers.clip(ArcTable.height(EmptyModifier.INSTANCE, 14.0F), Shapes.pillShape()), Spacing.withAlpha(Spacing.BLACK, 0.24F), RectangleShapeHolder.RECTANGLE), 1.0F,
                     Spacing.withAlpha(Spacing.WHITE, 0.14F), Shapes.pillShape()), 5.0F, 0.0F, 2);
             final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAligner((byte) 6)), Alignments.CENTER_VERTICALLY, composer, 54);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -265,7 +266,7 @@ public abstract class SyncComposables {
         // The body is skipped only when slots 2, 16, 128 and 1024 all read unchanged and bit 0 is
         // clear (1170 under mask 1171).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            final Modifier2 clipped = ClipModifiers.clip(ArcTable.size(Modifier.INSTANCE, outerWidth, outerHeight), Shapes.roundedCornerShape(7.0F));
+            final Modifier2 clipped = ClipModifiers.clip(ArcTable.size(EmptyModifier.INSTANCE, outerWidth, outerHeight), Shapes.roundedCornerShape(7.0F));
             final ColorSpec tokens = DimensionTokens.DEFAULTS;
             final Modifier2 framed = ObjectsUtils.border(Dimension.background(clipped, DimensionTokens.surfaceColor(), RectangleShapeHolder.RECTANGLE), 1.0F, Spacing.withAlpha(Spacing.WHITE, 0.18F), Shapes.roundedCornerShape(7.0F));
             final MeasurePolicy measurePolicy = Arrangement.boxMeasurePolicy(Alignments.CENTER, false);
@@ -501,7 +502,7 @@ public abstract class SyncComposables {
                             final float fittedHeight = ((DpValue) fitted.second).value;
                             // FIT scaling inside the fitted size; dirty & 0x70 forwards
                             // description's changed bits.
-                            UiUtils.image(imagePainter, description, ArcTable.size(Modifier.INSTANCE, fittedWidth, fittedHeight), null, ContentScales.FIT, 0.0F, composer, dirty & 0x70 | 0x6000, 104);
+                            UiUtils.image(imagePainter, description, ArcTable.size(EmptyModifier.INSTANCE, fittedWidth, fittedHeight), null, ContentScales.FIT, 0.0F, composer, dirty & 0x70 | 0x6000, 104);
                             // Leaves through the shared ending below, which closes the restart
                             // group and sets its restart object.
                             break body;

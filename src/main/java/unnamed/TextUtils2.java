@@ -25,4 +25,13 @@ public final class TextUtils2 {
         int index = text.indexOf(delimiter);
         return index < 0 ? text : text.substring(0, index);
     }
+
+    /** Composer.materializeModifier (see t7.q1). */
+    public static ModifierRef materializeModifier(w71 composer, androidx.compose.ui.Modifier modifier) {
+        return t7.q1(composer, modifier);
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -45,4 +45,15 @@ public final class UiUtils {
     public static long packColor(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** The real Image(painter, ...): changed and defaults bits pass through unchanged. */
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, w71 composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, ModifierRef.unwrap(modifier), alignment, contentScale, alpha, null, composer.real, changed,
+                defaults | 64);
+    }
+
+    public static ModifierRef alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return ModifierRef.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierRef.unwrap(modifier), alpha));
+    }
 }

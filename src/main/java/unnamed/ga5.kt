@@ -57,11 +57,11 @@ object ga5 {
     @JvmStatic fun m0(value: Float, keys: FloatArray, values: FloatArray): Float =
         FontScaleConverterTable(keys, values).convertSpToDp(value)
 
-    /** The catch-up screen of MainScreen (section 3), drawn by BrowseScreens.catchup; a programme click goes to a1 (p30). */
+    /** The catch-up screen of MainScreen (section 3), drawn by BrowseScreens.catchup; the callbacks are not used. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun u(
         state: AppUiState, catchup: CatchupState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?,
         composer: w71, changed: Int,
-    ): Unit = BrowseScreens.catchup(state, catchup, a1 as p61, composer)
+    ): Unit = BrowseScreens.catchup(state, catchup, composer)
 }

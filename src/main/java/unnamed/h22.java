@@ -17,6 +17,12 @@ public final class h22 {
         return androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(target.real);
     }
 
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content); defaults bits 1 and 2 leave those two out. */
+    public static void g(Modifier modifier, androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, v30 content, w71 composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxKt.Box(ModifierRef.unwrap(modifier), alignment != null ? alignment : androidx.compose.ui.Alignment.Companion.getTopStart(),
+                propagateMinConstraints, (kotlin.jvm.functions.Function3) content.real, composer.real, changed, defaults & ~6);
+    }
+
     public static ModifierRef Q0(Modifier modifier, Shape shape) {
         return ModifierRef.of(ClipKt.clip(ModifierRef.unwrap(modifier), shape instanceof ShapeRef ? ((ShapeRef) shape).real : shape));
     }

@@ -24,8 +24,8 @@ public final class it1 {
         return builder;
     }
 
-    /** The recordings screen of MainScreen (section 6), drawn by BrowseScreens.recordings (a1 open, a2 remove, guesses). */
+    /** The recordings screen of MainScreen (section 6), drawn by BrowseScreens.recordings (a1 = p27 picks the tab). */
     public static void a(AppUiState state, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, w71 composer, int changed) {
-        BrowseScreens.recordings(state, (p61) a1, (p61) a2, composer);
+        BrowseScreens.recordings(state, (p61) a1, composer);
     }
 }

@@ -10,6 +10,9 @@ import java.util.List;
  * whose click picks the next one (All, then each source, then All again).
  */
 public final class js1 {
+    /** The cached play icon (ContinueWatchingKt builds it once). */
+    public static jk1 a;
+
     private js1() {
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The movie (b) and series (c) grids of MainScreen (sections 4 and 5), drawn by BrowseScreens.grid:
- * b's a6 (p15) gets a focused movie's key, a11 is the play request; the other arguments are not used.
+ * a6 (p15 / p21) gets a focused poster's key, a11 is the play request; the other arguments are not used.
  */
 public final class qt1 {
     private qt1() {
@@ -13,6 +13,6 @@ public final class qt1 {
     }
 
     public static void c(AppUiState state, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, w71 composer, int changed) {
-        BrowseScreens.grid(state, true, null, (d71) a11, composer);
+        BrowseScreens.grid(state, true, (p61) a6, (d71) a11, composer);
     }
 }

@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Intrinsics helpers: c is areEqual, l and m compare; h is Modifier.border(width, color, shape). */
 public final class ro1 {
+    /** The cached info icon (ContinueWatchingKt builds it once). */
+    public static jk1 v;
+
     private ro1() {
     }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+
+/** The real alignments SyncComposables places with. */
+public final class Alignments {
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final BiasAlignment TOP_END = (BiasAlignment) Alignment.Companion.getTopEnd();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
+    private Alignments() {
+    }
+}
