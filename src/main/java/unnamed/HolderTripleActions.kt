@@ -1,11 +1,74 @@
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 /**
  * The root content's three-argument actions on the AuthUiHolder; [kind] is the position the root
- * content passes it to (2 and 6 settings, 3 the setup screen, 4 the playlist form, 5 the movie and
- * series grids' play request). The screens that call them exist nowhere, so no kind is written yet.
+ * content passes it to (2 and 6 settings, 3 the setup screen, 4 the playlist form, 5 the browsing
+ * screens' play request). Only kind 5 is written; the others' screens exist nowhere.
+ *
+ * Kind 5 gets (content type, entry, flag) from PlayRequestAdapters: the entry is a catalogue
+ * listing (AccountInfo2 live channel, MediaItem movie), possibly inside a SourcedCatalogItem. Its
+ * stream URLs are built as WindowBoundsProvider builds a player snapshot (StreamUrls.liveUrls /
+ * movieUrls) for the stored account whose id or key matches the entry's source or account key
+ * (else the active account), and the player screen opens on it (screen Player, player = snapshot).
+ * Guesses: the flag (always false from the adapters) is taken as "start over", so playback starts
+ * at 0; live channels use LiveFormat.Auto; a series entry has no episode to play, so it only shows
+ * a message (no code in the tree opens the series page).
  */
 class HolderTripleActions(private val holder: AuthUiHolder, private val kind: Int) : e71 {
-    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? =
-        throw IllegalArgumentException("HolderTripleActions kind $kind is not written yet (${holder.javaClass.simpleName})")
+    override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (kind != 5) {
+            throw IllegalArgumentException("HolderTripleActions kind $kind is not written yet (${holder.javaClass.simpleName})")
+        }
+        play(p2)
+        return Unit
+    }
+
+    private fun play(entry: Any?) {
+        val vm = holder.viewModel
+        val state = vm.state.value
+        val listing = (entry as? SourcedCatalogItem)?.item ?: entry
+        val account = accountFor(state, (entry as? SourcedCatalogItem)?.source?.id, (listing as? MediaItem)?.accountKey)
+        val snapshot = when {
+            account == null -> null
+            listing is AccountInfo2 -> liveSnapshot(account, listing, state)
+            listing is MediaItem && listing.type == ContentType.Movies -> movieSnapshot(account, listing, state)
+            else -> null
+        }
+        if (snapshot == null) {
+            vm.showMessage(if (listing is SeriesItem || listing is MediaItem) "Choose an episode to play." else "No stream for this item.")
+            return
+        }
+        vm.state.update { it.copy(screen = PlaybackMode.Player, player = snapshot, playerError = null) }
+    }
+
+    private fun accountFor(state: AppUiState, sourceId: String?, accountKey: String?): Account2? {
+        val stored = state.storedAccounts
+        val accounts = stored?.accounts.orEmpty().filterIsInstance<Account2>()
+        val keys = listOfNotNull(sourceId, accountKey)
+        return accounts.firstOrNull { it.id in keys || it.accountKey in keys }
+            ?: accounts.firstOrNull { it.id == stored?.activeAccountId }
+            ?: state.loadFirstAccount
+    }
+
+    private fun liveSnapshot(account: Account2, channel: AccountInfo2, state: AppUiState): CatalogSnapshot? {
+        val urls = StreamUrls.liveUrls(account, channel, LiveFormat.Auto)
+        if (urls.isNullOrEmpty()) return null
+        return CatalogSnapshot(
+            channel, urls, null, channel, EpgInfo.Live, channel.name, channel.number, channel.logoUrl, channel.epgChannelId,
+            channel.streamId, 0L, null, Defaults4.EMPTY_MAP, null, state.videoOutputMode, null, account.accountKey,
+        )
+    }
+
+    private fun movieSnapshot(account: Account2, item: MediaItem, state: AppUiState): CatalogSnapshot? {
+        val entry = MovieEntry(item.addedTs, item.itemId, item.name, "", "", item.categoryId, item.containerExtension, "", item.poster)
+        val urls = StreamUrls.movieUrls(account, entry)
+        if (urls.isNullOrEmpty()) return null
+        val info = AccountInfo2(item.itemId, "", item.name, item.poster, "", "", "", "", false)
+        return CatalogSnapshot(
+            info, urls, null, null, EpgInfo.Movie, item.name, "", item.poster, "movies", item.itemId, 0L, null,
+            Defaults4.EMPTY_MAP, null, state.videoOutputMode, null, account.accountKey,
+        )
+    }
 }
