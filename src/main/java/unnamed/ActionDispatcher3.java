@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import unnamed.UserAgentParse.CacheStore;
 
 /**
  * Two-argument function reference whose behaviour is selected by {@code kind}.
@@ -229,7 +230,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements d7
             }
 
             case 3: {
-                SyncCategory p = (SyncCategory) p1;
+                SettingsGroup p = (SettingsGroup) p1;  // SyncCategory = SettingsGroup
                 boolean b = (Boolean) p2;
                 p.getClass();
                 AuthUiHolder authUIholder = (AuthUiHolder) this.receiver;

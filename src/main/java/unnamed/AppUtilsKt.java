@@ -76,4 +76,21 @@ public final class AppUtilsKt {
         result.put(key, key);
         return result;
     }
+
+    /**
+     * Checks a custom user agent: trimmed, not blank, and a valid HTTP header value (OkHttp's own
+     * header check decides).
+     */
+    public static UserAgentParse.CacheStore parseUserAgent(String text) {
+        String value = text.trim();
+        if (value.isEmpty()) {
+            return new UserAgentParse.CacheStore(null, "User agent is empty.");
+        }
+        try {
+            new okhttp3.Headers.Builder().add("User-Agent", value);
+        } catch (IllegalArgumentException e) {
+            return new UserAgentParse.CacheStore(null, e.getMessage());
+        }
+        return new UserAgentParse.CacheStore(value, null);
+    }
 }

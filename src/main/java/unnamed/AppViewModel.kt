@@ -4,6 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.datastore.preferences.core.edit
 
 /** The view model under the name the media and playlist actions use (see [MainViewModel]). */
 open class AppViewModel(
@@ -26,6 +28,38 @@ open class AppViewModel(
         val store = if (key.startsWith("multiviewPreset.") || !key.contains("m3u-")) xtreamSyncState else m3uSyncState
         store.update { it.withFlag(key, flag, System.currentTimeMillis()) }
         state.update { if (it.googleSyncEnabled) it.copy(googleSyncHasPendingLocalChanges = true) else it }
+    }
+
+    /** The saved provider selections of the live and movie screens. */
+    @JvmField
+    val liveProviders = ProviderSelectionStore(this, "live")
+
+    @JvmField
+    val movieProviders = ProviderSelectionStore(this, "movies")
+
+    /**
+     * Makes the next catalog refresh reload the catalogs for a new provider selection. Guess: no
+     * catalog loader is reachable from here, so it clears [lastRefreshTime] ("0 forces the next
+     * refresh").
+     */
+    fun reloadCatalog() {
+        lastRefreshTime = 0L
+    }
+
+    /** The changed provider selection is saved: clears the dirty flag and marks it for Google sync. */
+    fun persistSelection() {
+        providerSelectionDirty = false
+        state.update { if (it.googleSyncEnabled) it.copy(googleSyncHasPendingLocalChanges = true) else it }
+    }
+
+    /**
+     * Saves the category ids chosen under [key] in the settings store ("categorySelection.<key>").
+     * Guess: only ActionDispatcher3 kind 20 (nothing constructs it) calls it.
+     */
+    fun setCategorySelection(key: String, ids: Set<*>) {
+        val prefKey = androidx.datastore.preferences.core.stringSetPreferencesKey("categorySelection.$key")
+        val values = ids.mapTo(LinkedHashSet()) { it.toString() }
+        scope.launch { pageLoader.dataStore.edit { it[prefKey] = values } }
     }
 
     companion object {

@@ -60,6 +60,9 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     val mainRef = ProviderHolder(viewModel)
 
     @JvmField
+    val categoryActions = CategoryActionHolder(viewModel)
+
+    @JvmField
     val settingsActions = ProviderHolder(viewModel)
 
     /** The Google Drive sync actions the activity runs on resume and when the user leaves. */

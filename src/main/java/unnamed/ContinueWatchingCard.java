@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import unnamed.CardLayoutNames.Platform;
 
 /**
  * Card inside a box: a preview or poster background, an info column sized from the height left

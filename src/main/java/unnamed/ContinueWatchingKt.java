@@ -537,6 +537,12 @@ public abstract class ContinueWatchingKt {
         }
     }
 
+    /** ContinueWatchingCard above under the name (and callback types) ContinueWatchingCard.java uses. */
+    public static final void infoColumn(RefreshOptions options, String subtitle, String imageTitle, Debouncer debouncer, Action onActivate, Action onContextMenu, kotlin.jvm.functions.Function1 onFocus, ws2 modifier, w71 composer, int changed) {
+        ContinueWatchingCard(options, subtitle, imageTitle, debouncer, onActivate instanceof n61 ? (n61) onActivate : onActivate::invoke,
+                onContextMenu instanceof n61 ? (n61) onContextMenu : onContextMenu::invoke, onFocus instanceof p61 ? (p61) onFocus : onFocus::invoke, modifier, composer, changed);
+    }
+
     /**
      * Builds the line under the image. Episode text needs both season and episode, as in "S2 E5".
      * PlayNext ignores time and shows "Up next" or "Up next · S2 E5".

@@ -11,6 +11,14 @@ public final class Lists {
     private Lists() {
     }
 
+    /**
+     * The artwork URL list that SyncComposables.rememberPageState tries in order: the one URL, or
+     * none when it is null (a plain reading from ContinueWatchingCard, its only caller).
+     */
+    public static List createImageSource(String url) {
+        return CollectionsKt.listOfNotNull(url);
+    }
+
     public static List asList(Object[] items) {
         return ArraysKt.asList(items);
     }

@@ -635,6 +635,19 @@ public abstract class SyncComposables {
         return ImageLoading.rememberPainter((ImageLoaderConfig) request, composer);
     }
 
+    /**
+     * drawSyncCard under the name ContinueWatchingCard calls it by (its only caller; a reading from
+     * the matching argument slots): the page image is an AsyncImageState painter.
+     */
+    public static void drawPreview(PageImage image, boolean exhausted, float width, long color, Modifier2 modifier, Composer composer, int changed) {
+        drawSyncCard((Painter) image, exhausted, width, color, modifier, composer, changed);
+    }
+
+    /** drawSyncBadge under the name ContinueWatchingCard calls it by (same reading as drawPreview). */
+    public static void drawPoster(Painter painter, long color, float size, Modifier2 modifier, Composer composer, int changed) {
+        drawSyncBadge(painter, color, size, modifier, composer, changed);
+    }
+
     static {
         // Read once at class load; API level 31 is Android 12.
         isSdkAtLeast31 = Build.VERSION.SDK_INT >= 31;

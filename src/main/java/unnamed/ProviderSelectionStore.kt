@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.launch
+
+/**
+ * Saves one screen's provider selection (live or movies) in the settings store, under
+ * "providerSelection.<screen>": the chosen source ids, none saved for "all". Guess: only the
+ * provider picker's call save(selection, catalogSources) shows it; ids of sources no longer in
+ * the catalog are dropped.
+ */
+class ProviderSelectionStore(private val viewModel: AppViewModel, screen: String) {
+    private val key = stringSetPreferencesKey("providerSelection.$screen")
+
+    fun save(selection: FilterState, sources: List<*>) {
+        val known = sources.mapNotNull { (it as? Channel)?.id }.toSet()
+        val ids: Set<String>? = when (selection) {
+            is SourceId -> setOf(selection.sourceId)
+            is MultiFilter -> selection.ids.filterIsInstance<String>().toSet()
+            else -> null
+        }?.filter { known.isEmpty() || it in known }?.toSet()
+        viewModel.scope.launch {
+            viewModel.pageLoader.dataStore.edit { if (ids == null) it.remove(key) else it[key] = ids }
+        }
+    }
+}
