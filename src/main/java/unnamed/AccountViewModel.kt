@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,7 +106,10 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
         fun userAgentFor(state: AppUiState): String? =
             MapUtils.userAgentFor(state.streamUserAgent, state.customStreamUserAgent)
 
-        /** Runs [block] in the view model's scope and shows [successMessage], if any, once it succeeded. */
+        /**
+         * Runs [block] in the view model's scope and shows [successMessage], if any, once it
+         * succeeded; a failure shows its message instead.
+         */
         @JvmStatic
         fun launchTask(
             viewModel: AccountViewModel,
@@ -113,7 +117,14 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
             block: suspend (Any?) -> Any?,
             flags: Int,
         ): Job = viewModel.launchTask(null) {
-            block(it)
+            try {
+                block(it)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.showMessage(errorMessage(e))
+                return@launchTask Unit
+            }
             if (successMessage != null) viewModel.showMessage(successMessage)
         }
     }

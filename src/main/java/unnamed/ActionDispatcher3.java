@@ -590,7 +590,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements d7
             }
 
             case 13: {
-                Range p = (Range) p1;
+                RefreshOptions p = (RefreshOptions) p1;  // the ContinueWatchingItem
                 boolean b = (Boolean) p2;
                 p.getClass();
                 AuthUiHolder authUIholder = (AuthUiHolder) this.receiver;

@@ -23,6 +23,27 @@ public final class AnnotatedText implements CharSequence {
         this(text, null);
     }
 
+    /** The ranges holding paragraph styles; null when there are none. */
+    public List getParagraphStyleRanges() {
+        return rangesWhere(true);
+    }
+
+    /** The ranges holding span styles (real SpanStyle); null when there are none. */
+    public List getSpanStyleRanges() {
+        return rangesWhere(false);
+    }
+
+    private List rangesWhere(boolean paragraphStyles) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object range : annotations) {
+            Object item = ((StyleRange) range).item;
+            if (paragraphStyles ? item instanceof ParagraphStyleSpec : item instanceof androidx.compose.ui.text.SpanStyle) {
+                result.add(range);
+            }
+        }
+        return result.isEmpty() ? null : result;
+    }
+
     @Override
     public int length() {
         return text.length();

@@ -95,3 +95,14 @@ val CatalogSnapshot.sourceKey: String? get() = accountKey
 
 /** The providers whose catalog failed to load, by source id (the player marks them unreachable). */
 val CategoryState.failures: Map<*, *> get() = failedSources
+
+/** The detail pages' buttons take input while no player or trailer is up (guess). */
+val AppUiState.detailActionsEnabled: Boolean get() = player == null && trailer == null
+
+/** The item the player shows ("movies"/"series" and its id), which the detail pages mark. */
+val AppUiState.pendingDetailTarget: MovieDetailTarget? get() = player?.let { MovieDetailTarget(it.epgId, it.mediaId) }
+
+val AppUiState.movieTrackInfo: MediaTrackSummary? get() = mediaTrackSummary
+
+/** The series page's per-episode extras: the episodes' watch states by key (guess). */
+val AppUiState.seriesExtras: Map<*, *> get() = seriesWatchStates ?: emptyMap<Any?, Any?>()

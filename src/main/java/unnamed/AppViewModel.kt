@@ -62,6 +62,9 @@ open class AppViewModel(
         scope.launch { pageLoader.dataStore.edit { it[prefKey] = values } }
     }
 
+    /** Restores the backup file [bytes] sealed with [passphrase] (see [BackupArchive]). */
+    suspend fun restoreFromBackup(bytes: ByteArray, passphrase: String) = BackupArchive.restore(this, bytes, passphrase)
+
     companion object {
         /** [AccountViewModel.errorMessage] under the names the media and remote-manage tasks use. */
         @JvmStatic

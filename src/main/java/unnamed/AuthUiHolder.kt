@@ -5,8 +5,10 @@ import android.content.Intent
 import co.il.evmemex.tmiptv.recording.RecordingService
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The activity's view model (MainActivity resolves it): it owns the one [AccountViewModel] for the
@@ -88,11 +90,91 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     val mainRows = rr3()
 
     /**
+     * The main screen's movie and series grids: the loaded movies / series of the multi-source
+     * catalog (multiSourceMedia), kept up to date as a state flow (ut3) for the screen's lifetime.
+     */
+    @JvmField
+    val homeRows: r01 = catalogFlow { it.multiSourceMedia?.movies }
+
+    @JvmField
+    val homeExtras: r01 = catalogFlow { it.multiSourceMedia?.series }
+
+    private fun catalogFlow(select: (AppUiState) -> Any?): r01 {
+        val flow = MutableStateFlow(select(viewModel.state.value))
+        val job = viewModelScope.launch { viewModel.state.collect { flow.value = select(it) } }
+        return ut3(flow, job)
+    }
+
+    /**
      * The multiview planner: its state holds the channels shown side by side. Null until the
      * multiview session is set up (the toggle action then fails, as its first-commit body notes).
      */
     @JvmField
     var planner: ChannelPlanner? = null
+
+    private val idleChannels: StateFlow<ChannelState> = MutableStateFlow(ChannelState())
+
+    /**
+     * The multiview channel state the app screen collects (its back handling stays on while channels
+     * are shown or being planned): the planner's state, or an empty state while there is no planner.
+     */
+    val authState: StateFlow<ChannelState> get() = planner?.stateScope ?: idleChannels
+
+    /** The multiview panel as the back handling clears it. */
+    @JvmField
+    val channelPanel = ChannelPanel(this)
+
+    /** The settings section's page navigation as the back handling uses it. */
+    @JvmField
+    val settings = SettingsNavigation(this)
+
+    /** Closes the multiview panel: its channels are released and its state starts over. */
+    fun closeChannelPanel() {
+        planner?.reset()
+    }
+
+    /** Drops the multiview channels left over from a closed panel. */
+    fun clearChannelEntries() {
+        planner?.reset()
+    }
+
+    /**
+     * Schedules a recording of [program] (a Program) on the sourced live channel [item]
+     * (ActionDispatcher3 kind 9): a recording job for the stored account of the item's source, then
+     * the start alarm. Times are the programme's, in seconds. Guess: an account with no loaded
+     * provider info is recorded with its name and user name only.
+     */
+    fun recordSourcedChannel(item: SourcedCatalogItem, program: SchemaHolder) {
+        val vm = viewModel
+        viewModelScope.launch {
+            val state = vm.state.value
+            val channel = item.item as? AccountInfo2
+            val programme = program as? Program
+            val sourceId = item.source?.id
+            val account = state.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>()
+                .firstOrNull { it.id == sourceId || it.accountKey == sourceId }
+            if (channel == null || programme == null || account == null) {
+                vm.state.update { it.copy(recordingError = "This programme cannot be recorded.", recordingMessage = null) }
+                return@launch
+            }
+            val result = runCatching {
+                val info = state.providerAccountInfo?.get(account.id) as? AccountInfo
+                    ?: AccountInfo(account.name, account.username, "", "", "", "", "", "")
+                val now = System.currentTimeMillis()
+                val recording = RecordingRepository(getApplication()).createScheduledRecording(
+                    account, info, RecordingType.Epg, channel.id, channel.name ?: programme.title,
+                    programme.start / 1000L, programme.stop / 1000L, 0, 0, now,
+                )
+                RecordingServiceParts.ScopeHolder2(getApplication()).scheduleRecording(recording)
+            }
+            vm.state.update {
+                it.copy(
+                    recordingMessage = if (result.isSuccess) "Recording scheduled." else null,
+                    recordingError = result.exceptionOrNull()?.let { e -> e.message ?: "Could not schedule the recording." },
+                )
+            }
+        }
+    }
 
     /** Asks the recording service to stop the recording (it settles a recording not running here). */
     fun stopRecording(recordingId: String) {
@@ -196,6 +278,30 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     /** Shows the sidebar and asks it to take the focus. */
     fun showSidebar() {
         viewModel.state.update { it.copy(sidebarVisible = true, sidebarFocusRequestToken = it.sidebarFocusRequestToken + 1) }
+    }
+
+    /** The multiview panel: clearing its channels releases them and leaves the panel open. */
+    class ChannelPanel(private val holder: AuthUiHolder) {
+        fun clearEntries() {
+            holder.planner?.updateChannels(emptyList(), emptyList())
+        }
+    }
+
+    /** The settings pages: Back shows the page opened before, or the settings home page. */
+    class SettingsNavigation(private val holder: AuthUiHolder) {
+        @JvmField
+        val navigator: SettingsNavigation = this
+
+        fun back() {
+            holder.viewModel.state.update {
+                val stack = it.settingsBackStack
+                if (stack.isNullOrEmpty()) {
+                    it.copy(settingsRoute = RefreshScope.SettingsHome)
+                } else {
+                    it.copy(settingsRoute = stack.last() as RefreshScope, settingsBackStack = stack.dropLast(1))
+                }
+            }
+        }
     }
 
     private fun returnScreen(state: AppUiState): PlaybackMode = when {

@@ -11,6 +11,9 @@ public final class AuthorizationGate extends gr5 {
     public final MutableState<AuthRequestToken> pendingAuthorization =
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
+    /** pendingAuthorization under the name the sign-out callbacks read. */
+    public final MutableState<AuthRequestToken> currentRequest = pendingAuthorization;
+
     /** The kind byte of the merged constructor is not used. */
     public AuthorizationGate(byte kind) {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.accounts.Account;
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result.Failure;
 
 /**
@@ -106,12 +108,12 @@ public final class BoundAction implements Invokable, OnSuccessListener<Object> {
             if (request == null) {
                DetailScreenRenderer.logAuthEvent("authorization_result_missing_request", null, null, null, null, 30);
                AccountViewModel viewModel = holder.viewModel;
-               StateFlowHolder uiState = viewModel.uiState;
+               MutableStateFlow uiState = viewModel.uiState;
                Object current;
                // Retries until the copy is applied to the same value it was built from, so a
                // concurrent update is never overwritten.
                while (!uiState.compareAndSet(current = uiState.getValue(),
-                     AccountUiState.copyWith((AccountUiState)current, null, null, null, null, null, null, null, false, false, null, null,
+                     AppUiState.copy((AppUiState)current, null, null, null, null, null, null, null, false, false, null, null,
                      false, 0, null, null, null, false, null, null, null, null, null, false, null, null,
                      null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                      null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -174,7 +176,7 @@ public final class BoundAction implements Invokable, OnSuccessListener<Object> {
             SignInResult result = (SignInResult)arg;
             // Identity comparison: a result for any token other than the current request is only
             // logged as stale.
-            if ((AuthRequestToken)((StateHolder)clock.currentRequest).getValue() == token) {
+            if ((AuthRequestToken)((MutableState)clock.currentRequest).getValue() == token) {
                Account account = DetailScreenRenderer.getAccount(result);
                accountState.setValue(account);
                DetailScreenRenderer.logAuthEvent("sign_out_authorize_success", result, null, null, null, 28);
@@ -265,8 +267,8 @@ public final class BoundAction implements Invokable, OnSuccessListener<Object> {
          }
          case 7: {
             ChannelState channelState = (ChannelState)first;
-            Invokable firstCallback = (Invokable)second;
-            Invokable secondCallback = (Invokable)third;
+            p61 firstCallback = (p61)second;
+            p61 secondCallback = (p61)third;
             MutableValueHolder firstState = (MutableValueHolder)fifth;
             MutableValueHolder secondState = (MutableValueHolder)fourth;
             SessionHandle scope = (SessionHandle)arg;

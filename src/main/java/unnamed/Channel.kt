@@ -35,5 +35,8 @@ data class Channel(
 
         @JvmStatic
         fun a(channel: Channel, status: Any?): Channel = channel.copy(status = status)
+
+        @JvmStatic
+        fun withStatus(channel: Channel, status: Any?): Channel = channel.copy(status = status)
     }
 }

@@ -68,6 +68,11 @@ public final class ChannelListUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** A scroll amount too small to act on: under half a pixel, or not a number. */
+    public static boolean isNegligible(float value) {
+        return Float.isNaN(value) || Math.abs(value) < 0.5F;
+    }
+
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }

@@ -46,4 +46,42 @@ public final class ChannelSource {
                 (mask & 16) != 0 ? source.channelExtras : channelExtras, source.favorites, source.pinnedCategoryIds,
                 (mask & 128) != 0 ? source.flaggedChannels : flaggedChannels, source.built, source.orderMap);
     }
+
+    /* The fields under the names VersionUtils.reflectCode reads them, in constructor order. */
+
+    public final List getIncludes() {
+        return categories;
+    }
+
+    public final Map getAliases() {
+        return categoryMap;
+    }
+
+    public final List getModules() {
+        return items;
+    }
+
+    public final List getPlugins() {
+        return entries;
+    }
+
+    public final Object getOptions() {
+        return channelExtras;
+    }
+
+    public final Object getRequired() {
+        return favorites;
+    }
+
+    public final Set getOptional() {
+        return pinnedCategoryIds;
+    }
+
+    public final Object getIgnored() {
+        return flaggedChannels;
+    }
+
+    public final Map getExtras() {
+        return orderMap;
+    }
 }

@@ -17,6 +17,10 @@ object ColorConstantsKt {
     @JvmField
     val BACKGROUND_DEFAULT: Long = Color.Transparent.value.toLong()
 
+    /** The color highlight overlays are drawn in, at a lower alpha (black, as Compose's debug indication). */
+    @JvmField
+    val baseColor: Long = Color.Black.value.toLong()
+
     @JvmStatic
     fun alpha(color: Long): Float = Color(color.toULong()).alpha
 

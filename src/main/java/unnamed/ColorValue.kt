@@ -15,5 +15,9 @@ class ColorValue(@JvmField val packed: Long) {
     companion object {
         @JvmField val stable: Int = 0
         @JvmField val Unspecified: Long = Color.Unspecified.value.toLong()
+
+        /** The packed colour with its alpha replaced. */
+        @JvmStatic
+        fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.collectionInfo
+import androidx.compose.ui.semantics.horizontalScrollAxisRange
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.verticalScrollAxisRange
 import android.content.res.Configuration
 import android.text.Layout
 import android.util.Log
@@ -118,6 +123,25 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun materialize(composer: TreeComposer, modifier: androidx.compose.ui.Modifier): ModifierRef = t7.q1(composer, modifier)
+
+        /**
+         * modifier with a lazy layout's semantics: its collection info and scroll range on the
+         * axis (VersionUtils.listLayout). Compose's own lazy-layout semantics node is private, so
+         * these two are set here; scroll-to-index actions are not.
+         */
+        @JvmStatic
+        fun semantics(
+            modifier: androidx.compose.ui.Modifier,
+            itemProvider: kotlin.reflect.KProperty0<*>,
+            semantics: ListSemantics,
+            axis: androidx.compose.foundation.gestures.Orientation,
+            userScrollEnabled: Boolean,
+        ): androidx.compose.ui.Modifier = modifier.semantics {
+            val range = ScrollAxisRange(value = { semantics.scrollOffset() }, maxValue = { semantics.maxScrollOffset() })
+            if (axis == androidx.compose.foundation.gestures.Orientation.Vertical) verticalScrollAxisRange = range
+            else horizontalScrollAxisRange = range
+            collectionInfo = semantics.collectionInfo()
+        }
 
         /** A composition-bound coroutine scope (rememberCoroutineScope); the caller remembers it. */
         @JvmStatic

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Composition local keys under the names the files give them.
@@ -9,6 +11,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class ContextKeys {
     /** The real LocalContext. */
     public static final CacheProvider CONTEXT = new CacheProvider(AndroidCompositionLocals_androidKt.getLocalContext());
+
+    /** The Job key: a database's context minus its own job, so work there stays the caller's child. */
+    public static final CoroutineContext.Key SCHEDULER = Job.Key;
 
     private ContextKeys() {
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -16,6 +17,14 @@ class DensityDelegate(val d: LayoutOwner, val outerContinuation: CancellableCont
 
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
+
+    /** The last event the drag steps (nm0) took, as AwaitPointerEventScope.currentEvent. */
+    lateinit var currentEvent: PointerEventClassifier
+
+    /** The scope whose currentEvent a finished drag reads (this one). */
+    val inputScope: DensityDelegate get() = this
+
+    fun viewConfiguration(): androidx.compose.ui.platform.ViewConfiguration = d.viewConfiguration
 
     fun getFrameInfo(): FrameInfo {
         return requireLayoutNode(d).frameInfo
@@ -128,10 +137,10 @@ class DensityDelegate(val d: LayoutOwner, val outerContinuation: CancellableCont
      * Records the phase and the continuation. The call returns only when something resumes the
      * awaiter, for example the timeout.
      */
-    suspend fun awaitPriority(phase: StartupPhase): Any? {
-        return suspendCancellableCoroutine { cont ->
+    suspend fun awaitPriority(phase: StartupPhase): PointerEventClassifier {
+        return suspendCancellableCoroutine<Any?> { cont ->
             priority = phase
             awaiter = cont
-        }
+        } as PointerEventClassifier
     }
 }

@@ -41,13 +41,20 @@ import unnamed.AuthorizationGate as Clock
 import unnamed.SyncSetup as SyncStatus
 import unnamed.SyncTasks.RestoreLatestBackup as SyncWorker
 import unnamed.hr2 as ContentType
+import unnamed.Channel as Source
 import unnamed.RootScreens.dh2
 import unnamed.RootScreens.t7
 import unnamed.DetailContents.MovieDetailContent
 import unnamed.DetailContents.SeriesDetailContent
+import unnamed.DetailAction as Action
+import unnamed.NodeKinds.TreeNode
+import unnamed.TimeoutJob as SourceProvider
+import unnamed.SelectionPointerScope as ScopeHolder
 import androidx.compose.ui.input.pointer.PointerInputChange as FontSamplingConstraint
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilyFilesEntry
 import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo
+import unnamed.Program as TimeWindow
+import unnamed.MouseSelection.FieldState as SelectionState
 
 abstract class DetailScreenRenderer {
     init {
@@ -1037,7 +1044,7 @@ abstract class DetailScreenRenderer {
             var input = scope.awaitPriority(StartupPhase.Main)
             // The loop waits until every event in one pass has just gone down and is unconsumed.
             // An empty event list passes at once, because all() of nothing is true.
-            while (!input.events.all { isReadyToDispatch(it) }) {
+            while (!input.events.all { isReadyToDispatch((it as kn3).real) }) {
                 input = scope.awaitPriority(StartupPhase.Main)
             }
             return input
@@ -1427,7 +1434,7 @@ abstract class DetailScreenRenderer {
                     o8 = l::openSimilarMovie
                     w1.m0(o8)
                 }
-                val p1 = o8 as p61
+                val p1 = o8 as (Any?) -> Any?
                 val i11 = i4 == 32 || (i2 and 0x40) != 0 && w1.h(l)
                 var o9: Any? = w1.P()
                 if (i11 || o9 === a) {
@@ -1477,7 +1484,7 @@ abstract class DetailScreenRenderer {
                 // jd4.b. Any other kind throws.
                 val fd1 = resolveDescriptor(fd.element(0), bq.b)
                 val ss2 = fd1.kind()
-                poly_obj = if (ss2 is bq3 || ss2 == jd4.b) {
+                poly_obj = if (ss2 is kotlinx.serialization.descriptors.PrimitiveKind || ss2 == jd4.b) {
                     el5.MAP
                 } else {
                     throw h22.f0(fd1)
@@ -1539,7 +1546,7 @@ abstract class DetailScreenRenderer {
                     o1 = l::selectSeriesSeason
                     w1.m0(o1)
                 }
-                val p1 = o1 as p61
+                val p1 = o1 as (Any?) -> Any?
                 val i7 = i5 == 32 || (i2 and 0x40) != 0 && w1.h(l)
                 var o2: Any? = w1.P()
                 if (i7 || o2 === a) {
@@ -1553,7 +1560,7 @@ abstract class DetailScreenRenderer {
                     o3 = l::playEpisode
                     w1.m0(o3)
                 }
-                val p2 = o3 as p61
+                val p2 = o3 as (Any?) -> Any?
                 // ContextStateCallback captures l, context and k, so it depends on all three.
                 val z1 = (i5 == 32 || (i2 and 0x40) != 0 && w1.h(l)) or w1.h(context)
                 val i9 = i2 and 0xe
@@ -1593,7 +1600,7 @@ abstract class DetailScreenRenderer {
                     o9 = l::openSimilarSeries
                     w1.m0(o9)
                 }
-                val p5 = o9 as p61
+                val p5 = o9 as (Any?) -> Any?
                 val i15 = i5 == 32 || (i2 and 0x40) != 0 && w1.h(l)
                 var o10: Any? = w1.P()
                 if (i15 || o10 === a) {

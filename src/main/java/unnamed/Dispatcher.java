@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
@@ -7,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.reflect.KClass;
 
@@ -47,5 +49,36 @@ public abstract class Dispatcher extends j54 {
     @Override
     public void clearAllTables() {
         performClear(false, getInvalidationTracker().getTableNames$room_runtime_release());
+    }
+
+    /** closed turns true once close() ran (VersionUtils.ensureOpen). */
+    public final CloseState closeState = new CloseState();
+
+    @Override
+    public void close() {
+        closeState.closed.set(true);
+        super.close();
+    }
+
+    /** The invalidation tracker, refreshed after a write (VersionUtils.runSuspending). */
+    public final Tracker tracker() {
+        return new Tracker(getInvalidationTracker());
+    }
+
+    public static final class CloseState {
+        public final AtomicBoolean closed = new AtomicBoolean();
+    }
+
+    public static final class Tracker {
+        public final InvalidationTracker real;
+
+        Tracker(InvalidationTracker real) {
+            this.real = real;
+        }
+
+        /** Checks for changed tables in the background and notifies their observers. */
+        public void refresh() {
+            real.refreshAsync();
+        }
     }
 }

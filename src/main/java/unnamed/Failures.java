@@ -27,8 +27,18 @@ public abstract class Failures {
       throw new IllegalStateException(message);
    }
 
+   /** Throws IllegalArgumentException of message followed by value. */
+   public static final void failWith(Object value, String message) {
+      throw new IllegalArgumentException(message + value);
+   }
+
    /** Kotlin's failure for a when with no matching branch. */
    public static final void noWhenBranch() {
       throw new kotlin.NoWhenBranchMatchedException();
+   }
+
+   /** Reports that no instance of c could be made (logged; the caller goes on with null). */
+   public static final void cannotCreate(String message, Class c, Throwable cause) {
+      android.util.Log.e("Failures", message + c, cause);
    }
 }

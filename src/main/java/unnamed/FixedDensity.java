@@ -18,4 +18,14 @@ public final class FixedDensity implements DensityConverter {
     public float getFontScale() {
         return fontScale;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FixedDensity && ((FixedDensity) other).density == density && ((FixedDensity) other).fontScale == fontScale;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Float.hashCode(density) + Float.hashCode(fontScale);
+    }
 }

@@ -21,54 +21,56 @@ class HolderTripleActions(private val holder: AuthUiHolder, private val kind: In
         if (kind != 5) {
             throw IllegalArgumentException("HolderTripleActions kind $kind is not written yet (${holder.javaClass.simpleName})")
         }
-        play(p2)
+        play(holder.viewModel, p2, 0L)
         return Unit
     }
 
-    private fun play(entry: Any?) {
-        val vm = holder.viewModel
-        val state = vm.state.value
-        val listing = (entry as? SourcedCatalogItem)?.item ?: entry
-        val account = accountFor(state, (entry as? SourcedCatalogItem)?.source?.id, (listing as? MediaItem)?.accountKey)
-        val snapshot = when {
-            account == null -> null
-            listing is AccountInfo2 -> liveSnapshot(account, listing, state)
-            listing is MediaItem && listing.type == ContentType.Movies -> movieSnapshot(account, listing, state)
-            else -> null
+    companion object {
+        /** Opens the player on [entry] from [startPositionMs] (EpgEntryResolver resumes Continue Watching through it). */
+        fun play(vm: AppViewModel, entry: Any?, startPositionMs: Long) {
+            val state = vm.state.value
+            val listing = (entry as? SourcedCatalogItem)?.item ?: entry
+            val account = accountFor(state, (entry as? SourcedCatalogItem)?.source?.id, (listing as? MediaItem)?.accountKey)
+            val snapshot = when {
+                account == null -> null
+                listing is AccountInfo2 -> liveSnapshot(account, listing, state)
+                listing is MediaItem && listing.type == ContentType.Movies -> movieSnapshot(account, listing, state, startPositionMs)
+                else -> null
+            }
+            if (snapshot == null) {
+                vm.showMessage(if (listing is SeriesItem || listing is MediaItem) "Choose an episode to play." else "No stream for this item.")
+                return
+            }
+            vm.state.update { it.copy(screen = PlaybackMode.Player, player = snapshot, playerError = null) }
         }
-        if (snapshot == null) {
-            vm.showMessage(if (listing is SeriesItem || listing is MediaItem) "Choose an episode to play." else "No stream for this item.")
-            return
+
+        private fun accountFor(state: AppUiState, sourceId: String?, accountKey: String?): Account2? {
+            val stored = state.storedAccounts
+            val accounts = stored?.accounts.orEmpty().filterIsInstance<Account2>()
+            val keys = listOfNotNull(sourceId, accountKey)
+            return accounts.firstOrNull { it.id in keys || it.accountKey in keys }
+                ?: accounts.firstOrNull { it.id == stored?.activeAccountId }
+                ?: state.loadFirstAccount
         }
-        vm.state.update { it.copy(screen = PlaybackMode.Player, player = snapshot, playerError = null) }
-    }
 
-    private fun accountFor(state: AppUiState, sourceId: String?, accountKey: String?): Account2? {
-        val stored = state.storedAccounts
-        val accounts = stored?.accounts.orEmpty().filterIsInstance<Account2>()
-        val keys = listOfNotNull(sourceId, accountKey)
-        return accounts.firstOrNull { it.id in keys || it.accountKey in keys }
-            ?: accounts.firstOrNull { it.id == stored?.activeAccountId }
-            ?: state.loadFirstAccount
-    }
+        private fun liveSnapshot(account: Account2, channel: AccountInfo2, state: AppUiState): CatalogSnapshot? {
+            val urls = StreamUrls.liveUrls(account, channel, LiveFormat.Auto)
+            if (urls.isNullOrEmpty()) return null
+            return CatalogSnapshot(
+                channel, urls, null, channel, EpgInfo.Live, channel.name, channel.number, channel.logoUrl, channel.epgChannelId,
+                channel.streamId, 0L, null, Defaults4.EMPTY_MAP, null, state.videoOutputMode, null, account.accountKey,
+            )
+        }
 
-    private fun liveSnapshot(account: Account2, channel: AccountInfo2, state: AppUiState): CatalogSnapshot? {
-        val urls = StreamUrls.liveUrls(account, channel, LiveFormat.Auto)
-        if (urls.isNullOrEmpty()) return null
-        return CatalogSnapshot(
-            channel, urls, null, channel, EpgInfo.Live, channel.name, channel.number, channel.logoUrl, channel.epgChannelId,
-            channel.streamId, 0L, null, Defaults4.EMPTY_MAP, null, state.videoOutputMode, null, account.accountKey,
-        )
-    }
-
-    private fun movieSnapshot(account: Account2, item: MediaItem, state: AppUiState): CatalogSnapshot? {
-        val entry = MovieEntry(item.addedTs, item.itemId, item.name, "", "", item.categoryId, item.containerExtension, "", item.poster)
-        val urls = StreamUrls.movieUrls(account, entry)
-        if (urls.isNullOrEmpty()) return null
-        val info = AccountInfo2(item.itemId, "", item.name, item.poster, "", "", "", "", false)
-        return CatalogSnapshot(
-            info, urls, null, null, EpgInfo.Movie, item.name, "", item.poster, "movies", item.itemId, 0L, null,
-            Defaults4.EMPTY_MAP, null, state.videoOutputMode, null, account.accountKey,
-        )
+        private fun movieSnapshot(account: Account2, item: MediaItem, state: AppUiState, startPositionMs: Long): CatalogSnapshot? {
+            val entry = MovieEntry(item.addedTs, item.itemId, item.name, "", "", item.categoryId, item.containerExtension, "", item.poster)
+            val urls = StreamUrls.movieUrls(account, entry)
+            if (urls.isNullOrEmpty()) return null
+            val info = AccountInfo2(item.itemId, "", item.name, item.poster, "", "", "", "", false)
+            return CatalogSnapshot(
+                info, urls, null, null, EpgInfo.Movie, item.name, "", item.poster, "movies", item.itemId, startPositionMs, null,
+                Defaults4.EMPTY_MAP, null, state.videoOutputMode, null, account.accountKey,
+            )
+        }
     }
 }

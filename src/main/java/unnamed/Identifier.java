@@ -27,6 +27,27 @@ public final class Identifier {
         this.rating = rating;
     }
 
+    /**
+     * The title under the names of a catalog item, as the similar-title open (StreamTask kinds 7
+     * and 8, where it stands as SourcedCatalogItem) reads it; a TMDB title has no genre text or
+     * container extension.
+     */
+    public String getName() {
+        return title;
+    }
+
+    public String getCover() {
+        return posterUrl;
+    }
+
+    public String getGenre() {
+        return "";
+    }
+
+    public String getExtension() {
+        return "";
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

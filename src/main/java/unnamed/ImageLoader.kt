@@ -44,25 +44,35 @@ class ImageLoader(@JvmField val httpClient: HttpClient) : Navigator {
             ?.firstOrNull()
             ?.let { remoteFileOf(it.jsonObject) }
 
-    override fun download(accessToken: String, file: RemoteFile): ByteArray {
-        val url = uris.real.newBuilder().addPathSegment(file.id).addQueryParameter("alt", "media").build()
+    override fun download(accessToken: String, file: RemoteFile): ByteArray = downloadFile(accessToken, file.id)
+
+    /** The content of the app-folder file with this id. */
+    fun downloadFile(accessToken: String, id: String): ByteArray {
+        val url = uris.real.newBuilder().addPathSegment(id).addQueryParameter("alt", "media").build()
         return send(buildRequest(Uri2(url), accessToken), "download") { it.bytes() }
     }
 
     /** Replaces the content of current when given, else creates the file; returns the stored file. */
-    override fun upload(accessToken: String, isM3u: Boolean, bytes: ByteArray, current: RemoteFile?): RemoteFile {
+    override fun upload(accessToken: String, isM3u: Boolean, bytes: ByteArray, current: RemoteFile?): RemoteFile =
+        uploadNamed(accessToken, snapshotName(isM3u), bytes, current?.id)
+
+    /** Stores bytes as the app-folder file [name]: replaces the newest file of that name, else creates one. */
+    fun saveFile(accessToken: String, name: String, bytes: ByteArray): RemoteFile =
+        uploadNamed(accessToken, name, bytes, findFile(accessToken, name)?.id)
+
+    private fun uploadNamed(accessToken: String, name: String, bytes: ByteArray, currentId: String?): RemoteFile {
         val media = bytes.toRequestBody(OCTET_STREAM)
         val builder = UPLOAD_URL.toHttpUrl().newBuilder()
         val request: RequestBuilder
-        if (current != null) {
-            builder.addPathSegment(current.id).addQueryParameter("uploadType", "media")
+        if (currentId != null) {
+            builder.addPathSegment(currentId).addQueryParameter("uploadType", "media")
             request = buildRequest(Uri2(builder.addQueryParameter("fields", FILE_FIELDS).build()), accessToken)
             request.method("PATCH", media)
         } else {
             builder.addQueryParameter("uploadType", "multipart")
             request = buildRequest(Uri2(builder.addQueryParameter("fields", FILE_FIELDS).build()), accessToken)
             val metadata = buildJsonObject {
-                put("name", snapshotName(isM3u))
+                put("name", name)
                 put("parents", buildJsonArray { add(JsonPrimitive(APP_FOLDER)) })
             }
             val body = MultipartBody.Builder()

@@ -7,4 +7,9 @@ public class JsonFormatException extends kotlinx.serialization.SerializationExce
     public JsonFormatException(String message) {
         super(message);
     }
+
+    /** The message with a hint on how to fix the input on its own line. */
+    public JsonFormatException(String message, String hint) {
+        super(message + "\n" + hint);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * A real Kotlin lazy value (LazyKt.lazy) under the app's lazy names. The mode is any enum whose
  * constant names are those of kotlin.LazyThreadSafetyMode.
  */
-public class LazyValue implements FieldSerializer, qu1 {
+public class LazyValue implements FieldSerializer, qu1, ParagraphBuilderNames.LazyValue {
     public final Lazy lazy;
 
     /** Synchronized, as lazy(initializer) is. */

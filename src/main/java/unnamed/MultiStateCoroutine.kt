@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.update
 
 /**
- * View-model settings coroutines: kind 20 sets the stream user agent (mode, custom text), kind 26
- * the home screen rows. Each is saved first, then shown in the state.
+ * View-model coroutines: kind 20 sets the stream user agent (mode, custom text), kind 26 the home
+ * screen rows (each saved first, then shown in the state); kind 21 plays an episode of the open
+ * series page.
  */
 class MultiStateCoroutine(
     private val viewModel: AppBinding,
@@ -12,13 +13,14 @@ class MultiStateCoroutine(
     private val second: Any?,
     completion: Any?,
     private val kind: Byte,
+    private val third: Any? = null,
 ) : suspend (Any?) -> Any? {
     constructor(viewModel: AppBinding, value: Any?, completion: Any?, kind: Byte) :
         this(viewModel, value, null, completion, kind)
 
-    /** Kind 21's Java form (account, episode, series page); its body is not written. */
+    /** Kind 21's Java form (account, episode, series page). */
     constructor(viewModel: AppBinding, first: Any?, second: Any?, third: Any?, completion: Any?, kind: Byte) :
-        this(viewModel, first, second, completion, kind)
+        this(viewModel, first, second, completion, kind, third)
 
     override suspend fun invoke(scope: Any?): Any? {
         when (kind.toInt()) {
@@ -35,8 +37,27 @@ class MultiStateCoroutine(
                 viewModel.pageLoader.setBrowseOptions(preferences)
                 viewModel.state.update { it.copy(homeScreenPreferences = preferences) }
             }
-            // Kind 21 (SuspendAdapter: play an episode of the open series; six arguments) is not written.
-            else -> throw IllegalStateException("MultiStateCoroutine kind $kind is not written")
+            // Kind 21 (SuspendAdapter's episode by id): the episode's stream URLs at the page's
+            // account open the player from the start, as the detail pages' play does.
+            // WindowBoundsProvider.buildSeriesData (encrypted source map, watch context) can take
+            // its place once WindowBoundsProvider.kt builds.
+            else -> {
+                val account = first as Account2
+                val episode = second as Episode
+                val series = third as SeriesDto
+                val urls = StreamUrls.seriesUrls(account, episode)
+                if (urls.isNullOrEmpty()) {
+                    viewModel.showMessage("No stream for this episode.")
+                    return Unit
+                }
+                val poster = episode.poster ?: series.cover ?: ""
+                val snapshot = CatalogSnapshot(
+                    AccountInfo2(episode.id, "", episode.title, poster, "", "", "", "", false), urls, series, null,
+                    EpgInfo.Episode, series.name, episode.title, poster, "series", episode.id, 0L, null,
+                    Defaults4.EMPTY_MAP, null, viewModel.state.value.videoOutputMode, null, account.accountKey,
+                )
+                viewModel.state.update { it.copy(screen = PlaybackMode.Player, player = snapshot, playerError = null) }
+            }
         }
         return Unit
     }

@@ -29,28 +29,8 @@ class NotificationHelper(
 ) {
 
     /** This device's library at exportedAt; includePin false blanks the PIN salt and hash. */
-    suspend fun createPayload(exportedAt: Long, includePin: Boolean): BackupPayloadV1 {
-        var global = settings.loadAppSettings().toBackup()
-        if (!includePin) {
-            global = BackupGlobalSettings.copy(global, false, "", "", null, null, null, 0x40180010)
-        }
-        return BackupPayloadV1(
-            1, exportedAt, accounts.load(), global, emptyList<Any>(), emptyList<Any>(), recordingJobs(),
-            emptyList<Any>(), null, DefaultExtras.INSTANCE,
-        )
-    }
-
-    /** Every row of recording_jobs in its backup form (the output location stays on this device). */
-    private suspend fun recordingJobs(): List<BackupRecordingJob> =
-        recordings.database.recordingDao().loadAll().map {
-            BackupRecordingJob(
-                it.id, it.accountId, it.accountKey, it.source, it.status, it.channelId, it.channelNumber,
-                it.channelName, it.channelLogo, it.channelCategoryId, it.channelEpgId, it.channelContainerExtension,
-                it.channelDirectStreamUrl, it.title, it.description, it.scheduledStartSec, it.scheduledEndSec,
-                it.paddedBeforeMins, it.paddedAfterMins, it.actualStartMs, it.actualEndMs, it.fileName, it.format,
-                it.byteCount, it.interruptionCount, it.lastError, it.createdAt, it.updatedAt, DefaultExtras.INSTANCE,
-            )
-        }
+    suspend fun createPayload(exportedAt: Long, includePin: Boolean): BackupPayloadV1 =
+        payloadOf(accounts, settings, recordings, exportedAt, includePin)
 
     /** The local snapshot for a sync pass of state's kind, stamped now by state's device. */
     suspend fun snapshot(state: MediaState): MergeResult2 {
@@ -74,5 +54,37 @@ class NotificationHelper(
         if (!isM3u) {
             settings.applyPlayerConfig(AppSettings.of(library.localSettings), false)
         }
+    }
+
+    companion object {
+        /** The library of these stores at exportedAt; includePin false blanks the PIN salt and hash. */
+        suspend fun payloadOf(
+            accounts: DatabaseHelper,
+            settings: SettingsRepository,
+            recordings: RecordingRepository,
+            exportedAt: Long,
+            includePin: Boolean,
+        ): BackupPayloadV1 {
+            var global = settings.loadAppSettings().toBackup()
+            if (!includePin) {
+                global = BackupGlobalSettings.copy(global, false, "", "", null, null, null, 0x40180010)
+            }
+            return BackupPayloadV1(
+                1, exportedAt, accounts.load(), global, emptyList<Any>(), emptyList<Any>(), recordingJobs(recordings),
+                emptyList<Any>(), null, DefaultExtras.INSTANCE,
+            )
+        }
+
+        /** Every row of recording_jobs in its backup form (the output location stays on this device). */
+        private suspend fun recordingJobs(recordings: RecordingRepository): List<BackupRecordingJob> =
+            recordings.database.recordingDao().loadAll().map {
+                BackupRecordingJob(
+                    it.id, it.accountId, it.accountKey, it.source, it.status, it.channelId, it.channelNumber,
+                    it.channelName, it.channelLogo, it.channelCategoryId, it.channelEpgId, it.channelContainerExtension,
+                    it.channelDirectStreamUrl, it.title, it.description, it.scheduledStartSec, it.scheduledEndSec,
+                    it.paddedBeforeMins, it.paddedAfterMins, it.actualStartMs, it.actualEndMs, it.fileName, it.format,
+                    it.byteCount, it.interruptionCount, it.lastError, it.createdAt, it.updatedAt, DefaultExtras.INSTANCE,
+                )
+            }
     }
 }

@@ -12,6 +12,10 @@ public final class ObjectBuffer extends ElementList {
         this(16);
     }
 
+    public Object get(int index) {
+        return content[index];
+    }
+
     public void clear() {
         Arrays.fill(content, 0, size, null);
         size = 0;

@@ -7,13 +7,17 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Pair
 import androidx.media3.exoplayer.hls.HlsMediaSource
-import androidx.recyclerview.widget.RecyclerView
-import co.il.evmemex.tmiptv.MainActivity
 import co.il.evmemex.tmiptv.data.TmiptvDatabase
 import java.text.Bidi
 import java.util.Collections
 import java.util.TreeMap
 import java.util.TreeSet
+import unnamed.BaseActivity as MainActivity
+import unnamed.ParagraphBuilderNames.ChannelRow
+import unnamed.ParagraphBuilderNames.ChannelSource
+import unnamed.ParagraphBuilderNames.LazyValue
+import unnamed.ParagraphBuilderNames.StateHolder
+import unnamed.RecyclerViewUpdates as RecyclerView
 
 class ParagraphBuilder : TextIntrinsics, TimedSubtitle, LazyValue {
 

@@ -3,10 +3,13 @@ package unnamed;
 import android.os.Build;
 import android.view.MotionEvent;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public final class PointerEventClassifier {
-    public final List events;
+    public final List<PointerInputChange> events;
     public final gh source;
     public final int classification;
     public final int buttonState;
@@ -126,5 +129,14 @@ public final class PointerEventClassifier {
         } else {
             return null;
         }
+    }
+
+    /** The event's pointer changes (kn3 wrappers) as Candidate views of the same real changes. */
+    public final List<Candidate> getChanges() {
+        List<Candidate> changes = new ArrayList<>(this.events.size());
+        for (Object change : this.events) {
+            changes.add(new Candidate(((kn3) change).real));
+        }
+        return changes;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * One guide programme of a playlist's EPG: source, channel id, start and stop (epoch ms), title
  * and description.
  */
-public class Program {
+public class Program implements SchemaHolder {
     public final String sourceId;
     public final String channelId;
     public final long start;

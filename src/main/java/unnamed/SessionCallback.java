@@ -11,6 +11,11 @@ public final class SessionCallback implements Function1<Integer, Object> {
     public final List items;
     public final byte kind;
 
+    /** A key function (kind 17): its null key makes the list use the index key. */
+    public SessionCallback(List items, byte kind) {
+        this(items, kind, false);
+    }
+
     public SessionCallback(List items, byte kind, boolean unused) {
         this.items = items;
         this.kind = kind;

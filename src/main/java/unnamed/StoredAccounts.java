@@ -15,7 +15,7 @@ public final class StoredAccounts {
    public static final qu1[] childSerializers;
    public final int schemaVersion;
    public final String activeAccountId;
-   public final List accounts;
+   public final List<Account2> accounts;
    public final Set disabledCombinedProviderIds;
    public final List combinedProviderOrder;
    public final List disabledAccountKeys;

@@ -11,6 +11,50 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.Result
+import unnamed.Identifier as SourcedCatalogItem
+import unnamed.MoviePresentation as VodItem
+import unnamed.Presentation as SeriesItem
+import unnamed.StreamTasks.CatchupNaming
+import unnamed.StreamTasks.CatchupProgram
+import unnamed.StreamTasks.Channel
+import unnamed.StreamTasks.HistoryKind
+import unnamed.StreamTasks.ListMerger
+import unnamed.StreamTasks.LiveStream
+import unnamed.StreamTasks.LookupMode
+import unnamed.StreamTasks.ObserverHandle
+import unnamed.StreamTasks.PinScope
+import unnamed.StreamTasks.PlaybackRequest
+import unnamed.StreamTasks.ReadObserver
+import unnamed.StreamTasks.Record
+import unnamed.StreamTasks.RecordEntry
+import unnamed.StreamTasks.SettingEntry
+import unnamed.StreamTasks.ValueReader
+import unnamed.StreamTasks.accountInfoLoader
+import unnamed.StreamTasks.accountInfos
+import unnamed.StreamTasks.accountResolver
+import unnamed.StreamTasks.api
+import unnamed.StreamTasks.cacheStore
+import unnamed.StreamTasks.containsDevice
+import unnamed.StreamTasks.copy
+import unnamed.StreamTasks.illegalState
+import unnamed.StreamTasks.infoMessage
+import unnamed.StreamTasks.isCurrentSelection
+import unnamed.StreamTasks.lineManager
+import unnamed.StreamTasks.loadHiddenCategories
+import unnamed.StreamTasks.promptPinIfLocked
+import unnamed.StreamTasks.refreshRemote
+import unnamed.StreamTasks.reloadWithNotice
+import unnamed.StreamTasks.resolveEntries
+import unnamed.StreamTasks.selectedSeries
+import unnamed.StreamTasks.selectedVod
+import unnamed.StreamTasks.seriesAccount
+import unnamed.StreamTasks.seriesHistory
+import unnamed.StreamTasks.sessionToken
+import unnamed.StreamTasks.settingsStore
+import unnamed.StreamTasks.startCatchup
+import unnamed.StreamTasks.vodAccount
+import unnamed.StreamTasks.vodHistory
 
 /**
  * Suspending task selected by [kind]; [invoke] runs it with the argument its caller

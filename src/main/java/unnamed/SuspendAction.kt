@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import androidx.media3.exoplayer.ExoPlayer
 
-import co.il.evmemex.tmiptv.MainActivity
+import unnamed.BaseActivity as MainActivity
 import co.il.evmemex.tmiptv.recording.RecordingService
 
 import java.util.concurrent.CancellationException

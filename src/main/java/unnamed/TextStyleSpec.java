@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
 /** A text style: the real TextStyle in real. */
@@ -8,6 +9,18 @@ public final class TextStyleSpec {
 
     public TextStyleSpec(TextStyle real) {
         this.real = real;
+    }
+
+    public TextStyleSpec(SpanStyle spanStyle, ParagraphStyleSpec paragraphStyle) {
+        this(new TextStyle(spanStyle, paragraphStyle.real));
+    }
+
+    public SpanStyle getSpanStyle() {
+        return real.toSpanStyle();
+    }
+
+    public ParagraphStyleSpec getParagraphStyle() {
+        return new ParagraphStyleSpec(real.toParagraphStyle());
     }
 
     @Override

@@ -5,4 +5,17 @@ public interface TransferListener {
     void onFinish();
 
     void onCancel();
+
+    /** The drag started at position (packed Offset). */
+    default void onStart(long position, ub4 adjustment) {
+    }
+
+    /** The pointer moved by delta (packed Offset). */
+    default void onDrag(long delta) {
+    }
+
+    /** The drag ended with the pointer lifted. */
+    default void onStop() {
+        onFinish();
+    }
 }

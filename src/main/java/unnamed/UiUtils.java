@@ -19,6 +19,16 @@ public final class UiUtils {
         return nullable(serializer);
     }
 
+    /** The value of a composition local where a modifier node sits (the real currentValueOf). */
+    public static Object currentLocalValue(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, LocalKey key) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key.real);
+    }
+
+    /** A new paint for canvas drawing. */
+    public static PaintWrapper createPaint() {
+        return new PaintWrapper();
+    }
+
     /** A packed IntSize as a packed Size (float bits of width and height). */
     public static long toSize(long intSize) {
         float width = (int) (intSize >> 32);

@@ -24,6 +24,13 @@ import kotlin.reflect.KProperty0
 import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
 import kotlinx.serialization.json.JsonClassDiscriminator as DiscriminatorAnnotation
 import unnamed.MetadataDecoders.Decoder
+import unnamed.AnySerializer as TypeSerializer
+import unnamed.AppUiState as ConfigSource
+import unnamed.CacheKey as ConfigKey
+import unnamed.ListContentLambda as ValueProvider
+import unnamed.MutationPolicies as Policies
+import unnamed.RecordingFiles.Output as RecordingOutput
+import unnamed.RecordingFiles.Recording
 
 abstract class VersionUtils : Decoder {
     override fun decode(context: DecodeContext): MetadataSet {
@@ -79,10 +86,19 @@ abstract class VersionUtils : Decoder {
             return snapshot
         }
 
+        /** The filter state of source for key, from the cache when key is the cached one. */
+        @JvmStatic
+        fun resolveCached(source: ConfigSource, key: ConfigKey): ChannelSource = reflectCode(source, key)
+
+        /** resolveCached under the name SuspendTask's background step calls it. */
+        @JvmStatic
+        fun resolveItemLogo(source: ConfigSource, key: ConfigKey): ChannelSource = reflectCode(source, key)
+
         /** The presets without repeated ids, the first of each id kept. */
         @JvmStatic
         fun dedupeEntries(presets: List<*>): ArrayList<Any?> = ArrayList(presets.distinctBy { (it as ChannelInfo).id })
 
+        @JvmStatic
         fun unsupported(): Nothing {
             throw UnsupportedOperationException()
         }

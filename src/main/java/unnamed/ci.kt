@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.serialization.builtins.nullable
 
 /**
@@ -79,4 +81,10 @@ object ci {
             )
         }
     }
+
+    /** collectLatest of a flow with an app suspend action (a new value cancels the previous action). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun j(flow: Flow<*>, action: Any?, continuation: m80): Any? =
+        mi4.call(continuation) { (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }
 }

@@ -21,4 +21,9 @@ public final class dh2 {
     public static long D(w71 composer) {
         return composer.T;
     }
+
+    /** A plain-text clipboard entry holding text. */
+    public static androidx.compose.ui.platform.ClipEntry e0(androidx.compose.ui.text.AnnotatedString text) {
+        return new androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("plain text", text.getText()));
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.relocation.bringIntoView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterTable
 
@@ -18,6 +19,9 @@ object ga5 {
     @JvmField val s = jz0()
 
     private fun m(modifier: Modifier) = ModifierRef.unwrap(modifier)
+
+    /** The timer (Delay) of [context], as a time limit starts it (see k05). */
+    @JvmStatic fun c0(context: kotlin.coroutines.CoroutineContext) = k05.Timer(context)
 
     @JvmStatic fun U0(modifier: Modifier, width: Float) = ModifierRef.of(m(modifier).width(width.dp))
     @JvmStatic fun h0(modifier: Modifier, height: Float) = ModifierRef.of(m(modifier).height(height.dp))
@@ -64,4 +68,9 @@ object ga5 {
         state: AppUiState, catchup: CatchupState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?,
         composer: w71, changed: Int,
     ): Unit = BrowseScreens.catchup(state, catchup, composer)
+
+    /** bringIntoView of a node (the real one); a null boundsProvider brings the whole node. */
+    @JvmStatic
+    fun J(node: androidx.compose.ui.node.DelegatableNode, boundsProvider: (() -> androidx.compose.ui.geometry.Rect?)?, continuation: m80): Any? =
+        mi4.call(continuation) { node.bringIntoView(boundsProvider) }
 }

@@ -12,6 +12,13 @@ public final class h22 {
     private h22() {
     }
 
+    /** JSON's error for a map key whose kind is neither primitive nor enum (kotlinx.serialization's InvalidKeyKindException). */
+    public static IllegalArgumentException f0(kotlinx.serialization.descriptors.SerialDescriptor keyDescriptor) {
+        return new IllegalArgumentException("Value of type '" + keyDescriptor.getSerialName()
+                + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '"
+                + keyDescriptor.getKind() + "'.");
+    }
+
     /** Whether a focus target may take part in a focus search (placed and not deactivated). */
     public static boolean w1(a31 target) {
         return androidx.compose.ui.focus.FocusTraversalKt.isEligibleForFocusSearch(target.real);

@@ -16,6 +16,11 @@ public final class js1 {
     private js1() {
     }
 
+    /** Draws a panel's composable content in place (DetailScreenRenderer.actionPanel). */
+    public static void a(v30 content, w71 composer, int changed) {
+        content.c(changed, composer);
+    }
+
     public static xg v(ek1 request, w71 composer) {
         return new xg(ImageLoading.rememberPainter(request != null ? request.real : null, composer));
     }
@@ -37,5 +42,10 @@ public final class js1 {
             return kotlin.Unit.INSTANCE;
         };
         t7.H0(name, click, modifier, true, false, false, composer, 0, 0);
+    }
+
+    /** A packed text range (start in the high 32 bits, end in the low), as qy4 reads it. */
+    public static long d(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

@@ -36,6 +36,14 @@ public final class os1 {
         SpacerKt.Spacer(modifier, composer.real, 0);
     }
 
+    /**
+     * The player's stream groups (the playing source's categories) as a list of their own, so a
+     * remembered value does not change with the content it came from.
+     */
+    public static java.util.List<Object> F(java.util.List<Object> groups) {
+        return new java.util.ArrayList<>(groups);
+    }
+
     public static int p(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -11,6 +11,11 @@ public final class qo1 {
     private qo1() {
     }
 
+    /** Runs [handler] when the time-limited block's job completes (cancelling, with onCancelling). */
+    public static kotlinx.coroutines.DisposableHandle M(k05 coroutine, boolean onCancelling, uk0 handler) {
+        return coroutine.job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
     /** LaunchedEffect(key) { block }. */
     public static void g(Function2 block, w71 composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer.real, 0);
@@ -28,5 +33,16 @@ public final class qo1 {
 
     public static int A(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** spring(dampingRatio, default stiffness, visibilityThreshold) of a float. */
+    public static androidx.compose.animation.core.SpringSpec<Float> V(int dampingRatio, float visibilityThreshold) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, androidx.compose.animation.core.Spring.StiffnessMedium, Float.valueOf(visibilityThreshold));
+    }
+
+    /** tween(durationMillis) of a float; bit 1 of defaults leaves the delay at 0, a null easing is FastOutSlowIn. */
+    public static androidx.compose.animation.core.TweenSpec<Float> W(int durationMillis, int defaults, androidx.compose.animation.core.Easing easing) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, 0,
+                easing != null ? easing : androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
     }
 }

@@ -15,4 +15,11 @@ public final class qt1 {
     public static void c(AppUiState state, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, w71 composer, int changed) {
         BrowseScreens.grid(state, true, (p61) a6, (d71) a11, composer);
     }
+
+    /** AnimationState.animateTo (the real SuspendAnimationKt.animateTo); a null block does nothing per frame. */
+    public static Object i(androidx.compose.animation.core.AnimationState state, Object targetValue, androidx.compose.animation.core.AnimationSpec spec,
+            boolean sequentialAnimation, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation, int defaults) {
+        kotlin.jvm.functions.Function1 frame = block != null ? block : scope -> kotlin.Unit.INSTANCE;
+        return androidx.compose.animation.core.SuspendAnimationKt.animateTo(state, targetValue, spec, sequentialAnimation, frame, continuation);
+    }
 }

@@ -24,4 +24,9 @@ public final class rg2 {
     public static Map G(Map map, Map other) {
         return MapsKt.plus(map, other);
     }
+
+    /** snapshotFlow of a block (the real SnapshotStateKt.snapshotFlow). */
+    public static kotlinx.coroutines.flow.Flow O(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

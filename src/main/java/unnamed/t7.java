@@ -103,4 +103,9 @@ public final class t7 {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** A cold flow running block on each collector (the real FlowKt.flow). */
+    public static zx X0(kotlin.jvm.functions.Function2 block) {
+        return zx.of(kotlinx.coroutines.flow.FlowKt.flow(block));
+    }
 }

@@ -19,6 +19,29 @@ public final class uu1 {
     private uu1() {
     }
 
+    /** rememberUpdatedState: a remembered state that always holds the latest value. */
+    public static pb3 H(Object value, w71 composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+
+    /**
+     * Starts a time-limited block at once in the caller's thread with the coroutine as its
+     * continuation; a result that is there at once ends the coroutine and is returned.
+     */
+    public static Object K(k05 coroutine, boolean undispatched, Object receiver, d71 block) {
+        Object result;
+        try {
+            result = block.i(receiver, coroutine);
+        } catch (Throwable error) {
+            coroutine.finish(error);
+            throw error;
+        }
+        if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            coroutine.finish(null);
+        }
+        return result;
+    }
+
     public static pb3 x(Object value) {
         return new pb3(value, SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -40,5 +63,20 @@ public final class uu1 {
             content.invoke(ListScopeRef.of((LazyListScope) scope));
             return Unit.INSTANCE;
         };
+    }
+
+    /** The selected text of a text field value. */
+    public static androidx.compose.ui.text.AnnotatedString r(androidx.compose.ui.text.input.TextFieldValue value) {
+        return androidx.compose.ui.text.input.TextFieldValueKt.getSelectedText(value);
+    }
+
+    /** The text after the selection, at most maxChars of it. */
+    public static androidx.compose.ui.text.AnnotatedString s(androidx.compose.ui.text.input.TextFieldValue value, int maxChars) {
+        return androidx.compose.ui.text.input.TextFieldValueKt.getTextAfterSelection(value, maxChars);
+    }
+
+    /** The text before the selection, at most maxChars of it. */
+    public static androidx.compose.ui.text.AnnotatedString t(androidx.compose.ui.text.input.TextFieldValue value, int maxChars) {
+        return androidx.compose.ui.text.input.TextFieldValueKt.getTextBeforeSelection(value, maxChars);
     }
 }

@@ -70,4 +70,8 @@ public final class w00 {
     public static String o2(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    public static Object i2(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

@@ -196,8 +196,17 @@ public class w71 {
 
     public final Object consume(Object local) {
         if (local instanceof LocalKey) {
-            return ((LocalKey) local).read(real.consume(((LocalKey) local).real));
+            return asDensityConverter(((LocalKey) local).read(real.consume(((LocalKey) local).real)));
         }
-        return real.consume((CompositionLocal<?>) local);
+        return asDensityConverter(real.consume((CompositionLocal<?>) local));
+    }
+
+    /** A real Density read from a local is handed out as a DensityConverter, the type the app's readers cast to. */
+    private static Object asDensityConverter(Object value) {
+        if (value instanceof androidx.compose.ui.unit.Density && !(value instanceof DensityConverter)) {
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) value;
+            return new FixedDensity(density.getDensity(), density.getFontScale());
+        }
+        return value;
     }
 }

@@ -26,5 +26,11 @@ abstract class yc0 {
         /** focusable(enabled, interactionSource); bit 1 of defaults leaves enabled at true. */
         @JvmStatic fun h0(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?, defaults: Int) =
             ModifierRef.of(ModifierRef.unwrap(modifier).focusable(defaults and 1 != 0 || enabled, interactionSource))
+
+        /** coroutineScope { block } with an app block of the scope. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun W(block: Any?, continuation: m80): Any? =
+            mi4.call(continuation) { kotlinx.coroutines.coroutineScope { (block as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this) } }
     }
 }

@@ -410,6 +410,9 @@ class RecordingService : Service() {
             .setPriority(NotificationCompat.PRIORITY_LOW)
             .build()
 
+    /** The start-up recovery run with a renamed body's continuation (SuspendAction kind 14). */
+    fun c(continuation: unnamed.m80): Any? = unnamed.mi4.call(continuation) { recoverOrphanedRecordings() }
+
     companion object {
         const val ACTION_START_RECORDING = "co.il.evmemex.tmiptv.recording.service.START"
         const val ACTION_STOP_RECORDING = "co.il.evmemex.tmiptv.recording.service.STOP"

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The real scroll orientation (Vertical, Horizontal). */
+typealias Axis = androidx.compose.foundation.gestures.Orientation

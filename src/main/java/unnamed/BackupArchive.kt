@@ -1,0 +1,41 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+
+/**
+ * The app's backup file: this device's library (NotificationHelper.payloadOf: sources, global
+ * settings, recording jobs) sealed with the backup passphrase by MediaCodecAdapter. The PIN never
+ * goes into a backup, and a restore keeps the stored one. Guess: the envelope magic "tmiptv-backup"
+ * follows the sync files ("tmiptv-sync" for tmiptv-sync-v1.tmiptv-sync).
+ */
+object BackupArchive {
+    const val MAGIC = "tmiptv-backup"
+
+    /** The Drive file name of a format-1 backup (the v2 name is read too; see ActionRunner kind 1). */
+    const val FILE_NAME = "tmiptv-latest.tmiptv-backup"
+
+    const val FILE_NAME_V2 = "tmiptv-latest-v2.tmiptv-backup"
+
+    @Suppress("UNCHECKED_CAST")
+    private val serializer = BackupPayloadV1Serializer.INSTANCE as KSerializer<BackupPayloadV1>
+
+    /** This device's library now, sealed with [passphrase]. */
+    suspend fun create(viewModel: AppViewModel, passphrase: String): ByteArray {
+        val context = viewModel.context
+        val now = System.currentTimeMillis()
+        val payload = NotificationHelper.payloadOf(
+            DatabaseHelper(context), viewModel.pageLoader, RecordingRepository(context), now, false,
+        )
+        return withContext(Dispatchers.Default) { MediaCodecAdapter().seal(payload, serializer, passphrase, now, MAGIC) }
+    }
+
+    /** Opens [bytes] with [passphrase] and puts its sources and global settings in place of the stored ones. */
+    suspend fun restore(viewModel: AppViewModel, bytes: ByteArray, passphrase: String) {
+        val payload = withContext(Dispatchers.Default) { MediaCodecAdapter.open(bytes, serializer, passphrase, MAGIC) }
+        ProviderToggleTask.updateStoredAccounts(viewModel) { payload.storedAccounts }
+        viewModel.pageLoader.applyPlayerConfig(AppSettings.of(payload.globalSettings), false)
+        viewModel.showMessage("Backup restored.")
+    }
+}

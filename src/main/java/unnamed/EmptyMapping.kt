@@ -1,0 +1,7 @@
+package unnamed
+
+/** The empty map. */
+object EmptyMapping {
+    @JvmField
+    val INSTANCE: Map<Any?, Any?> = emptyMap()
+}

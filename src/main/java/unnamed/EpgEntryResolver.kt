@@ -1,0 +1,42 @@
+package unnamed
+
+/**
+ * Plays a Continue Watching entry (ActionDispatcher3 kind 13, playContinueWatching): finds its
+ * movie or channel among the loaded catalogue lists (movies, live channels, the home rows) by item
+ * id and opens the player on it as a browsing play request does (HolderTripleActions.play), from
+ * the saved position unless [startOver]. Guess: series episodes are not resumed here (the entry
+ * lacks the episode's container), the user is told to open the series.
+ */
+@Suppress("UNUSED_PARAMETER")
+class EpgEntryResolver(
+    private val viewModel: AppViewModel,
+    private val entry: RefreshOptions,
+    private val startOver: Boolean,
+    completion: Any?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        val state = viewModel.state.value
+        val candidates = when (entry.type) {
+            ContentType2.Movies -> state.multiSourceMedia?.movies.orEmpty() + state.homeSourcedRecentMovies.orEmpty() +
+                state.homeSourcedFavoriteMovies.orEmpty()
+            ContentType2.Live, ContentType2.Radio -> state.multiSourceLive?.channels.orEmpty() +
+                state.homeSourcedRecentChannels.orEmpty() + state.homeSourcedFavoriteChannels.orEmpty()
+            else -> emptyList()
+        }
+        val found = candidates.firstOrNull { candidate ->
+            when (val listing = (candidate as? SourcedCatalogItem)?.item ?: candidate) {
+                is MediaItem -> listing.itemId == entry.itemId
+                is AccountInfo2 -> listing.id == entry.itemId
+                else -> false
+            }
+        }
+        if (found == null) {
+            viewModel.showMessage(
+                if (entry.type == ContentType2.Series) "Open the series to continue this episode." else "This item is not in the loaded catalogue.",
+            )
+            return Unit
+        }
+        HolderTripleActions.play(viewModel, found, if (startOver) 0L else entry.startTime)
+        return Unit
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The real fling behaviour of a scrollable. */
+typealias FlingHandler = androidx.compose.foundation.gestures.FlingBehavior

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The real columns spec of a lazy grid. */
+typealias GridCellSpec = androidx.compose.foundation.lazy.grid.GridCells

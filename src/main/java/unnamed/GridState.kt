@@ -1,0 +1,4 @@
+package unnamed
+
+/** The real lazy grid state. */
+typealias GridState = androidx.compose.foundation.lazy.grid.LazyGridState

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text field's input transformation, handed to its input session. */
+public interface InputTransform {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The real overscroll effect. */
+typealias Overscroll = androidx.compose.foundation.OverscrollEffect

@@ -1,0 +1,13 @@
+package unnamed
+
+/** A record with its field values filled in (VersionUtils.mapToRecord). */
+data class Record(
+    @JvmField val createdAt: Long,
+    @JvmField val updatedAt: Long,
+    @JvmField val status: String,
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val summary: String,
+    @JvmField val items: List<RecordItem>,
+)

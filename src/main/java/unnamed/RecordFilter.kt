@@ -1,0 +1,7 @@
+package unnamed
+
+object RecordFilter {
+    /** Guess (its one caller shows no rule): a record is shown when it has a title. */
+    @JvmStatic
+    fun isVisible(record: Record): Boolean = record.title.isNotBlank()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A data store's state before its first read. */
+object UninitializedState

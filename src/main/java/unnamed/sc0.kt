@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A receiver of SuspendAction kind 1 whose suspend member f the lambda runs (the class is absent from the
+ * first commit): f(continuation) returns its value or COROUTINE_SUSPENDED.
+ */
+interface sc0 {
+    fun f(continuation: m80): Any?
+}
