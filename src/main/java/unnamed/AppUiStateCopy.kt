@@ -260,3 +260,22 @@ fun AppUiState.copy(
     statusError: String?,
     videoOutputMode: VodInfo? = this.videoOutputMode,
 ): AppUiState = copy(videoOutputMode = videoOutputMode, settingsMessage = statusMessage, settingsError = statusError)
+
+/**
+ * [copy] of the Google sync fields under the names turning sync off (SyncCleanupJob) uses. Guess
+ * from the values it sets: isLoggedIn = sync on, isFreeUser = local changes waiting, lastReload =
+ * the sync error, subscriptionRenewal = the cloud file's modified time, error = the sync message.
+ */
+fun AppUiState.copy(
+    isLoggedIn: Boolean,
+    isFreeUser: Boolean,
+    lastReload: String?,
+    subscriptionRenewal: String?,
+    error: String?,
+): AppUiState = copy(
+    googleSyncEnabled = isLoggedIn,
+    googleSyncHasPendingLocalChanges = isFreeUser,
+    googleSyncError = lastReload,
+    googleSyncCloudFileModifiedTime = subscriptionRenewal,
+    googleSyncMessage = error,
+)

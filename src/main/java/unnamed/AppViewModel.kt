@@ -62,6 +62,13 @@ open class AppViewModel(
         scope.launch { pageLoader.dataStore.edit { it[prefKey] = values } }
     }
 
+    /**
+     * The folders that hold app-local backup files: "backups" under the app's external files and
+     * under its internal files (guess: no code in the tree writes a local backup file).
+     */
+    fun backupDirectories(): List<java.io.File> =
+        listOfNotNull(context.getExternalFilesDir("backups"), java.io.File(context.filesDir, "backups"))
+
     /** Restores the backup file [bytes] sealed with [passphrase] (see [BackupArchive]). */
     suspend fun restoreFromBackup(bytes: ByteArray, passphrase: String) = BackupArchive.restore(this, bytes, passphrase)
 

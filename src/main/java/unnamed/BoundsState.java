@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListBeyondBoundsState;
 public final class BoundsState {
     public final LazyListBeyondBoundsState real;
 
-    public BoundsState(ListState state) {
+    public BoundsState(LazyListStateRef state) {
         this.real = new LazyListBeyondBoundsState(state.real, 0);
     }
 }

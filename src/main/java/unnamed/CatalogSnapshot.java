@@ -8,7 +8,7 @@ import java.util.Map;
  * its kind, titles, the id pair its track choices are stored under (section and media id), the
  * start position and the output mode.
  */
-public final class CatalogSnapshot implements PlayerStateHolder {
+public final class CatalogSnapshot extends PlayerState implements PlayerStateHolder {
     public final Object info;
     public final List candidates;
     public final Object seriesInfo;
@@ -33,6 +33,7 @@ public final class CatalogSnapshot implements PlayerStateHolder {
     public CatalogSnapshot(Object info, List candidates, Object seriesInfo, AccountInfo2 current, EpgInfo kind, String title,
             String subtitle, String poster, String epgId, String mediaId, long startPositionMs, String label, Map options,
             Object channelInfo, VodInfo playbackMode, Object watchContext, String accountKey) {
+        super(epgId, mediaId);
         this.info = info;
         this.candidates = candidates;
         this.seriesInfo = seriesInfo;

@@ -15,6 +15,13 @@ class DensityDelegate(val d: LayoutOwner, val outerContinuation: CancellableCont
     val delegate: LayoutOwner = d
     var priority: StartupPhase = StartupPhase.Main
 
+    /** The current [awaiter] as a [Waiter]: failing it ends the wait with the error. Null clears the awaiter. */
+    var waiter: Waiter?
+        get() = awaiter?.let { cont -> Waiter { error -> cont.resumeWith(Result.failure(error)) } }
+        set(value) {
+            if (value == null) awaiter = null
+        }
+
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
  * The root content's no-argument dialog actions on the AuthUiHolder view model; [kind] is the
  * position the root content passes it to: 0 the settings screen's back (the previous settings
  * page, or home from the first), 2 the resume prompt's resume (the player keeps its saved
- * position), 4 the stream-limit prompt's go-on. Kinds 2 and 4 are read from the dialogs they
+ * position), 3 its start over (the player starts from 0), 4 the stream-limit prompt's go-on. Kinds 2 and 4 are read from the dialogs they
  * land in (a guess: the prompts carry no data).
  */
 class DialogCallbacks(private val holder: AuthUiHolder, private val kind: Int) : n61 {
@@ -22,9 +22,16 @@ class DialogCallbacks(private val holder: AuthUiHolder, private val kind: Int) :
                 }
             }
             2 -> state.update { it.copy(resumePrompt = null) }
+            3 -> state.update { it.copy(resumePrompt = null, player = it.player?.let(::fromStart)) }
             4 -> state.update { it.copy(streamConflictPrompt = null) }
             else -> throw IllegalArgumentException("DialogCallbacks kind $kind is not written yet")
         }
         return Unit
     }
+
+    /** The same playback from its start (the resume prompt's start over). */
+    private fun fromStart(p: CatalogSnapshot): CatalogSnapshot = CatalogSnapshot(
+        p.info, p.candidates, p.seriesInfo, p.current, p.kind, p.title, p.subtitle, p.poster, p.epgId, p.mediaId, 0L, p.label,
+        p.options, p.channelInfo, p.playbackMode, p.watchContext, p.accountKey,
+    )
 }

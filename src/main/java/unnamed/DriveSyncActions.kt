@@ -18,6 +18,20 @@ class DriveSyncActions(@JvmField val viewModel: AccountViewModel) {
         }
     }
 
+    /**
+     * Local changes wait for Google sync: while sync is on and no sync is running, the automatic
+     * sync check is asked for again. Guess: the scheduler's body is absent from the first commit.
+     */
+    fun runPending() {
+        viewModel.state.update {
+            if (it.googleSyncEnabled && it.googleSyncHasPendingLocalChanges && !it.googleSyncInProgress) {
+                it.copy(googleSyncAutoCheckToken = it.googleSyncAutoCheckToken + 1)
+            } else {
+                it
+            }
+        }
+    }
+
     /** A sync that could not start: the error shows on the sync settings and as a message. */
     fun showError(message: String) {
         viewModel.state.update { it.copy(googleSyncError = message) }

@@ -28,7 +28,7 @@ public final class InfoUtils {
     }
 
     /** The real scrollable modifier on the list state. */
-    public static Modifier scrollable(Modifier modifier, ListState state, Orientation orientation, OverscrollEffect overscroll,
+    public static Modifier scrollable(Modifier modifier, LazyListStateRef state, Orientation orientation, OverscrollEffect overscroll,
             boolean enabled, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, boolean reverseDirection) {
         return ScrollableKt.scrollable(modifier, state.real, orientation, overscroll, enabled, reverseDirection, flingBehavior,
                 interactionSource, null);

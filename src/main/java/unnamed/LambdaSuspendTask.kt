@@ -16,6 +16,30 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import unnamed.LambdaTasks.CatalogRepository
+import unnamed.LambdaTasks.ConnectionQuality
+import unnamed.LambdaTasks.PlaybackRequest
+import unnamed.LambdaTasks.RecordingEntry
+import unnamed.LambdaTasks.RowsQuery
+import unnamed.LambdaTasks.StreamInfo
+import unnamed.LambdaTasks.activeSourceId
+import unnamed.LambdaTasks.buildCategoryIndex
+import unnamed.LambdaTasks.catalogRepository
+import unnamed.LambdaTasks.categoryStore
+import unnamed.LambdaTasks.channel
+import unnamed.LambdaTasks.copy
+import unnamed.LambdaTasks.findSource
+import unnamed.LambdaTasks.flushPending
+import unnamed.LambdaTasks.isEnabled
+import unnamed.LambdaTasks.isUnset
+import unnamed.LambdaTasks.playbackPrefs
+import unnamed.LambdaTasks.playlists
+import unnamed.LambdaTasks.probeSource
+import unnamed.LambdaTasks.queueGoogleSync
+import unnamed.LambdaTasks.recents
+import unnamed.LambdaTasks.ref
+import unnamed.LambdaTasks.storageKey
+import unnamed.LambdaTasks.toStream
 
 /**
  * One class serves many suspend bodies, chosen by kind; what receiver and argument must hold

@@ -5,13 +5,14 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 
 /**
- * The real LazyListState (in real) with the parts of it that VersionUtils.listLayout wires into its
- * layout: they are internal to Compose foundation, so they are read here, from Java.
+ * The real LazyListState (in real) with the parts of it that VersionUtils.listLayout (which imports
+ * this as ListState) wires into its layout: they are internal to Compose foundation, so they are
+ * read here, from Java.
  */
-public final class ListState {
+public final class LazyListStateRef {
     public final LazyListState real;
 
-    public ListState(LazyListState real) {
+    public LazyListStateRef(LazyListState real) {
         this.real = real;
     }
 

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty0
  * layout back into the state (no layoutInfo, no fling bounds): a known simplification.
  */
 class ListLayoutMeasure(
-    private val state: ListState,
+    private val state: LazyListStateRef,
     private val isVertical: Boolean,
     private val contentPadding: Padding,
     private val itemProvider: KProperty0<*>,

@@ -3,7 +3,7 @@ package unnamed
 /** Restart block of VersionUtils.listLayout: composes it again with the same arguments. */
 class ListRestarter(
     private val modifier: UiModifier,
-    private val state: ListState,
+    private val state: LazyListStateRef,
     private val contentPadding: Padding,
     private val isVertical: Boolean,
     private val flingHandler: FlingHandler,

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.CollectionInfo;
 public final class ListSemanticsImpl implements ListSemantics {
     private final LazyLayoutSemanticState real;
 
-    public ListSemanticsImpl(ListState state, boolean isVertical) {
+    public ListSemanticsImpl(LazyListStateRef state, boolean isVertical) {
         this.real = LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state.real, isVertical);
     }
 

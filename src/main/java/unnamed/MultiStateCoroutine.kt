@@ -13,14 +13,17 @@ class MultiStateCoroutine(
     private val second: Any?,
     completion: Any?,
     private val kind: Byte,
-    private val third: Any? = null,
 ) : suspend (Any?) -> Any? {
+    private var third: Any? = null
+
     constructor(viewModel: AppBinding, value: Any?, completion: Any?, kind: Byte) :
         this(viewModel, value, null, completion, kind)
 
     /** Kind 21's Java form (account, episode, series page). */
     constructor(viewModel: AppBinding, first: Any?, second: Any?, third: Any?, completion: Any?, kind: Byte) :
-        this(viewModel, first, second, completion, kind, third)
+        this(viewModel, first, second, completion, kind) {
+        this.third = third
+    }
 
     override suspend fun invoke(scope: Any?): Any? {
         when (kind.toInt()) {

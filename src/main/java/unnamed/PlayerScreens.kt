@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 object PlayerScreens {
     /**
      * The player: the session's candidate URLs in a Media3 PlayerView from its start position (the next one on an error),
-     * its title and subtitle, its error and Back ([onClose]). The stream lists, tracks, watch
+     * its title and subtitle, its error and Back ([onClose]); leaving it saves the position ([onSaveProgress]). The stream lists, tracks, watch
      * entries and the other actions arrive in the root content's order; the original screen's
      * body exists nowhere, so they are not shown or wired (what each action does is not known).
      */
@@ -34,7 +34,11 @@ object PlayerScreens {
         val urls = remember(session) { session.candidates.orEmpty().mapNotNull { it?.toString() } }
         val error = remember(session) { mutableStateOf<String?>(null) }
         Box(Modifier.fillMaxSize().background(Color.Black)) {
-            RootScreens.Video(urls, Modifier.fillMaxSize(), session.startPositionMs) { error.value = it }
+            // Leaving the player saves how far it got (in the last 5%: finished).
+            RootScreens.Video(urls, Modifier.fillMaxSize(), session.startPositionMs, { position, duration ->
+                val finished = duration > 0L && position >= duration * 95 / 100
+                onSaveProgress.n(session, position, duration, finished)
+            }) { error.value = it }
             Column(Modifier.align(Alignment.TopStart).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 session.title?.let { RootScreens.Title(it) }
                 session.subtitle?.let { RootScreens.Line(it) }

@@ -113,10 +113,13 @@ object RootScreens {
     /**
      * A Media3 PlayerView playing the first of [urls] from [startMs]; on a playback error the next one is tried,
      * and when none is left [onError] gets the error's message. The player is built as the app's
-     * [hw0] and released when the view leaves.
+     * [hw0] and released when the view leaves, after [onStop] gets its position and duration.
      */
     @Composable
-    fun Video(urls: List<String>, modifier: Modifier, startMs: Long = 0L, onError: (String) -> Unit) {
+    fun Video(
+        urls: List<String>, modifier: Modifier, startMs: Long = 0L, onStop: ((positionMs: Long, durationMs: Long) -> Unit)? = null,
+        onError: (String) -> Unit,
+    ) {
         val context = LocalContext.current
         @Suppress("DEPRECATION")
         val player = remember(urls) { hw0(SimpleExoPlayer.Builder(context)) }
@@ -141,6 +144,7 @@ object RootScreens {
             }
             onDispose {
                 player.removeListener(listener)
+                onStop?.invoke(player.currentPosition, player.duration.coerceAtLeast(0L))
                 player.release()
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 /**
  * Reads a value again each time it is asked (a ValueSource). Kind 5: the value of a State (UiHelpers'
- * latest content). Kind 2: the real LazyListState of a ListState (guess: its one reader,
+ * latest content). Kind 2: the real LazyListState of a LazyListStateRef (guess: its one reader,
  * TypeKind.reverseDirection, does not use it).
  */
 public final class StateReader implements ValueSource {
@@ -20,7 +20,7 @@ public final class StateReader implements ValueSource {
     public Object invoke() {
         switch (kind) {
             case 2:
-                return ((ListState) source).real;
+                return ((LazyListStateRef) source).real;
             case 5:
                 return ((State) source).getValue();
             default:

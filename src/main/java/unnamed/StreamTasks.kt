@@ -405,21 +405,21 @@ object StreamTasks {
 
     // Kind 10 (no caller).
 
-    /**
-     * Releases a provider line. The line store (AppModule's LineManager: database, XtreamClient and
-     * the credential store's isLineInUse) is not in the tree, so a release fails and the task shows
-     * its failure text.
-     */
+    /** Removes the line [lineId] from the stored account [accountId] (its extra Xtream lines). */
     class LineManager(private val viewModel: AccountViewModel) {
-        fun release(accountId: String, lineId: String): Unit =
-            throw UnsupportedOperationException("No line store for account $accountId.")
+        suspend fun release(accountId: String, lineId: String) {
+            DatabaseHelper(viewModel.context).withDatabase(accountId) {
+                require(lines.removeAll { it.id == lineId }) { "line_not_found" }
+            }
+        }
     }
 
     val AccountViewModel.lineManager: LineManager get() = LineManager(this)
 
-    /** Reloads the catalogs and shows [notice]. */
-    fun AccountViewModel.reloadWithNotice(accountId: String, notice: String) {
-        reloadCatalog()
+    /** Shows the saved accounts again (as the line rename does) and [notice]. */
+    suspend fun AccountViewModel.reloadWithNotice(accountId: String, notice: String) {
+        val stored = DatabaseHelper(context).load()
+        state.update { it.copy(storedAccounts = stored) }
         showMessage(notice)
     }
 

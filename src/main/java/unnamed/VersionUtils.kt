@@ -27,8 +27,11 @@ import unnamed.MetadataDecoders.Decoder
 import unnamed.AnySerializer as TypeSerializer
 import unnamed.AppUiState as ConfigSource
 import unnamed.CacheKey as ConfigKey
+import unnamed.DatabaseTask as ConnectionTask
+import unnamed.LazyListStateRef as ListState
 import unnamed.ListContentLambda as ValueProvider
 import unnamed.MutationPolicies as Policies
+import unnamed.RecordModels.Record
 import unnamed.RecordingFiles.Output as RecordingOutput
 import unnamed.RecordingFiles.Recording
 
@@ -47,6 +50,7 @@ abstract class VersionUtils : Decoder {
     abstract fun decodeBuffer(context: DecodeContext, buffer: ByteBuffer): MetadataSet
 
     companion object {
+        @JvmField
         @Volatile
         var cache: SoftReference<LocalizedString>? = null
 

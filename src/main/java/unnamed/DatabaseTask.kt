@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A database body as a suspend lambda (completion, kind as the app's lambda classes take them).
- * Kind 18 (VersionUtils.runSuspending): runs the ConnectionBlock second on a writer connection of
- * the database first.
+ * A database body as a suspend lambda (completion, kind as the app's lambda classes take them;
+ * VersionUtils imports it as ConnectionTask). Kind 18 (VersionUtils.runSuspending): runs the
+ * ConnectionBlock second on a writer connection of the database first.
  */
-class ConnectionTask(
+class DatabaseTask(
     private val first: Any?,
     private val second: Any?,
     completion: Continuation<*>?,
@@ -22,6 +22,6 @@ class ConnectionTask(
             val block = second as ConnectionBlock
             (first as RoomDatabase).useWriterConnection { block(it) }
         }
-        else -> throw IllegalArgumentException("ConnectionTask kind $kind")
+        else -> throw IllegalArgumentException("DatabaseTask kind $kind")
     }
 }
