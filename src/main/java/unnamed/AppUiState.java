@@ -128,8 +128,8 @@ public final class AppUiState {
     public final int seriesCategoryRailFirstVisibleIndex;
     public final int seriesCategoryRailFirstVisibleOffset;
     public final List homeContinueWatching;
-    public final List homeSourcedFavoriteChannels;
-    public final List homeSourcedRecentChannels;
+    public final List<SourcedCatalogItem> homeSourcedFavoriteChannels;
+    public final List<SourcedCatalogItem> homeSourcedRecentChannels;
     public final List homeSourcedSearchChannels;
     public final List homeSourcedFavoriteMovies;
     public final List homeSourcedFavoriteSeries;

@@ -279,3 +279,28 @@ fun AppUiState.copy(
     googleSyncCloudFileModifiedTime = subscriptionRenewal,
     googleSyncMessage = error,
 )
+
+/**
+ * [copy] of the Google sync fields under the names turning sync off on this TV (CloudSyncCoroutine
+ * kind 2) uses. Guess from the values it sets: cloudSyncEnabled = sync on, cloudSyncStatus = the
+ * sync message, cloudSyncInProgress = running, cloudSyncDisabled = the cloud file's state is known,
+ * cloudSyncConflict = local changes waiting, cloudSyncLastTime = last synced, cloudSyncFileId
+ * non-blank = a cloud file exists.
+ */
+fun AppUiState.copy(
+    cloudSyncEnabled: Boolean,
+    cloudSyncStatus: String?,
+    cloudSyncInProgress: Boolean,
+    cloudSyncDisabled: Boolean,
+    cloudSyncConflict: Boolean,
+    cloudSyncLastTime: Long,
+    cloudSyncFileId: String,
+): AppUiState = copy(
+    googleSyncEnabled = cloudSyncEnabled,
+    googleSyncMessage = cloudSyncStatus,
+    googleSyncInProgress = cloudSyncInProgress,
+    googleSyncCloudFileKnown = cloudSyncDisabled,
+    googleSyncHasPendingLocalChanges = cloudSyncConflict,
+    googleSyncLastSyncedAt = cloudSyncLastTime,
+    googleSyncCloudFileExists = cloudSyncFileId.isNotBlank(),
+)

@@ -30,6 +30,12 @@ open class AppViewModel(
         state.update { if (it.googleSyncEnabled) it.copy(googleSyncHasPendingLocalChanges = true) else it }
     }
 
+    /**
+     * The Google sync client (the SyncCoordinator, set by whoever builds it: AppModule). Until it is
+     * set, the sync tasks fail with an uninitialized-property error, which their runners report.
+     */
+    lateinit var apiClient: SyncClient
+
     /** The saved provider selections of the live and movie screens. */
     @JvmField
     val liveProviders = ProviderSelectionStore(this, "live")

@@ -2,6 +2,59 @@ package unnamed
 
 import kotlinx.serialization.json.JsonElement as oq1
 import unnamed.MergeResult2 as MergeResult
+import unnamed.SyncMergeNames.overrides
+import unnamed.SyncMergeNames.pins
+import unnamed.SyncMergeNames.hiddenItems
+import unnamed.SyncMergeNames.hiddenGroups
+import unnamed.SyncMergeNames.copy
+import unnamed.SyncMergeNames.accountRefs
+import unnamed.SyncMergeNames.sharedItems
+import unnamed.SyncMergeNames.filterByFormat
+import unnamed.SyncMergeNames.itemKey
+import unnamed.SyncMergeNames.groupKey
+import unnamed.SyncMergeNames.accountId
+import unnamed.SyncMergeNames.groups
+import unnamed.SyncMergeNames.accountOrder
+import unnamed.SyncMergeNames.selectedAccountIds
+import unnamed.SyncMergeNames.channelKey
+import unnamed.SyncMergeNames.providerId
+import unnamed.SyncMergeNames.attributes
+import unnamed.SyncMergeNames.groupData
+import unnamed.SyncMergeNames.details
+import unnamed.SyncMergeNames.createdAt
+import unnamed.SyncMergeNames.updatedAt
+import unnamed.SyncMergeNames.sharedState
+import unnamed.SyncMergeNames.sortOrder
+import unnamed.SyncMergeNames.enabled
+import unnamed.SyncMergeNames.favorite
+import unnamed.SyncMergeNames.alias
+import unnamed.SyncMergeNames.iconUrl
+import unnamed.SyncMergeNames.epgId
+import unnamed.SyncMergeNames.groupName
+import unnamed.SyncMergeNames.options
+import unnamed.SyncMergeNames.linkedSettingGroups
+import unnamed.SyncMergeNames.matches
+import unnamed.SyncMergeNames.compareStamps
+import unnamed.SyncMergeNames.pairKey
+import unnamed.SyncMergeNames.channelKeysOf
+import unnamed.SyncMergeNames.providerOrderOf
+import unnamed.SyncMergeNames.buildSnapshot
+import unnamed.SyncMergeNames.filterHidden
+import unnamed.SyncMergeNames.mergeStates
+import unnamed.SyncMergeNames.withProviderOrder
+import unnamed.SyncMergeNames.applyOrder
+import unnamed.SyncMergeNames.SnapshotOrderLookup
+import unnamed.SyncMergeNames.ProviderOrderPredicate
+import unnamed.SyncMergeNames.mergeProviderOrder
+import unnamed.SyncMergeNames.retainContent
+import unnamed.SyncMergeNames.reconcileContent
+import unnamed.SyncMergeNames.applyLocalOverrides
+import unnamed.SyncMergeNames.computeSignature
+import unnamed.SyncMergeNames.payloadHash
+import unnamed.SyncMergeNames.SettingScope
+import unnamed.SyncMergeNames.SyncJson as iq1
+import unnamed.ChannelFlag as FlagState
+import unnamed.BackupExtras as fr1
 
 /**
  * Account sync engine that owns snapshot reconciliation and merge logic.

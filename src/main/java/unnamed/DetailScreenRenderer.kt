@@ -55,6 +55,7 @@ import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResour
 import androidx.core.provider.FontsContractCompat.FontInfo as FontFileInfo
 import unnamed.Program as TimeWindow
 import unnamed.MouseSelection.FieldState as SelectionState
+import unnamed.SignOutAuthorizeSuccessCallback as BoundAction
 
 abstract class DetailScreenRenderer {
     init {

@@ -18,7 +18,7 @@ public final class MediaState {
     public final Object accountState;
     public final Object label;
     public final Map versions;
-    public final Map flags;
+    public final Map<String, ChannelFlag> flags;
     public final Map accountVersions;
     public final Map removedAccounts;
     public final Map removedItems;
@@ -28,7 +28,7 @@ public final class MediaState {
 
     public final String timestamp;
     public final Map favorites;
-    public final Map settings;
+    public final Map<String, VersionStamp> settings;
     public final Map pairs;
     public final Map presets;
     public final Map itemsMap;

@@ -15,7 +15,7 @@ object NodeUtils {
 
     /** The owner that observes the node's snapshot reads (one per process). */
     @JvmStatic
-    fun requireOwner(node: DelegatableNode): Any = OwnerView.shared
+    fun requireOwner(node: Any): Any = OwnerView.shared
 
     /** The layout node holding [node], reached through the real node's invalidation calls. */
     class LayoutRef(@JvmField val node: DelegatableNode) {

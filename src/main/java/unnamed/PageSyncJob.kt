@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
+import unnamed.PagingOptions as ParagraphBuilder
+import unnamed.SyncPage as PageResult
 
 /**
  * Coordinates the pages scheduled for synchronization.

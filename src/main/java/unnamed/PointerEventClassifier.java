@@ -41,7 +41,7 @@ public final class PointerEventClassifier {
             int type = 3;
             int size = pointerEvents.size();
             for (int index = 0; index < size; index++) {
-                kn3 change = (kn3) pointerEvents.get(index);
+                kn3 change = new kn3((PointerInputChange) pointerEvents.get(index));
                 if (rt1.v(change)) {
                     type = 2;
                     break;
@@ -131,11 +131,11 @@ public final class PointerEventClassifier {
         }
     }
 
-    /** The event's pointer changes (kn3 wrappers) as Candidate views of the same real changes. */
+    /** The event's pointer changes as Candidate views of the same real changes. */
     public final List<Candidate> getChanges() {
         List<Candidate> changes = new ArrayList<>(this.events.size());
-        for (Object change : this.events) {
-            changes.add(new Candidate(((kn3) change).real));
+        for (PointerInputChange change : this.events) {
+            changes.add(new Candidate(change));
         }
         return changes;
     }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The device sync check of the authorization result handler (AuthAction.SetupSyncCheck, kind 14):
- * looks for the sync file on Drive; the setup dialog then shows Ready when another device keeps
- * one, else Waiting for the other device. A failure closes the setup and shows its message. It is
- * the coroutine block TaskLauncher.launch starts, so it takes (scope, continuation).
+ * looks for a sync file (Xtream or M3U) on Drive; the setup dialog then shows Ready when another
+ * device keeps one, else Waiting for the other device. A failure closes the setup and shows its
+ * message. It is the coroutine block TaskLauncher.launch starts, so it takes (scope, continuation).
  */
 class SharedSyncTask(
     private val viewModel: AccountViewModel,
@@ -27,7 +27,10 @@ class SharedSyncTask(
 
     private suspend fun check() {
         val found = try {
-            withContext(Dispatchers.IO) { ImageLoader(NetworkClients.shared()).findRemoteFile(accessToken, false) != null }
+            withContext(Dispatchers.IO) {
+                val drive = ImageLoader(NetworkClients.shared())
+                listOf(false, true).any { isM3u -> drive.findRemoteFile(accessToken, isM3u) != null }
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StartupBatches as ParagraphBuilder
+
 internal class StartupPipeline(
     private val initialSteps: List<Step>,
     private val loadSteps: List<Step>,

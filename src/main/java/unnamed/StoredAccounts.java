@@ -16,10 +16,10 @@ public final class StoredAccounts {
    public final int schemaVersion;
    public final String activeAccountId;
    public final List<Account2> accounts;
-   public final Set disabledCombinedProviderIds;
+   public final Set<String> disabledCombinedProviderIds;
    public final List combinedProviderOrder;
    public final List disabledAccountKeys;
-   public final List providerOrderKeys;
+   public final List<String> providerOrderKeys;
    public final BackupExtras extras;
    public final List keptAccounts;
    /** keptAccounts, under the name the settings merge reads. */

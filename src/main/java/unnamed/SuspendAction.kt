@@ -9,6 +9,15 @@ import co.il.evmemex.tmiptv.recording.RecordingService
 
 import java.util.concurrent.CancellationException
 
+import unnamed.SuspendActionNames.S
+import unnamed.SuspendActionNames.a
+import unnamed.SuspendActionNames.b
+import unnamed.SuspendActionNames.d
+import unnamed.SuspendActionNames.k
+import unnamed.SuspendActionNames.m
+import unnamed.SuspendActionNames.w
+import unnamed.SuspendActionNames.x
+
 // Объединённое тело нескольких suspend-лямбд: caseIndex выбирает, какая из них выполняется.
 class SuspendAction(
     val receiver: Any?,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a paged sync runs: items per page and how many page merges may run at once. */
+class PagingOptions(@JvmField val pageSize: Int, @JvmField val parallelism: Int)
