@@ -24,6 +24,18 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
     /** Held while a view-model operation that must not overlap another one runs. */
     val operationLock = Mutex()
 
+    /** [operationLock] under the name the sync passphrase unlock holds it by. */
+    val repository: Mutex get() = operationLock
+
+    /** The stored device sync setup, reloaded after a failed unlock. */
+    val sessionSource = UnlockNames.SessionSource(this)
+
+    /** A joined device's sync starts (see [UnlockNames.observeStream]). */
+    fun observeStream() = UnlockNames.observeStream(this)
+
+    /** The library is reloaded on the next catalog refresh (after sync data was applied). */
+    fun reload(@Suppress("UNUSED_PARAMETER") reason: String?) = reloadCatalog()
+
     /**
      * Marks the change of the setting [key] ("global.language"...) as waiting for Google sync while
      * sync is on. No per-key clock is kept: nothing in the tree writes SyncMetadataState.fieldClocks.

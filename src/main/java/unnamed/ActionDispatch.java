@@ -24,14 +24,14 @@ public final class ActionDispatch extends MethodReference implements d71 {
                 return unit;
             case 1:
                 PackedValue packedValue = (PackedValue) obj;
-                m80 continuation = (m80) obj2;
+                m80 continuation = m80.of((kotlin.coroutines.Continuation) obj2);
                 ScreenModel screenModel = (ScreenModel) obj3;
                 ro5.U(screenModel.scopeOwner.getScope(), null, null, new SuspendAction(screenModel, packedValue.packed, null, (byte) 2), 3);
                 return unit;
             // Same as case 1 except that 3 instead of 2 is passed to SuspendAction.
             default:
                 PackedValue packedValue2 = (PackedValue) obj;
-                m80 continuation2 = (m80) obj2;
+                m80 continuation2 = m80.of((kotlin.coroutines.Continuation) obj2);
                 ScreenModel screenModel2 = (ScreenModel) obj3;
                 ro5.U(screenModel2.scopeOwner.getScope(), null, null, new SuspendAction(screenModel2, packedValue2.packed, null, (byte) 3), 3);
                 return unit;

@@ -93,4 +93,9 @@ public final class AppUtilsKt {
         }
         return new UserAgentParse.CacheStore(value, null);
     }
+
+    /** The items as a read-only iterable. */
+    public static Iterable wrapItems(java.util.List items) {
+        return java.util.Collections.unmodifiableList(items);
+    }
 }

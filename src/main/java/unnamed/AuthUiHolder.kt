@@ -106,13 +106,17 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * The multiview planner: its state holds the channels shown side by side. Null until the
-     * multiview session is set up (the toggle action then fails, as its first-commit body notes).
+     * The multiview planner: its state holds the channels shown side by side, planned over the
+     * view model's live catalog (MultiviewPlanContext).
      */
     @JvmField
-    var planner: ChannelPlanner? = null
+    var planner: ChannelPlanner? = ChannelPlanner(MultiviewPlanContext.of(viewModel), viewModelScope) { }
 
     private val idleChannels: StateFlow<ChannelState> = MutableStateFlow(ChannelState())
+
+    /** The running phone-pairing session request (OverlayCallbacks 18/19); a new one replaces it. */
+    @JvmField
+    var pairingJob: kotlinx.coroutines.Job? = null
 
     /**
      * The multiview channel state the app screen collects (its back handling stays on while channels

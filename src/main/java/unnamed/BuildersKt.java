@@ -11,6 +11,9 @@ import kotlinx.coroutines.Job;
  * default one.
  */
 public final class BuildersKt {
+    /** The real RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape rectangle = RectangleShapeHolder.RECTANGLE;
+
     private BuildersKt() {
     }
 

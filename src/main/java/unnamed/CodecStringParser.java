@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PreferenceStoreNames.MultiTypeAdapter;
+
 import java.util.Iterator;
 
 public final class CodecStringParser implements Splittable {

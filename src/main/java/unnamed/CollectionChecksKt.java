@@ -32,4 +32,22 @@ public class CollectionChecksKt {
     public static DataStoreDelegate createDataStore(String name) {
         return new DataStoreDelegate(name);
     }
+
+    /** The snapshot current on this thread (Snapshot.currentThreadSnapshot), wrapped; its real may be null. */
+    public static BridgeTypes.SnapshotFrame currentFrame() {
+        return new BridgeTypes.SnapshotFrame(
+                androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot());
+    }
+
+    /** Makes a non-observable snapshot of frame current (Snapshot.makeCurrentNonObservable). */
+    public static BridgeTypes.SnapshotFrame enterFrame(BridgeTypes.SnapshotFrame frame) {
+        return new BridgeTypes.SnapshotFrame(
+                androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(frame.real));
+    }
+
+    /** Undoes enterFrame (Snapshot.restoreNonObservable). */
+    public static void restoreFrame(BridgeTypes.SnapshotFrame frame, BridgeTypes.SnapshotFrame entered,
+            UnaryFunction observer) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(frame.real, entered.real, observer);
+    }
 }

@@ -48,7 +48,7 @@ public final class ConditionalCleanupLambda extends SuspendLambda2 implements Fu
         byte b = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        m80 continuation = (m80) obj2;
+        m80 continuation = m80.of((kotlin.coroutines.Continuation) obj2);
         switch (b) {
             case 0:
                 // Each call runs a fresh copy to completion at once, so this always returns Unit

@@ -5,7 +5,10 @@ import androidx.compose.runtime.State
 
 /**
  * The home screen's card action that needs the context and the collected UI state (MainScreen's
- * p23, the continue-watching card's third action; HomeTabContent's body is s3p's). Not written yet.
+ * p23, the Continue Watching options dialog's third action, kind 11): plays the entry's movie or
+ * channel in another installed video player, as the movie page's context action does
+ * (ContextStateAction.openExternally). Guess: the only context-bound card action is taken as
+ * "open in external player"; a series episode has no stream here, so it only shows a message.
  */
 class ContextActions(
     private val holder: AuthUiHolder,
@@ -13,6 +16,11 @@ class ContextActions(
     private val uiState: State<AppUiState>,
     private val kind: Int,
 ) : p61 {
-    override fun a(p1: Any?): Any? =
-        throw IllegalArgumentException("ContextActions kind $kind is not written yet (${holder.javaClass.simpleName})")
+    override fun a(p1: Any?): Any? {
+        val entry = p1 as RefreshOptions
+        val state = uiState.value
+        val snapshot = EpgEntryResolver.find(state, entry)?.let { HolderTripleActions.snapshot(state, it, entry.startTime) }
+        ContextStateAction.openExternally(context, holder, snapshot?.candidates, entry.title)
+        return Unit
+    }
 }

@@ -13,6 +13,8 @@ public final class ContinuationOwner {
     public static final tp BOX_ALIGNMENT = m;
     public static final tp CENTER = q;
     public static final tp centerAlignment = q;
+    /** The PIN keypad column's horizontal alignment (centred; a guess). */
+    public static final PinScreenTypes.Arrangement spacing = (size, space, direction) -> Alignment.Companion.getCenterHorizontally().align(size, space, direction);
     public static final HorizontalAlignment START = y;
     public static final HorizontalAlignment HORIZONTAL_START = y;
     public static final HorizontalAlignment startAlignment = y;

@@ -30,6 +30,11 @@ public final class DispatchFunction3 implements d71 {
         this.kind = variant;
     }
 
+    /** The body for a list position and the element there (KeyEventAction kind 7). */
+    public final Object dispatch(int index, Object item) {
+        return i(index, item);
+    }
+
     @Override
     public final Object i(Object first, Object second) {
         Object p0 = first;

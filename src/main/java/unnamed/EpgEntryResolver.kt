@@ -15,21 +15,7 @@ class EpgEntryResolver(
     completion: Any?,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        val state = viewModel.state.value
-        val candidates = when (entry.type) {
-            ContentType2.Movies -> state.multiSourceMedia?.movies.orEmpty() + state.homeSourcedRecentMovies.orEmpty() +
-                state.homeSourcedFavoriteMovies.orEmpty()
-            ContentType2.Live, ContentType2.Radio -> state.multiSourceLive?.channels.orEmpty() +
-                state.homeSourcedRecentChannels.orEmpty() + state.homeSourcedFavoriteChannels.orEmpty()
-            else -> emptyList()
-        }
-        val found = candidates.firstOrNull { candidate ->
-            when (val listing = (candidate as? SourcedCatalogItem)?.item ?: candidate) {
-                is MediaItem -> listing.itemId == entry.itemId
-                is AccountInfo2 -> listing.id == entry.itemId
-                else -> false
-            }
-        }
+        val found = find(viewModel.state.value, entry)
         if (found == null) {
             viewModel.showMessage(
                 if (entry.type == ContentType2.Series) "Open the series to continue this episode." else "This item is not in the loaded catalogue.",
@@ -38,5 +24,25 @@ class EpgEntryResolver(
         }
         HolderTripleActions.play(viewModel, found, if (startOver) 0L else entry.startTime)
         return Unit
+    }
+
+    companion object {
+        /** The loaded catalogue item (movie or live channel) of a Continue Watching [entry], by item id. */
+        fun find(state: AppUiState, entry: RefreshOptions): Any? {
+            val candidates = when (entry.type) {
+                ContentType2.Movies -> state.multiSourceMedia?.movies.orEmpty() + state.homeSourcedRecentMovies.orEmpty() +
+                    state.homeSourcedFavoriteMovies.orEmpty()
+                ContentType2.Live, ContentType2.Radio -> state.multiSourceLive?.channels.orEmpty() +
+                    state.homeSourcedRecentChannels.orEmpty() + state.homeSourcedFavoriteChannels.orEmpty()
+                else -> emptyList()
+            }
+            return candidates.firstOrNull { candidate ->
+                when (val listing = (candidate as? SourcedCatalogItem)?.item ?: candidate) {
+                    is MediaItem -> listing.itemId == entry.itemId
+                    is AccountInfo2 -> listing.id == entry.itemId
+                    else -> false
+                }
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Toggles a movie favorite for variant 0 and a series favorite for any other variant. payload must
- * be an AuthToken or a ChannelEntry to match, or the cast throws ClassCastException.
+ * be an AuthToken (movie) or a SeriesItem (series) to match, or the cast throws ClassCastException.
  */
 class FavoriteToggleCoroutine(
     private val variant: Byte,
@@ -79,7 +79,7 @@ class FavoriteToggleCoroutine(
 
         } else {
             // Same steps as the movie branch, using Series content, category and keys.
-            val series = payload as ChannelEntry
+            val series = payload as SeriesItem
 
             val repository = owner.browserSyncer
             val current = repository.loadFavorites(account, ContentType2.Series)

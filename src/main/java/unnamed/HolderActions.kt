@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.update
  * movie/series sort, 23/29 the movie/series browse-preview toggle (saved in the settings
  * first). Trailer screen: 19 the player's error message. Guesses from the order of the absent
  * section bodies' parameters: 14 (handed to every section) the sidebar's visibility, 24/25 the
- * movie grid's remembered focus (combined key, item id).
+ * movie grid's remembered focus (combined key, item id). 10/21/27 (the home rows' channel, movie
+ * and series clicks) open the player on the item as the browsing grids' play request does (guess:
+ * no detail page is opened from the home rows).
  */
 class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p61 {
     override fun a(p1: Any?): Any? {
@@ -40,6 +42,8 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
                     state.update { it.copy(showSeriesBrowsePreview = show) }
                 }
             }
+            // The home rows' item clicks (HomeScreen p2 channels, p3 movies and My List, p4 series).
+            10, 21, 27 -> HolderTripleActions.play(holder.viewModel, p1, 0L)
             else -> throw IllegalArgumentException("HolderActions kind $kind is not written yet")
         }
         return Unit

@@ -7,7 +7,9 @@ import kotlinx.coroutines.flow.update
  * content passes it to: 0/1 dismiss the resume and stream-limit prompts, 2 closes the device sync
  * setup dialog (not while joining, as closeSetupSync), 8 retries the trailer (clears its error), 3 leaves the player, 4 leaves the trailer, 7 clears the main screen's
  * search text (the top bar's clear button), 20 turns Google sync off (the sync settings, between
- * sync now and the cloud file check).
+ * sync now and the cloud file check). 6 is the search field's search key (guess: from Home it
+ * opens the Search section on the typed text; the other sections already filter as it is typed),
+ * 9 the sidebar's multiview entry (shows the multiview panel).
  */
 class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) : n61 {
     override fun b(): Any? {
@@ -19,6 +21,10 @@ class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) :
             4 -> holder.closeTrailer()
             8 -> holder.viewModel.state.update { it.copy(trailerError = null) }
             7 -> holder.viewModel.state.update { it.copy(searchQuery = "") }
+            6 -> holder.viewModel.state.update {
+                if (it.section == ContentKind.Home && it.searchQuery.isNotBlank()) it.copy(section = ContentKind.Search) else it
+            }
+            9 -> holder.planner?.stateHolder?.update { it.copy(isEmpty = false, errorCode = null) }
             20 -> holder.viewModel.launch { SyncCleanupJob(holder.viewModel)() }
             else -> throw IllegalArgumentException("HolderCallbacks kind $kind is not written yet")
         }

@@ -28,20 +28,25 @@ class HolderTripleActions(private val holder: AuthUiHolder, private val kind: In
     companion object {
         /** Opens the player on [entry] from [startPositionMs] (EpgEntryResolver resumes Continue Watching through it). */
         fun play(vm: AppViewModel, entry: Any?, startPositionMs: Long) {
-            val state = vm.state.value
             val listing = (entry as? SourcedCatalogItem)?.item ?: entry
-            val account = accountFor(state, (entry as? SourcedCatalogItem)?.source?.id, (listing as? MediaItem)?.accountKey)
-            val snapshot = when {
-                account == null -> null
-                listing is AccountInfo2 -> liveSnapshot(account, listing, state)
-                listing is MediaItem && listing.type == ContentType.Movies -> movieSnapshot(account, listing, state, startPositionMs)
-                else -> null
-            }
+            val snapshot = snapshot(vm.state.value, entry, startPositionMs)
             if (snapshot == null) {
                 vm.showMessage(if (listing is SeriesItem || listing is MediaItem) "Choose an episode to play." else "No stream for this item.")
                 return
             }
             vm.state.update { it.copy(screen = PlaybackMode.Player, player = snapshot, playerError = null) }
+        }
+
+        /** The player snapshot (stream URLs and titles) of a live channel or movie [entry]; null when it has no stream. */
+        fun snapshot(state: AppUiState, entry: Any?, startPositionMs: Long): CatalogSnapshot? {
+            val listing = (entry as? SourcedCatalogItem)?.item ?: entry
+            val account = accountFor(state, (entry as? SourcedCatalogItem)?.source?.id, (listing as? MediaItem)?.accountKey)
+            return when {
+                account == null -> null
+                listing is AccountInfo2 -> liveSnapshot(account, listing, state)
+                listing is MediaItem && listing.type == ContentType.Movies -> movieSnapshot(account, listing, state, startPositionMs)
+                else -> null
+            }
         }
 
         private fun accountFor(state: AppUiState, sourceId: String?, accountKey: String?): Account2? {

@@ -438,6 +438,147 @@ open class Insets2 {
             run(composer) { SettingsRowContent(localizedTitle, localizedText, false, null, null, null) }
         }
 
+        /**
+         * The settings home page: one row per settings section, opened through openRoute
+         * (openSettingsRoute(route, null)); the focused row's route goes to setSelected and is
+         * marked while selected. Which sections it lists is a guess (the titles are the sections'
+         * own headers); the provider handlers and backup are not used by this form.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun mainPage(
+            scope: RowBuilder, state: AppUiState, selected: Any?, setSelected: Function1<Any?, *>, openRoute: d71, navigator: Any?,
+            providerClick: Any?, providerTimeZone: Any?, providerOffset: Any?, backup: Any?
+        ) {
+            sectionHeader(scope, "Settings", "")
+            val sections = listOf(
+                RefreshScope.Providers to "Providers", RefreshScope.Preferences to "Preferences", RefreshScope.EpgShiftProviders to "EPG Shift",
+                RefreshScope.Advanced to "Advanced", RefreshScope.Subtitles to "Subtitles", RefreshScope.ParentalControl to "Parental Control",
+                RefreshScope.RecordingOptions to "Recordings", RefreshScope.BackupRestore to "Backup & Restore", RefreshScope.HelpControls to "Help & Controls",
+                RefreshScope.Diagnostics to "Diagnostics", RefreshScope.About to "About", RefreshScope.ResetApp to "Reset App"
+            )
+            for ((route, title) in sections) {
+                actionRow(scope, title, null, false, null, null, false, false, selected == route, { setSelected.invoke(route) }, null, null, null, { openRoute.i(route, null) }, 0)
+            }
+        }
+
+        /**
+         * The chosen provider's live stream format page (a guess from its route, StreamFormat):
+         * each format hands itself to select, the current one checked.
+         */
+        @JvmStatic
+        fun choicePage(scope: RowBuilder, state: AppUiState, select: Continuation3) {
+            sectionHeader(scope, "Live Stream Format", "Choose which live stream format this provider should prefer.")
+            val current = ProviderLookup.settingValue(state, state.providerSettingAccountId).streamFormat
+            for (format in StreamFormat.values()) {
+                checkRow(scope, streamFormatLabel(format), "", format == current, CheckStyle.Checkmark, RowAction(select, format))
+            }
+        }
+
+        /**
+         * The chosen provider's playback buffer page (a guess from its route,
+         * PlaybackBufferOptions): each buffer choice hands itself to select, the current one checked.
+         */
+        @JvmStatic
+        fun settingPage(scope: RowBuilder, state: AppUiState, select: Continuation3) {
+            sectionHeader(scope, "Playback Buffer", "Choose the live playback startup and stability balance.")
+            val current = ProviderLookup.settingValue(state, state.providerSettingAccountId).playbackBuffer
+            for (buffer in SeriesInfo.values()) {
+                checkRow(scope, playbackBufferLabel(buffer), "", buffer == current, CheckStyle.Checkmark, RowAction(select, buffer))
+            }
+        }
+
+        /**
+         * The backup passphrase page: the passphrase (the screen's remembered text, written
+         * through setText) and a Continue button that hands it to submit.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun textInputPage(scope: RowBuilder, state: AppUiState, text: String?, setText: Function1<Any?, *>, submit: Continuation3) {
+            sectionHeader(scope, "Backup Passphrase", "The passphrase encrypts the backup. Keep it: it is needed to restore.")
+            scope.item {
+                val composer = w71.of(currentComposer)
+                val value = text.orEmpty()
+                Column {
+                    textField("Passphrase", value, setText, androidx.compose.ui.text.input.PasswordVisualTransformation(), null, true, null, null, null, null, null, composer, 0, 0)
+                    actionButton("Continue", { submit.renderScreen(value) }, null, value.isNotBlank(), true, false, composer, 0, 0)
+                }
+            }
+        }
+
+        /**
+         * The recordings page: rows that open the recording storage, permission, stream limit
+         * and padding settings (the four actions in order; the last action, shared with other
+         * pages, is not used here).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun confirmActionsPage(scope: RowBuilder, state: AppUiState, storage: ClickAction, permissions: ClickAction, streamLimit: ClickAction, padding: ClickAction, other: ClickAction) {
+            sectionHeader(scope, "Recordings", "")
+            actionRow(scope, "Recording Storage", null, false, null, null, false, false, false, null, null, null, null, storage, 0)
+            actionRow(scope, "Recording Permissions", null, false, null, null, false, false, false, null, null, null, null, permissions, 0)
+            actionRow(scope, "Recording Stream Limit", null, false, null, null, false, false, false, null, null, null, null, streamLimit, 0)
+            actionRow(scope, "Recording Padding", null, false, null, null, false, false, false, null, null, null, null, padding, 0)
+        }
+
+        /** The About page: the app's version name and code, read from the package manager. */
+        @JvmStatic
+        fun staticInfoPage(scope: RowBuilder) {
+            sectionHeader(scope, "About", "")
+            scope.item {
+                val context = androidx.compose.ui.platform.LocalContext.current
+                val info = remember { context.packageManager.getPackageInfo(context.packageName, 0) }
+                SettingsRowContent(ContinueWatchingStrings.localize("Version", w71.of(currentComposer), 0), "${info.versionName.orEmpty()} (${androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(info)})", false, null, null, null)
+            }
+        }
+
+        /**
+         * The Stream User-Agent page content (PinScreenLambda kind 0): the app's default or a
+         * custom text, handed to select as (UserAgentMode, custom text or null), the view model's
+         * setStreamUserAgent.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ScreenContent(state: AppUiState, select: Function2<Any?, Any?, Any?>, composer: w71, changed: Int) {
+            run(composer) {
+                val custom = remember { androidx.compose.runtime.mutableStateOf(state.customStreamUserAgent.orEmpty()) }
+                val defaultText = ContinueWatchingStrings.localize("Default", w71.of(currentComposer), 0)
+                SettingsRowContent((if (state.streamUserAgent == UserAgentPreset.Default) "\u2713 " else "    ") + defaultText, "", state.streamUserAgent == UserAgentPreset.Default, null, null) { select.invoke(UserAgentMode.Default, null) }
+                val w = w71.of(currentComposer)
+                textField("Custom User-Agent", custom.value, { text: Any? -> custom.value = text.toString() }, null, null, true, null, null, null, null, null, w, 0, 0)
+                actionButton("Use Custom", { select.invoke(UserAgentMode.Custom, custom.value.trim()) }, null, custom.value.isNotBlank(), true, false, w, 0, 0)
+            }
+        }
+
+        /** A PIN field of the PIN setup form: its label and the PIN masked, marked while it takes the keypad's digits; onClick makes it the active field. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun PinTextField(changed: Int, onClick: Function0<*>, composer: w71, label: String, value: String, active: Boolean) {
+            val text = ContinueWatchingStrings.localize(label, composer, 0)
+            run(composer) { SettingsRowContent(text, "\u2022".repeat(value.length), active, null, null, onClick) }
+        }
+
+        /** The PIN keypad: digits 1-9 and 0 go to digit, the keys left and right of 0 run delete and clear (their meaning is a guess). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun PinKeypad(digit: Function1<Any?, *>, delete: Function0<*>, clear: Function0<*>, composer: w71, changed: Int) {
+            run(composer) {
+                val rows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("\u232B", "0", "C"))
+                for (keys in rows) {
+                    Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+                        for (key in keys) {
+                            val onClick: () -> Unit = when (key) {
+                                "\u232B" -> { { delete.invoke() } }
+                                "C" -> { { clear.invoke() } }
+                                else -> { { digit.invoke(key) } }
+                            }
+                            ActionButtonContent(key, onClick, Modifier.weight(1f).padding(horizontal = 2.dp), true, false)
+                        }
+                    }
+                }
+            }
+        }
+
         @Composable
         private fun SettingsRowContent(title: String, value: String, selected: Boolean, indicator: Long?, onFocus: Function0<*>?, onClick: Function0<*>?) {
             val interactions = remember { MutableInteractionSource() }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import co.il.evmemex.tmiptv.MainActivity;
+import unnamed.StateTypes.StateHolder;
 
 /**
  * Renders whatever content was last passed to setContent. Null content renders an empty group.

@@ -10,21 +10,20 @@ import java.util.Objects;
  * context, the parental settings of the application. The static keys are an account's own
  * parental preferences.
  */
-public final class ParentalControl {
+public final class ParentalControl extends SettingsTypes.ParentalControlState {
     public final boolean restrictsContent;
-    public final boolean hasPin;
     public final Context context;
 
     public ParentalControl(Context context) {
+        super(false, false);
         this.context = context.getApplicationContext();
         this.restrictsContent = false;
-        this.hasPin = false;
     }
 
     public ParentalControl(boolean restrictsContent, boolean hasPin) {
+        super(restrictsContent, hasPin);
         this.context = null;
         this.restrictsContent = restrictsContent;
-        this.hasPin = hasPin;
     }
 
     public static Preferences.Key<String> pinKey(Account2 account) {

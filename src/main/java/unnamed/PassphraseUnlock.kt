@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
+import unnamed.UnlockNames.ErrorState
 
 class PassphraseUnlock(
     private val viewModel: AccountViewModel,

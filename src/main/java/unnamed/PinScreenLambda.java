@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import unnamed.PinScreenTypes.Arrangement;
+import unnamed.PinScreenTypes.Color;
+import unnamed.PinScreenTypes.LocalizedStrings;
 
 // Kind 0 shows the screen content; any other kind shows the PIN setup form with its keypad.
 public final class PinScreenLambda implements Function3 {

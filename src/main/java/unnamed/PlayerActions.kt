@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The root content's one-argument actions (second set) on the AuthUiHolder view model; [kind] is
@@ -9,6 +10,10 @@ import kotlinx.coroutines.flow.update
  * from the order of their parameters against the AppUiState fields of that section (a guess):
  * 0/1 the series grid's remembered focus (combined key, item id), 6/7 the recordings tab and
  * provider filter, 8-11 the catch-up provider filter, category, channel and focused programme.
+ * Home screen (HomeScreen p9 to p11, guesses from the dialogs they land in): 2 the Continue
+ * Watching dialog's last action removes the entry (its resume_state rows and the home row), 3 its
+ * fourth action goes to the entry's section with the entry focused, 4 the channel options
+ * dialog's confirm adds the channel to (or removes it from) its account's live favourites.
  */
 class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p61 {
     override fun a(p1: Any?): Any? {
@@ -16,6 +21,18 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
         when (kind) {
             0 -> state.update { it.copy(lastFocusedCombinedSeriesKey = p1 as String?) }
             1 -> state.update { it.copy(lastFocusedSeriesId = p1 as String?) }
+            2 -> removeContinueWatching(p1 as RefreshOptions)
+            3 -> {
+                val entry = p1 as RefreshOptions
+                state.update {
+                    when (entry.type) {
+                        ContentType2.Movies -> it.copy(section = ContentKind.Movies, lastFocusedMovieId = entry.itemId)
+                        ContentType2.Series -> it.copy(section = ContentKind.Series, lastFocusedSeriesId = entry.itemId)
+                        else -> it.copy(section = ContentKind.Live, lastFocusedChannelId = entry.itemId)
+                    }
+                }
+            }
+            4 -> toggleLiveFavorite(p1 as SourcedCatalogItem)
             6 -> state.update { it.copy(selectedRecordingTab = p1 as RecordingTab) }
             7 -> state.update { it.copy(recordingProviderSelection = p1 as FilterState) }
             8 -> state.update { it.copy(catchupProviderSelection = p1 as FilterState) }
@@ -25,5 +42,32 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
             else -> throw IllegalArgumentException("PlayerActions kind $kind is not written yet (its screen's body exists nowhere)")
         }
         return Unit
+    }
+
+    private fun removeContinueWatching(entry: RefreshOptions) {
+        val vm = holder.viewModel
+        vm.state.update {
+            it.copy(homeContinueWatching = it.homeContinueWatching.orEmpty().filterNot { e -> e is RefreshOptions && e.uniqueKey() == entry.uniqueKey() })
+        }
+        vm.scope.launch {
+            DatabaseCalls.performSuspending({ db ->
+                MediaSupport.update(db, "DELETE FROM resume_state WHERE mediaType = ? AND itemId IN (?, ?)", entry.type.code, entry.itemId, entry.episodeId)
+            }, vm.mediaRepository.database, false, true)
+        }
+    }
+
+    private fun toggleLiveFavorite(item: SourcedCatalogItem) {
+        val vm = holder.viewModel
+        val state = vm.state.value
+        val account = state.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>().firstOrNull { it.id == item.source?.id }
+            ?: ContextStateAction.accountOf(state) ?: return
+        val id = (item.payload as? AccountInfo2)?.id ?: item.ref.key()
+        vm.scope.launch {
+            val repository = FavoritesRepository(vm.context)
+            val ids = repository.loadFavorites(account, ContentType.Live).toMutableSet()
+            val added = !ids.remove(id) && ids.add(id)
+            repository.saveFavorites(account, ContentType.Live, ids)
+            vm.showMessage(if (added) "Added to favourites." else "Removed from favourites.")
+        }
     }
 }

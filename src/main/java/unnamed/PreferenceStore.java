@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.PreferenceStoreNames.LongSparseArray2;
+import unnamed.PreferenceStoreNames.MultiTypeAdapter;
+
 import android.util.SparseIntArray;
 
 import java.util.Iterator;

@@ -921,10 +921,10 @@ public abstract class SettingsMerger {
                         localSettings.epgShiftHours, remoteSettings.epgShiftHours)).intValue();
                 String streamUserAgent = (String) mergeByFlag(localState, key, remoteState, "streamUserAgent",
                         localSettings.streamUserAgent, remoteSettings.streamUserAgent);
-                String tmdbLanguage = (String) pick(isNewer(
+                String tmdbLanguage = ((TmdbLanguage) pick(isNewer(
                                 (VersionStamp) localState.versions.get(SettingKeys.accountSetting(key, "tmdbLanguage")),
                                 (VersionStamp) remoteState.versions.get(SettingKeys.accountSetting(key, "tmdbLanguage"))),
-                        localSettings.tmdbLanguage, remoteSettings.tmdbLanguage);
+                        localSettings.tmdbLanguage, remoteSettings.tmdbLanguage)).name();
 
                 SettingKeys keys = SettingKeys.INSTANCE;
                 ThreeArgKeyReference hiddenLiveKey = new ThreeArgKeyReference(3, keys, SettingKeys.class, "hidden",

@@ -8,6 +8,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import unnamed.SettingsTypes.ChangeCallback;
+import unnamed.SettingsTypes.ParentalControlState;
+import unnamed.SettingsTypes.ValueAction;
 
 /**
  * Builds the settings screen rows for the current settings route. It holds the state, callbacks

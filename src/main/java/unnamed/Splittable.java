@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PreferenceStoreNames.MultiTypeAdapter;
+
 import java.util.Iterator;
 
 /** How a splitter finds its separators (as Guava's Splitter.Strategy): iterates the pieces of input. */

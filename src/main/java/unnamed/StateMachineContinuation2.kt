@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import kotlin.coroutines.CoroutineContext
@@ -8,7 +10,9 @@ import kotlinx.coroutines.withContext
 /**
  * Coroutine bodies built from Java with three values (kind 6: in the given context, run the block
  * in a Room transaction on the database, as Room's runInTransaction does off its compatibility
- * mode). Other kinds (SyncCoroutine 2, ScrollAdapter 9) are not written.
+ * mode; kind 9: ScrollAdapter.scroll, the block runs on the adapter's scroll scope under its
+ * mutator mutex at the given priority, with isScrolling set meanwhile, as the real
+ * DefaultScrollableState does). Kind 2 (SyncCoroutine) is not written.
  */
 class StateMachineContinuation2(
     private val first: Any?,
@@ -21,6 +25,17 @@ class StateMachineContinuation2(
     override suspend fun invoke(scope: Any?): Any? = when (kind.toInt()) {
         6 -> withContext(first as CoroutineContext) {
             (second as RoomDatabase).withTransaction { (third as suspend () -> Any?).invoke() }
+        }
+        9 -> {
+            val adapter = first as ScrollAdapter
+            adapter.mutatorMutex.mutateWith(adapter.scrollHandler, second as MutatePriority) {
+                adapter.isScrolling.value = true
+                try {
+                    (third as suspend ScrollScope.() -> Any?).invoke(this)
+                } finally {
+                    adapter.isScrolling.value = false
+                }
+            }
         }
         else -> throw IllegalStateException("StateMachineContinuation2 kind $kind is not written")
     }

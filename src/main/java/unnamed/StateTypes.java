@@ -12,4 +12,11 @@ public final class StateTypes {
    /** A read-only Compose state under another name. */
    public interface ValueHolder<T> extends androidx.compose.runtime.State<T> {
    }
+
+   /**
+    * A mutable Compose state (pb3) under the name StateHolder, which is also a first-commit class of
+    * another meaning (StateHolder.CURRENT_STATE).
+    */
+   public interface StateHolder<T> extends androidx.compose.runtime.MutableState<T> {
+   }
 }

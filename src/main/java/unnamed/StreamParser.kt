@@ -81,6 +81,7 @@ object StreamParser {
     }
 
     /** Returns the first non-blank value among [values], trimmed. */
+    @JvmStatic
     fun firstNonBlank(vararg values: String?): String =
         values.firstOrNull { !it?.trim().isNullOrBlank() }?.trim().orEmpty()
 
@@ -352,6 +353,15 @@ object StreamParser {
         // Non-integer primitives, such as date strings, fall through to text parsing.
         return parseEpochSeconds(text)
     }
+
+    /** [parseEpochSeconds] of a value that may be missing (0 then). */
+    @JvmStatic
+    fun parseTimestamp(raw: String?): Long = if (raw == null) 0L else parseEpochSeconds(raw)
+
+    /** Returns the first non-blank value that is not a number, trimmed (genre fields may hold category ids). */
+    @JvmStatic
+    fun firstNonNumeric(vararg values: String?): String =
+        values.map { it?.trim().orEmpty() }.firstOrNull { it.isNotBlank() && it.toDoubleOrNull() == null }.orEmpty()
 
     fun parseEpochSeconds(raw: String): Long {
         val trimmed = raw.trim()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PreferenceStoreNames.ys3;
+
 import java.util.Iterator;
 
 /**

@@ -162,4 +162,11 @@ public final class Strings {
 
     /** The real LocalContext. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_CONTEXT = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+
+    /** Ends the nodes still open at the end of a composable body: one end per flag (true: a node). */
+    public static void endGroup(w71 composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

@@ -153,7 +153,7 @@ object SyncMergeNames {
     val M3uConfiguration.sharedState: BackupExtras? get() = extras
 
     fun M3uConfiguration.copy(sharedState: BackupExtras?): M3uConfiguration = M3uConfiguration(
-        playlistUrl, epgUrl, sourceId, groupOverrides, groupChoices, entryChoices, sharedState,
+        playlistUrl, epgUrl, sourceId, groupOverrides, groupChoices, entryChoices, sharedState ?: extras,
         unknownGroupOverrides,
     )
 
@@ -310,12 +310,21 @@ object SyncMergeNames {
     }
 
     /**
-     * result's entries (favorites, resume, recording and watch states) of the providers in ids,
-     * with other's entries for every other provider.
+     * result's entries (favorites, resume, recording and watch states) of the selected providers,
+     * with other's entries for every other provider; with no selection result stays whole.
      */
-    private fun mergeEntries(result: MergeResult2, other: MergeResult2, ids: Set<String>): MergeResult2 {
+    private fun mergeEntries(result: MergeResult2, other: MergeResult2, selected: Set<String>): MergeResult2 {
+        if (selected.isEmpty()) return result
         val mine = result.payload
         val theirs = other.payload
+        // Entries name their account by provider id or by account key: both count as selected.
+        val ids = HashSet(selected)
+        for (account in mine.storedAccounts.accounts + theirs.storedAccounts.accounts) {
+            if (providerIdOf(account) in selected || account.accountKey in selected) {
+                ids.add(providerIdOf(account))
+                account.accountKey?.let { ids.add(it) }
+            }
+        }
         return result.copy(
             accountState = mine.copy(
                 accountRefs = mine.accountRefs.filter { it.providerId in ids } +

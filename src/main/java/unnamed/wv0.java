@@ -13,4 +13,9 @@ public abstract class wv0 {
     public static void h(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    /** An iterator was asked for an element it does not have. */
+    public static void g() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.common.internal;
 
 import java.util.Set;
 
-import unnamed.CallbackHolder;
+import unnamed.BridgeTypes.CallbackHolder;
 
 public abstract class a {
     /** The scopes the client asks for. */

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Compose's Box measure policy under the name the activity content uses. */
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        Alignment real = alignment instanceof tp ? ((tp) alignment).real : alignment;
+        return BoxKt.maybeCachedBoxMeasurePolicy(real, propagateMinConstraints);
+    }
+}
