@@ -87,6 +87,30 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
         }
     }
 
+    /**
+     * Keeps the guide entries of [channels] (the home screen's recent and favorite channels) and
+     * drops the others, once Google sync was turned off (SyncCleanupJob). Guess: only that caller
+     * shows it.
+     */
+    fun updateDevices(channels: List<SourcedCatalogItem>) {
+        val keys = channels.mapTo(HashSet()) { it.ref.key() }
+        state.update {
+            it.copy(
+                multiSourceEpgProgramsByItemKey = it.multiSourceEpgProgramsByItemKey.orEmpty().filterKeys { key -> key in keys },
+                multiSourceEpgLoadingItemKeys = emptySet<Any?>(),
+            )
+        }
+    }
+
+    /**
+     * The sync poll's refresh (SyncCleanupJob's SyncPollJob): [force] makes the next catalog refresh
+     * reload the catalogs, as [reloadCatalog]. Guess: only that caller shows it.
+     */
+    @Suppress("RedundantSuspendModifier")
+    suspend fun refresh(force: Boolean) {
+        if (force) reloadCatalog()
+    }
+
     companion object {
         /** The error's own message, or [fallback] where it has none. */
         @JvmStatic

@@ -38,7 +38,7 @@ public final class ActivityContentLambda implements Function2 {
                     Scope3 localMap = composer2.getCompositionContext();
                     Modifier3 materialized = Lists.materialize(composer2, clipped);
                     Platform.CURRENT.getClass();
-                    composer2.endDefaults();
+                    composer2.startReusableNode();
                     // A fresh layout node is created while inserting and reused otherwise. The
                     // measure policy, context, key hash and modifier are set on it afterwards in
                     // this fixed order.

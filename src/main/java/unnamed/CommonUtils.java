@@ -58,4 +58,12 @@ public final class CommonUtils {
     public static java.util.List listOf(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /**
+     * The live categories that UiHelpers.buildFilterState always puts first ("all" and
+     * "favorites"); the category filter keeps them whatever the query (guess from those two).
+     */
+    public static boolean isBuiltInCategory(String id) {
+        return "all".equals(id) || "favorites".equals(id);
+    }
 }

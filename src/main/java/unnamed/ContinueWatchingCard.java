@@ -115,7 +115,7 @@ public final class ContinueWatchingCard implements Function3 {
             Modifier3 materializedPreviewModifier = Lists.materialize(composer, fillMaxSize);
             Platform platform = Platform.CURRENT;
             platform.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode2.NODE_FACTORY);
             } else {

@@ -51,7 +51,7 @@ public final class ContinueWatchingMenu implements Function2 {
             Scope3 localMap = composer.getCompositionContext();
             Modifier3 materialized = Lists.materialize(composer, offset);
             Platform.CURRENT.getClass();
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode2.NODE_FACTORY);
             } else {

@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import unnamed.FavoriteToggleNames.applyMembershipChange
+import unnamed.FavoriteToggleNames.browserSyncer
+import unnamed.FavoriteToggleNames.loadFavorites
+import unnamed.FavoriteToggleNames.refreshHomeScreen
+import unnamed.FavoriteToggleNames.saveFavorites
+import unnamed.MovieItem as AuthToken
 
 /**
  * Toggles a movie favorite for variant 0 and a series favorite for any other variant. payload must
@@ -11,7 +17,14 @@ class FavoriteToggleCoroutine(
     private val owner: AppViewModel,
     private val account: Account2,
     private val payload: Any
-) {
+) : suspend (Any?) -> Any? {
+
+    /** PlaybackActionHandler's form: (view model, account, movie or series, completion, variant). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(owner: AppViewModel, account: Account2, payload: Any, completion: Any?, variant: Byte) :
+        this(variant, owner, account, payload)
+
+    override suspend fun invoke(scope: Any?): Any? = invokeSuspend()
 
     private var wasFavorite: Boolean = false
 

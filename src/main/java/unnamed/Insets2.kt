@@ -521,6 +521,48 @@ open class Insets2 {
             actionRow(scope, "Recording Padding", null, false, null, null, false, false, false, null, null, null, null, padding, 0)
         }
 
+        /**
+         * The home screen preferences page (a guess from its route, Preferences, and its one
+         * handler): one check row per home row; a click hands the preferences with that row
+         * switched to select (setHomeScreenPreferences).
+         */
+        @JvmStatic
+        fun preferencePage(scope: RowBuilder, state: AppUiState, select: Continuation3) {
+            sectionHeader(scope, "Home Screen", "Choose which rows the home screen shows.")
+            val p = state.homeScreenPreferences
+            val rows = listOf(
+                Triple("Recent items", p.recentItemsEnabled, p.copy(recentItemsEnabled = !p.recentItemsEnabled)),
+                Triple("Continue Watching", p.continueWatching, p.copy(continueWatching = !p.continueWatching)),
+                Triple("Recent movies", p.recentMovies, p.copy(recentMovies = !p.recentMovies)),
+                Triple("Recent series", p.recentSeries, p.copy(recentSeries = !p.recentSeries)),
+                Triple("Recent channels", p.recentChannels, p.copy(recentChannels = !p.recentChannels)),
+                Triple("Favorite channels", p.favoriteChannels, p.copy(favoriteChannels = !p.favoriteChannels)),
+                Triple("My List", p.myList, p.copy(myList = !p.myList))
+            )
+            for ((title, shown, switched) in rows) {
+                checkRow(scope, title, if (shown) "Shown" else "Hidden", shown, CheckStyle.Checkmark, RowAction(select, switched))
+            }
+        }
+
+        /**
+         * The hidden categories page (a guess from its route, CategoryCounts): one row per catalog
+         * section with the number of categories hidden in it over all providers; a click hands
+         * (HiddenCategoriesList, section) to open (openSettingsRoute's form).
+         */
+        @JvmStatic
+        fun mappedValuePage(scope: RowBuilder, state: AppUiState, open: d71) {
+            sectionHeader(scope, "Hidden Categories", "Choose a section to show its hidden categories.")
+            val hidden = listOf(
+                CategoryType.Live to state.multiSourceHiddenLiveCategoryIds,
+                CategoryType.Movies to state.multiSourceHiddenMovieCategoryIds,
+                CategoryType.Series to state.multiSourceHiddenSeriesCategoryIds
+            )
+            for ((kind, ids) in hidden) {
+                val count = ids.values.sumOf { (it as Set<*>).size }
+                actionRow(scope, kind.name, count.toString(), false, null, null, false, false, false, null, null, null, null, { open.i(RefreshScope.HiddenCategoriesList, kind) }, 0)
+            }
+        }
+
         /** The About page: the app's version name and code, read from the package manager. */
         @JvmStatic
         fun staticInfoPage(scope: RowBuilder) {

@@ -11,6 +11,9 @@ class ListLayoutInfo(@JvmField val real: LazyListLayoutInfo) {
         if (real.orientation == androidx.compose.foundation.gestures.Orientation.Vertical) Orientation.Vertical else Orientation.Horizontal
 
     val items: List<LazyListItemInfo> get() = real.visibleItemsInfo
+
+    @JvmField val visibleItems: List<VisibleItem> = real.visibleItemsInfo.map(::VisibleItem)
+    @JvmField val itemSpacing: Int = real.mainAxisItemSpacing
     val viewportStart: Int get() = real.viewportStartOffset
     val viewportEnd: Int get() = real.viewportEndOffset
 

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import unnamed.CodecParts.de;
+import unnamed.MediaHelperNames.ys3;
 
 /**
  * Implements several unrelated interfaces. kind only changes toString, and the no-argument

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.PinScreenTypes.Arrangement;
 import unnamed.PinScreenTypes.Color;
+import unnamed.PinScreenTypes.ContentScope;
 import unnamed.PinScreenTypes.LocalizedStrings;
 
 // Kind 0 shows the screen content; any other kind shows the PIN setup form with its keypad.

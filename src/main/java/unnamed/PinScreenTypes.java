@@ -4,8 +4,8 @@ import androidx.compose.ui.Alignment;
 
 /**
  * Types under the names PinScreenLambda gives them, where those names are other classes here
- * (LocalizedStrings.java, Arrangement.java): the layout node factory, the screen palette and the
- * keypad column's horizontal alignment.
+ * (LocalizedStrings.java, Arrangement.java, ContentScope.kt): the layout node factory, the screen
+ * palette, the keypad column's horizontal alignment and the lazy item scope.
  */
 public final class PinScreenTypes {
     private PinScreenTypes() {
@@ -17,6 +17,10 @@ public final class PinScreenTypes {
 
     /** The screen palette ({@link ThemePalette}). */
     public interface Color {
+    }
+
+    /** The lazy item scope that item content gets ({@link ItemScopeRef}). */
+    public interface ContentScope extends ItemScope {
     }
 
     /** A column's horizontal alignment. */

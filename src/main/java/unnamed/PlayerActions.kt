@@ -50,9 +50,11 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
             it.copy(homeContinueWatching = it.homeContinueWatching.orEmpty().filterNot { e -> e is RefreshOptions && e.uniqueKey() == entry.uniqueKey() })
         }
         vm.scope.launch {
-            DatabaseCalls.performSuspending({ db ->
-                MediaSupport.update(db, "DELETE FROM resume_state WHERE mediaType = ? AND itemId IN (?, ?)", entry.type.code, entry.itemId, entry.episodeId)
-            }, vm.mediaRepository.database, false, true)
+            runCatching {
+                DatabaseCalls.performSuspending({ db ->
+                    MediaSupport.update(db, "DELETE FROM resume_state WHERE mediaType = ? AND itemId IN (?, ?)", entry.type.code, entry.itemId, entry.episodeId)
+                }, vm.mediaRepository.database, false, true)
+            }.onFailure { vm.showMessage(AccountViewModel.errorMessage("Could not remove the item.", it)) }
         }
     }
 

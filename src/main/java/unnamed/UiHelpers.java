@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import unnamed.UiHelperTypes.ValueWrapper;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.RectF;
@@ -10,6 +12,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Trace;
 import android.provider.DocumentsContract;
+import android.text.SegmentFinder;
 import android.text.Layout;
 import android.util.Log;
 import android.view.View;

@@ -11,4 +11,12 @@ public final class en1 {
     public static ModifierRef c(Modifier modifier, ls requester) {
         return ModifierRef.of(FocusRequesterModifierKt.focusRequester(ModifierRef.unwrap(modifier), requester.real));
     }
+
+    /** The radix, checked to be 2..36 (kotlin's checkRadix). */
+    public static int h(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

@@ -46,4 +46,10 @@ public final class xt1 {
     public int hashCode() {
         return real.hashCode();
     }
+
+    /** The node's semantics configuration (null when it has none). */
+    public cc4 w() {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = real.getSemanticsConfiguration();
+        return config == null ? null : new cc4(config);
+    }
 }
