@@ -254,6 +254,27 @@ public final class AppUiState {
     public final boolean movieToggle;
     public final boolean seriesToggle;
 
+    /*
+     * The same values under the names the live channel filter (UiHelpers.buildFilterState) reads.
+     * selectedLiveCategory and liveSearchQuery are sure (PlaylistLoadingContinuation resets them to
+     * "all" and "" at the places of selectedCategoryId and searchQuery); the others are a guess
+     * from their roles there: per-provider pinned ids, pinned order and hidden ids of the live
+     * categories, the favourite item keys, the guide programmes and loading keys overlaid on the
+     * result, and the channel orders.
+     */
+    public final String selectedLiveCategory;
+    public final String liveSearchQuery;
+    public final Map pinnedCategories;
+    public final Map categoryOrder;
+    public final Map providerFilters;
+    public final Set favorites;
+    public final Map channelExtras;
+    public final Set flaggedChannels;
+    public final Map channelOrders;
+    /** The content sources (catalogSources) and the ids of those the live provider selection shows. */
+    public final List providers;
+    public final Set enabledProviders;
+
     /**
      * Each argument is stored as given, with no null checks and no copies, so passed-in
      * collections stay shared with the caller. Mutating one afterwards changes what equals and
@@ -526,6 +547,36 @@ public final class AppUiState {
         this.seriesSort = seriesSortOption;
         this.movieToggle = showMovieBrowsePreview;
         this.seriesToggle = showSeriesBrowsePreview;
+        this.selectedLiveCategory = selectedCategoryId;
+        this.liveSearchQuery = searchQuery;
+        this.pinnedCategories = multiSourcePinnedLiveCategoryIds;
+        this.categoryOrder = multiSourcePinnedLiveCategoryOrder;
+        this.providerFilters = multiSourceHiddenLiveCategoryIds;
+        this.favorites = multiSourceFavoriteItemKeys;
+        this.channelExtras = multiSourceEpgProgramsByItemKey;
+        this.flaggedChannels = multiSourceEpgLoadingItemKeys;
+        this.channelOrders = favoriteOrders;
+        this.providers = catalogSources;
+        this.enabledProviders = selectedProviderIds(liveProviderSelection, catalogSources);
+    }
+
+    /** One source (SourceId), the chosen ones (MultiFilter), else every Channel among sources. */
+    private static Set selectedProviderIds(FilterState selection, List sources) {
+        if (selection instanceof SourceId) {
+            return java.util.Collections.singleton(((SourceId) selection).sourceId);
+        }
+        if (selection instanceof MultiFilter) {
+            return ((MultiFilter) selection).ids;
+        }
+        LinkedHashSet ids = new LinkedHashSet<>();
+        if (sources != null) {
+            for (Object source : sources) {
+                if (source instanceof Channel) {
+                    ids.add(((Channel) source).id);
+                }
+            }
+        }
+        return ids;
     }
 
     /** copy$default under the name most callers use: the same arguments and masks. */

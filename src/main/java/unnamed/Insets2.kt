@@ -563,6 +563,22 @@ open class Insets2 {
             }
         }
 
+        /**
+         * The providers page (a guess from its parameters): one row per stored provider (M3U or
+         * Xtream, marked when active) whose click hands the provider to select, and an Add
+         * Provider row that opens the account form through openRoute.
+         */
+        @JvmStatic
+        fun navigationPage(scope: RowBuilder, state: AppUiState, openRoute: d71, select: Any?) {
+            sectionHeader(scope, "Providers", "")
+            val active = ListUtils.activeAccounts(state.storedAccounts)
+            for (entry in ListUtils.allAccounts(state.storedAccounts)) {
+                val account = entry as ChannelEntry
+                actionRow(scope, account.name, if (account.isM3u()) "M3U" else "Xtream", false, null, null, false, false, account in active, null, null, null, null, { (select as Function1<Any?, *>).invoke(account) }, 0)
+            }
+            actionRow(scope, "Add Provider", null, false, null, null, false, false, false, null, null, null, null, { openRoute.i(RefreshScope.AccountForm, null) }, 0)
+        }
+
         /** The About page: the app's version name and code, read from the package manager. */
         @JvmStatic
         fun staticInfoPage(scope: RowBuilder) {

@@ -8,6 +8,8 @@ public final class SourcedCatalogItem {
     public final Object payload;
     /** ref, under the name the guide catalogue builder (SuspendTask) reads. */
     public final ItemRef info;
+    /** item, under the name the live channel filter (UiHelpers.buildFilterState) reads. */
+    public final Object entry;
 
     public SourcedCatalogItem(ItemRef itemRef, Channel channel, Object item) {
         this.ref = itemRef;
@@ -15,6 +17,7 @@ public final class SourcedCatalogItem {
         this.source = channel;
         this.item = item;
         this.payload = item;
+        this.entry = item;
     }
 
     /** The catalogue item's listing details (whether shown, its category). */

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.UiHelperTypes.ValueWrapper;
 
+import androidx.compose.ui.graphics.GraphicsContext;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.RectF;
@@ -329,7 +331,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(scopeSlot);
             }
             UiScope scope = (UiScope) scopeSlot;
-            GraphicsProvider graphics = (GraphicsProvider) composer.consume(UiLocals.graphicsContext);
+            GraphicsContext graphics = (GraphicsContext) composer.consume(UiLocals.graphicsContext);
             // Sticky header support is left out in inspection mode.
             StickyHeaderSupport stickyHeaders = !((Boolean) composer.consume(UiLocals.inspectionMode)).booleanValue() ? StickyHeaders.DEFAULT : null;
             int stateChanged = dirty & 0x70;

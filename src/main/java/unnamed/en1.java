@@ -12,6 +12,11 @@ public final class en1 {
         return ModifierRef.of(FocusRequesterModifierKt.focusRequester(ModifierRef.unwrap(modifier), requester.real));
     }
 
+    /** Whether a node has semantics: its configuration is present. */
+    public static boolean L(cc4 config) {
+        return config != null;
+    }
+
     /** The radix, checked to be 2..36 (kotlin's checkRadix). */
     public static int h(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {

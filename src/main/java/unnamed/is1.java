@@ -8,6 +8,14 @@ public final class is1 {
     private is1() {
     }
 
+    /**
+     * The semantics configuration of layoutNode (null when it has none). Guess: f(node, merged)
+     * reads the unmerged one, the only form its one caller (MediaHelper.g) asks for.
+     */
+    public static cc4 f(xt1 layoutNode, boolean merged) {
+        return layoutNode.w();
+    }
+
     public static ModifierRef A(Modifier modifier, float scaleX, float scaleY) {
         return ModifierRef.of(ScaleKt.scale(ModifierRef.unwrap(modifier), scaleX, scaleY));
     }

@@ -17,6 +17,11 @@ public final class l54 {
         return ComposableLambda.remember(key, block, composer);
     }
 
+    /** The key an account is stored under. */
+    public static String F(l3 account) {
+        return account.storageKey();
+    }
+
     public static void i(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
@@ -11,4 +12,32 @@ open class r13(@JvmField val real: LayoutCoordinates?) {
     val w: Boolean = real?.isAttached == true
 
     fun X0(): r13 = r13(real)
+
+    /** A position in the parent's space (packed Offset) turned into this coordinator's space. */
+    fun U0(position: Long): Long {
+        val parent = real?.parentCoordinates ?: return position
+        val offset = Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt()))
+        return real.localPositionOf(parent, offset).packedValue
+    }
+
+    /**
+     * The hit test of this coordinator for source: with no modifier node of its own it hands on
+     * to the children's test [e1], as NodeCoordinator.hitTest does.
+     */
+    open fun d1(source: q13, position: Long, result: he1, pointerType: Int, isInLayer: Boolean) {
+        e1(source, position, result, pointerType, isInLayer)
+    }
+
+    /** The children's hit test; a coordinator that wraps no other has none. */
+    open fun e1(source: q13, position: Long, result: he1, pointerType: Int, isInLayer: Boolean) {
+    }
+
+    companion object {
+        @JvmField
+        val d0 = bv2()
+
+        /** The semantics hit-test source. */
+        @JvmField
+        val j0: q13 = MediaHelper()
+    }
 }

@@ -14,10 +14,13 @@ public final class xt1 {
 
     public final LayoutNode real;
     public final int y;
+    /** The coordinator chain; its e holds the real outer coordinator. */
+    public final n13 O;
 
     private xt1(LayoutNode real) {
         this.real = real;
         this.y = real.getDepth$ui_release();
+        this.O = new n13(new r13(real.getOuterCoordinator$ui_release()));
     }
 
     public static xt1 of(LayoutNode node) {
@@ -27,6 +30,11 @@ public final class xt1 {
     /** The layout node of a focus target. */
     public static xt1 of(a31 target) {
         return new xt1(DelegatableNodeKt.requireLayoutNode(target.real));
+    }
+
+    /** The layout node that a modifier node is attached to. */
+    public static xt1 of(vs2 node) {
+        return new xt1(DelegatableNodeKt.requireLayoutNode(node));
     }
 
     public xt1 u() {
