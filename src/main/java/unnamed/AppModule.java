@@ -5,6 +5,10 @@ import android.content.Context;
 
 import java.security.SecureRandom;
 
+import unnamed.AppModuleParts.DataHost;
+import unnamed.AppModuleParts.MediaSample;
+import unnamed.AppModuleParts.ObjectHolder;
+
 /**
  * Builds the object graph for one Application. Every field is final and set only here, in
  * dependency order.

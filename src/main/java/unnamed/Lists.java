@@ -214,4 +214,14 @@ public final class Lists {
             onResult.invoke(step.second);
         }
     }
+
+    /** What ScrollAnimator.SAVER saves: [offset, orientation is vertical] (ScrollSpec restores it). */
+    public static List orientedSize(int offset, boolean vertical) {
+        return CollectionsKt.listOf(Float.valueOf(offset), Boolean.valueOf(vertical));
+    }
+
+    /** An empty placeholder composable (DispatchFunction3 kind 23). Guess: an empty Spacer. */
+    public static void Placeholder(int changed, w71 composer) {
+        os1.d(composer, androidx.compose.ui.Modifier.Companion);
+    }
 }

@@ -13,12 +13,18 @@ public class LocalizedString implements Serializable {
     /** first and second as a prefix and its function reference. */
     public final Object key;
     public final Object function;
+    /**
+     * The second element as a field: Kotlin callers' .value reads it (the field wins over
+     * getValue), and so does DispatchFunction3.
+     */
+    public final Object value;
 
     public LocalizedString(Object first, Object second) {
         this.first = first;
         this.second = second;
         this.key = first;
         this.function = second;
+        this.value = second;
     }
 
     public final Object getFirst() {

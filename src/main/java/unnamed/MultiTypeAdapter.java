@@ -17,6 +17,18 @@ public final class MultiTypeAdapter {
         this.extra = args;
     }
 
+    /** Holds one object (AppModule: the shared NetworkClient, or the application). */
+    public MultiTypeAdapter(Object target) {
+        this.target = target;
+        this.extra = null;
+    }
+
+    /** AppModule kind 13: target is the CredentialStore (DispatchLambda reads it), extra the preferences. */
+    public MultiTypeAdapter(Object extra, Object target, byte kind) {
+        this.target = target;
+        this.extra = extra;
+    }
+
     /** Binds the raw query's arguments, 1-based in order, to program. */
     public void bindTo(SupportSQLiteProgram program) {
         if (extra != null) {

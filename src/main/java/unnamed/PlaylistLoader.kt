@@ -27,6 +27,7 @@ import unnamed.PlaylistSavedData as ParagraphBuilder
 
 class PlaylistLoader(context: Context, val httpConfig: HttpClient) {
 
+    @JvmField
     var epgCache: ObjectHolder? = null
     val httpClient: HttpClient
 

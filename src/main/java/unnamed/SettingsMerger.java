@@ -16,6 +16,8 @@ import unnamed.MergeOrders.SortOrder;
 public abstract class SettingsMerger {
     // Extra version keys that also count for a settings section.
     public static final Map SECTION_KEYS;
+    /** SECTION_KEYS under the name DispatchFunction3's merge steps read. */
+    public static final Map mapping;
 
     static {
         Pair2[] pairs = new Pair2[2];
@@ -24,6 +26,7 @@ public abstract class SettingsMerger {
         List favoritesFirstKeys = ComposeHelpers.listOf("global.openFavoritesFirst");
         pairs[1] = new Pair2("favoritesFirstSections", favoritesFirstKeys);
         SECTION_KEYS = MapUtils.mapOfPairs(pairs);
+        mapping = SECTION_KEYS;
     }
 
     // Picks the preferred value, falling back to the other one when it is null.
@@ -88,6 +91,12 @@ public abstract class SettingsMerger {
             return first;
         }
         return second;
+    }
+
+    /** Orders two version stamps as compareStamps does: by version, then by stamp time. */
+    public static Integer merge(MediaItem first, MediaItem second) {
+        int byVersion = Long.compare(first.version, second.version);
+        return byVersion != 0 ? byVersion : first.stampedAt.compareTo(second.stampedAt);
     }
 
     public static MergeResult2 merge(MergeResult2 local, MergeResult2 remote, long now) {

@@ -66,6 +66,23 @@ data class ShowDetails(
     @JvmField val years: List<String> = pinnedOrderSeries
     @JvmField val genres: List<String> = pinnedOrderCatchup
 
+    // The names that the settings merge steps (DispatchFunction3 kinds 11-14) read.
+    @JvmField val id: Int = epgShift
+    @JvmField val name: EpgSource = tmdbLanguage
+    @JvmField val description: String? = streamUserAgent
+    @JvmField val favoriteIds: Set<String> = pinnedLive
+    @JvmField val recentIds: Set<String> = pinnedMovies
+    @JvmField val watchedIds: Set<String> = pinnedSeries
+    @JvmField val blockedIds: Set<String> = pinnedCatchup
+    @JvmField val categoryOrder: List<String> = pinnedOrderLive
+    @JvmField val channelOrder: List<String> = pinnedOrderMovies
+    @JvmField val movieOrder: List<String> = pinnedOrderSeries
+    @JvmField val seriesOrder: List<String> = pinnedOrderCatchup
+    @JvmField val hiddenIds: Set<String> = hiddenLive
+    @JvmField val lockedIds: Set<String> = hiddenMovies
+    @JvmField val excludedIds: Set<String> = hiddenSeries
+    @JvmField val pinnedIds: Set<String>? = hiddenCatchup
+
     companion object {
         /**
          * Java copy with a keep mask: a set bit i keeps field i. Position 2 of the callers' layout

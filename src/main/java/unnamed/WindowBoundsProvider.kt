@@ -52,7 +52,7 @@ class WindowBoundsProvider(@JvmField val kind: Byte) : WindowRectProvider, Aspec
         @JvmField
         val EMPTY_TAG_B: EmptyTagProvider = EmptyTagProvider(1)
         @JvmField
-        val CENTER_SPEC: CenterSpecProvider = CenterSpecProvider(14)
+        val CENTER_SPEC: SwitchFunction2 = SwitchFunction2(14)
         @JvmField
         val LOCK = Any()
 

@@ -29,4 +29,9 @@ public final class rg2 {
     public static kotlinx.coroutines.flow.Flow O(kotlin.jvm.functions.Function0 block) {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
+
+    /** Saver(save, restore): a real Compose Saver (see ys3). */
+    public static ys3 t(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new ys3(save, restore);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A source of interactions (presses, drags, focus) that a scrollable reports to. */
-public interface t74 {
+import androidx.compose.runtime.saveable.SaverScope;
+
+/** The real SaverScope under the app's name (the scope a ys3 saver's save function gets). */
+public interface t74 extends SaverScope {
 }
