@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.security.SecureRandom;
 
+import unnamed.AppModuleParts.Clock;
 import unnamed.AppModuleParts.DataHost;
 import unnamed.AppModuleParts.MediaSample;
 import unnamed.AppModuleParts.ObjectHolder;

@@ -2,7 +2,12 @@ package unnamed;
 
 import java.security.SecureRandom;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /** Small types that AppModule names ObjectHolder and MediaSample (imported from here). */
 public final class AppModuleParts {
@@ -52,6 +57,13 @@ public final class AppModuleParts {
             if (settingsStore != null) {
                 settingsStore.categories.put(account.storageKey(), new PlaylistSections(!movieSettings, !seriesSettings));
             }
+            if (secondary instanceof Function2) {
+                // The callback (SyncRunnerCallback) marks the setting changed for sync.
+                Function2 callback = (Function2) secondary;
+                String key = account.storageKey();
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> callback.invoke(key, continuation));
+            }
         }
     }
 
@@ -91,6 +103,24 @@ public final class AppModuleParts {
             this.settings = settings;
             this.parental = parental;
             this.progress = progress;
+        }
+    }
+
+    /**
+     * AppModule.preferences (kind 21), handed to LineManager and the kind-13 MultiTypeAdapter,
+     * which take it untyped. Guess from its name: the wall clock, built beside the application.
+     */
+    public static final class Clock {
+        public final Object context;
+        public final byte kind;
+
+        public Clock(Object context, byte kind) {
+            this.context = context;
+            this.kind = kind;
+        }
+
+        public long now() {
+            return System.currentTimeMillis();
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.LogTag as ContinuationOwner
 
 class LiveItemLoader(
     val repository: ItemLoader,

@@ -11,4 +11,7 @@ object LogTag {
     fun end(startNanos: Long, label: String) {
         Log.d(TAG, label + " took " + (System.nanoTime() - startNanos) / 1_000_000 + " ms")
     }
+
+    /** The same log line under the name LiveItemLoader uses (it imports this object as ContinuationOwner). */
+    fun record(startNanos: Long, label: String) = end(startNanos, label)
 }

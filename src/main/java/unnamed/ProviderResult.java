@@ -39,7 +39,7 @@ public final class ProviderResult {
     }
 
     /** The channels, under the name LiveItemLoader reads. */
-    public List getItems() {
+    public List<AccountInfo2> getItems() {
         return channels;
     }
 
