@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * stream type, archive flag and whether it supports time shift. a to i are the same nine values
  * in constructor order.
  */
-public class AccountInfo2 {
+public class AccountInfo2 extends CatalogItem {
     public static final Companion Companion = new Companion();
     private static final String[] KEYS = {"id", "number", "name", "epgChannelId", "categoryId", "logoUrl", "streamType", "tvArchive"};
 
@@ -30,12 +30,9 @@ public class AccountInfo2 {
     public final String g;
     public final String h;
     public final boolean i;
-    public final String id;
     public final String streamId;
     public final String number;
-    public final String name;
     public final String epgChannelId;
-    public final String categoryId;
     public final String logoUrl;
     public final String streamType;
     public final String tvArchive;
@@ -46,25 +43,25 @@ public class AccountInfo2 {
      */
     public final String extension;
     public final String directSource;
-    /** The texts a channel search looks in: name, number and category. */
-    public final String title;
+    /** With title (CatalogItem's, the name), the texts a channel search looks in: number and category. */
     public final String subtitle;
     public final String detail;
 
     public AccountInfo2(String id, String number, String name, String epgChannelId, String categoryId, String logoUrl,
             String streamType, String tvArchive, boolean timeshift) {
-        this.a = this.id = this.streamId = id;
+        // id, name, categoryId and the search title (the name) are CatalogItem's fields.
+        super(id, name, name, categoryId);
+        this.a = this.streamId = id;
         this.b = this.number = number;
-        this.c = this.name = name;
+        this.c = name;
         this.d = this.epgChannelId = epgChannelId;
-        this.e = this.categoryId = categoryId;
+        this.e = categoryId;
         this.f = this.logoUrl = logoUrl;
         this.g = this.streamType = streamType;
         this.h = this.tvArchive = tvArchive;
         this.i = this.timeshift = timeshift;
         this.extension = streamType;
         this.directSource = tvArchive;
-        this.title = name;
         this.subtitle = number;
         this.detail = categoryId;
     }

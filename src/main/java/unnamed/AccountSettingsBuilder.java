@@ -17,9 +17,9 @@ public final class AccountSettingsBuilder {
      */
     public static List buildAccountSettings(SettingsRequest settingsRequest, boolean bySourceType) {
         settingsRequest.getClass();
-        AccountState first = settingsRequest.first;
+        BackupPayloadV1 first = settingsRequest.first;
         LinkedHashMap firstGroups = groupKeys(first);
-        AccountState second = settingsRequest.second;
+        BackupPayloadV1 second = settingsRequest.second;
         LinkedHashMap secondGroups = groupKeys(second);
         ArrayList sharedKeys = new ArrayList();
         // Only requested keys that name an account in second are kept, even when first also has
@@ -83,7 +83,7 @@ public final class AccountSettingsBuilder {
      * as are presets matching "multiviewPreset.". Xtream snapshots are returned as filtered by
      * format only.
      */
-    public static final MediaState filterSettings(SourceType sourceType, boolean isM3u, AccountState accountState) {
+    public static final MediaState filterSettings(SourceType sourceType, boolean isM3u, BackupPayloadV1 accountState) {
         MediaState snapshot = buildSnapshot(MediaUtils2.filterByFormat(accountState, sourceType));
         if (isM3u) {
             Map settings = snapshot.settings;
@@ -110,7 +110,7 @@ public final class AccountSettingsBuilder {
      * Maps each account key to its entryChoices names. An account without m3uConfiguration gets an
      * empty set. When two accounts share a key, the later one replaces the earlier.
      */
-    public static final LinkedHashMap groupKeys(AccountState accountState) {
+    public static final LinkedHashMap groupKeys(BackupPayloadV1 accountState) {
         Iterable accounts = accountState.accounts.items;
         int capacity = rg2.v(x00.T1(accounts, 10));
         // The capacity never goes below 16.
@@ -132,7 +132,7 @@ public final class AccountSettingsBuilder {
      * Accounts with m3uConfiguration add a "group." key per group name, for example
      * "account.a1.settings.group.<name>". All of these share one MediaItem with version 0.
      */
-    public static MediaState buildSnapshot(AccountState accountState) {
+    public static MediaState buildSnapshot(BackupPayloadV1 accountState) {
         accountState.getClass();
         MediaState snapshot = PlayerUtils.applyAccount(accountState, new MediaState(null, 65535), 0L, "");
         MediaItem emptyValue = new MediaItem(0L, "");

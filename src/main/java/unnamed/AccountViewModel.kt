@@ -111,6 +111,22 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
         if (force) reloadCatalog()
     }
 
+    /** Runs [block] in the view model's scope (as [launch]). */
+    fun launchInScope(block: suspend (Any?) -> Any?): Job = launch(block)
+
+    /** The account the Remote Manage page is for (remoteManageAccountId), if it is still stored. */
+    fun findSelectedItem(): Account2? {
+        val current = state.value
+        return current.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>()
+            .firstOrNull { it.id == current.remoteManageAccountId }
+    }
+
+    /** Whether [account] is the one the Remote Manage page is for. Guess: only EditorKeyHandler kind 14 shows it. */
+    fun containsDevice(account: Account2): Boolean = findSelectedItem()?.id == account.id
+
+    /** Starts the Remote Manage page over (a running session is dropped when [force]). */
+    fun resetState(force: Boolean) = with(StreamTasks) { refreshRemote(force) }
+
     companion object {
         /** The error's own message, or [fallback] where it has none. */
         @JvmStatic

@@ -15,6 +15,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.ActionRunner2Types.*;
+import unnamed.ActionRunner2Types.ChannelState;
+import unnamed.ActionRunner2Types.er;
 
 /**
  * Dispatches on kind to one of 28 three-argument actions. The casts in b() must match what the
@@ -174,7 +177,7 @@ public final class ActionRunner2 implements n61
         // openScreen runs with null.
         if (providers.size() > 1)
         {
-            navigateAndClose.i(Screen.RemoteManageProviders, null);
+            navigateAndClose.invoke(Screen.RemoteManageProviders, null);
         }
         else
         {
@@ -318,13 +321,13 @@ public final class ActionRunner2 implements n61
 
     private final Object invoke(SyncSession note, n61 onJoinClick, dz2 model)
     {
-        LoginStep state = (LoginStep) model.getValue();
-        // The behaviour depends on the LoginStep declaration order. Reordering its constants
+        SyncChoice state = (SyncChoice) model.getValue();
+        // The behaviour depends on the SyncChoice declaration order. Reordering its constants
         // changes which branch runs.
         int number = state.ordinal();
 
-        LoginStep invalid = LoginStep.Choose;
-        LoginStep xtream = LoginStep.Xtream;
+        SyncChoice invalid = SyncChoice.Choose;
+        SyncChoice xtream = SyncChoice.Xtream;
 
         switch (number)
         {
@@ -356,7 +359,7 @@ public final class ActionRunner2 implements n61
     {
         // The step is set before onResetPullersClick, so the callback sees SyncDevices.
         note.h(3);
-        syncModel.setValue(LoginStep.SyncDevices);
+        syncModel.setValue(SyncChoice.SyncDevices);
         onResetPullersClick.b();
         return cc5.a;
     }
@@ -386,7 +389,7 @@ public final class ActionRunner2 implements n61
         o72 entry = (o72) cached;
         entry.j = false;
 
-        onSubItemClick.i(entry, item);
+        onSubItemClick.invoke(entry, item);
 
         return cc5.a;
     }
@@ -463,7 +466,7 @@ public final class ActionRunner2 implements n61
 
     private final Object invoke(Function2 uiStateFlow, u22 remoteControl, kw res)
     {
-        uiStateFlow.i(remoteControl, res);
+        uiStateFlow.invoke(remoteControl, res);
         return cc5.a;
     }
 
@@ -482,7 +485,7 @@ public final class ActionRunner2 implements n61
 
         Object inputChannel = channelName.getValue();
 
-        onShareChannelClick.a((String) inputChannel);
+        onShareChannelClick.invoke((String) inputChannel);
 
         return cc5.a;
     }
@@ -504,7 +507,7 @@ public final class ActionRunner2 implements n61
     private final Object invoke(Function1 updateVisibleItems, r13 controller, lz3 flagCtx)
     {
         s44 newState = r13.f0;
-        updateVisibleItems.a(newState);
+        updateVisibleItems.invoke(newState);
 
         boolean isInfoSame = ro1.c(controller.S, newState.t);
 
@@ -618,7 +621,7 @@ public final class ActionRunner2 implements n61
     {
         ItemSelected selected = new ItemSelected(qualityItem.id);
 
-        onQualitySelect.a(selected);
+        onQualitySelect.invoke(selected);
 
         // The menu closes after the selection has been delivered.
         showQualityMenu.setValue(Boolean.FALSE);
@@ -658,7 +661,7 @@ public final class ActionRunner2 implements n61
                 eo0.d();
                 return null;
         }
-        onFilterChange.a(updated);
+        onFilterChange.invoke(updated);
         return cc5.a;
     }
 
@@ -668,7 +671,7 @@ public final class ActionRunner2 implements n61
         final boolean b = providers.size() > 1;
         if (b)
         {
-            navigateAndClose.i(Screen.EpgShiftProviders, null);
+            navigateAndClose.invoke(Screen.EpgShiftProviders, null);
             return cc5.a;
         }
         openScreen.a(null);
@@ -689,7 +692,7 @@ public final class ActionRunner2 implements n61
         if (parsedType == null)
         {
             userPairs.setValue(rawType);
-            showSelectionDialog.i(ContentTypeChoice.Custom, rawType);
+            showSelectionDialog.invoke(ContentTypeChoice.Custom, rawType);
         }
         return cc5.a;
     }
@@ -704,7 +707,7 @@ public final class ActionRunner2 implements n61
     {
         Object selectedAction = e.getValue();
         Object accountId = kickTarget.accountId;
-        kickDialog.i(accountId, (String) selectedAction);
+        kickDialog.invoke(accountId, (String) selectedAction);
         return cc5.a;
     }
 
@@ -712,7 +715,7 @@ public final class ActionRunner2 implements n61
     {
         // The dialog is cleared before the callback runs.
         showMenuDialog.setValue(null);
-        onManageClick.a(favorite.id);
+        onManageClick.invoke(favorite.id);
         return cc5.a;
     }
 

@@ -274,6 +274,17 @@ public final class AppUiState {
     /** The content sources (catalogSources) and the ids of those the live provider selection shows. */
     public final List providers;
     public final Set enabledProviders;
+    /** multiSourceLive's items and categories, as the live channel filter reads them. */
+    public final UiHelperParts.LiveState live;
+    /** ActionRunner2's read names: strings is appLanguage, sources the Channels among catalogSources. */
+    public final Language strings;
+    public final List<Channel> sources;
+    /** The external player ActionRunner2 kind 11 opens; no setting names one yet, so it stays null. */
+    public final ExternalPlayer externalPlayer = null;
+    /** EditorKeyHandler's read names: the stored accounts, the provider setting page, the Remote Manage state. */
+    public final StoredAccounts appData;
+    public final RefreshScope pendingScope;
+    public final RemoteManageUiState pairingCode;
 
     /**
      * Each argument is stored as given, with no null checks and no copies, so passed-in
@@ -557,7 +568,21 @@ public final class AppUiState {
         this.flaggedChannels = multiSourceEpgLoadingItemKeys;
         this.channelOrders = favoriteOrders;
         this.providers = catalogSources;
+        this.live = UiHelperParts.LiveState.of(multiSourceLive);
         this.enabledProviders = selectedProviderIds(liveProviderSelection, catalogSources);
+        this.strings = appLanguage;
+        List<Channel> channels = new java.util.ArrayList<>();
+        if (catalogSources != null) {
+            for (Object source : catalogSources) {
+                if (source instanceof Channel) {
+                    channels.add((Channel) source);
+                }
+            }
+        }
+        this.sources = channels;
+        this.appData = storedAccounts;
+        this.pendingScope = providerSettingRoute;
+        this.pairingCode = remoteManage;
     }
 
     /** One source (SourceId), the chosen ones (MultiFilter), else every Channel among sources. */

@@ -10,6 +10,20 @@ public final class AppUtilsKt {
     private AppUtilsKt() {
     }
 
+    /**
+     * Reads a content type from typed text (its label or name, any case): raw is the trimmed text,
+     * type null when no type matches.
+     */
+    public static ActionRunner2Types.ParsedType parseType(String text) {
+        String raw = text == null ? "" : text.trim();
+        for (ContentType type : ContentType.values()) {
+            if (type.label.equalsIgnoreCase(raw) || type.name().equalsIgnoreCase(raw)) {
+                return new ActionRunner2Types.ParsedType(raw, type);
+            }
+        }
+        return new ActionRunner2Types.ParsedType(raw, null);
+    }
+
     public static Map mapOfPairs(Object... pairs) {
         return MapsKt.mapOf(MapUtils.toPairs(pairs));
     }

@@ -31,8 +31,7 @@ open class AppViewModel(
     }
 
     /**
-     * The Google sync client (the SyncCoordinator, set by whoever builds it: AppModule). Until it is
-     * set, the sync tasks fail with an uninitialized-property error, which their runners report.
+     * The Google sync client: AuthUiHolder sets it to a DriveSyncClient over AppModule.syncRunner.
      */
     lateinit var apiClient: SyncClient
 

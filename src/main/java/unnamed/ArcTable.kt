@@ -42,6 +42,10 @@ open class ArcTable {
 
         private fun m(modifier: Modifier) = ModifierRef.unwrap(modifier)
 
+        /** One catalog item of [source] as lists hold it, referenced by kind, source id and [id]. */
+        @JvmStatic fun createItem(source: Channel, kind: MediaKind, id: String, item: Any?) =
+            SourcedCatalogItem(MediaRef(kind, source.id, id), source, item)
+
         @JvmStatic fun width(modifier: Modifier, width: Float) = ModifierRef.of(m(modifier).width(width.dp))
         @JvmStatic fun U0(modifier: Modifier, width: Float) = width(modifier, width)
         @JvmStatic fun height(modifier: Modifier, height: Float) = ModifierRef.of(m(modifier).height(height.dp))

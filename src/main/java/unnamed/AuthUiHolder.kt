@@ -19,6 +19,10 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     @JvmField
     val viewModel = AccountViewModel(application, viewModelScope)
 
+    init {
+        viewModel.apiClient = DriveSyncClient(appModule(application).syncRunner)
+    }
+
     @JvmField
     val catalogViewModel = viewModel
 
@@ -312,5 +316,16 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         state.seriesDetail != null -> PlaybackMode.SeriesDetail
         state.movieDetail != null -> PlaybackMode.MovieDetail
         else -> PlaybackMode.Main
+    }
+
+    companion object {
+        @Volatile
+        private var module: AppModule? = null
+
+        /** The object graph of [application], built once per process (again only for another Application). */
+        fun appModule(application: Application): AppModule =
+            module?.takeIf { it.application === application } ?: synchronized(this) {
+                module?.takeIf { it.application === application } ?: AppModule(application).also { module = it }
+            }
     }
 }

@@ -41,6 +41,8 @@ public final class BackupPayloadV1 {
     // The same fields under the names the settings merge (SettingsMerger) reads; settings is
     // globalSettings seen as AppSettings.
     public final StoredAccounts accountList;
+    /** storedAccounts, under the name AccountSettingsBuilder reads. */
+    public final StoredAccounts accounts;
     public final AppSettings settings;
     public final List categories;
     public final List items;
@@ -97,6 +99,7 @@ public final class BackupPayloadV1 {
         // extras is not one of the decoded elements, so it is always DefaultExtras here.
         this.extras = DefaultExtras.INSTANCE;
         this.accountList = this.storedAccounts;
+        this.accounts = this.storedAccounts;
         this.settings = AppSettings.of(this.globalSettings);
         this.categories = this.accountStates;
         this.items = this.resumeStates;
@@ -149,6 +152,7 @@ public final class BackupPayloadV1 {
         this.multiviewPresets = multiviewPresets;
         this.extras = extras;
         this.accountList = this.storedAccounts;
+        this.accounts = this.storedAccounts;
         this.settings = AppSettings.of(this.globalSettings);
         this.categories = this.accountStates;
         this.items = this.resumeStates;

@@ -23,6 +23,9 @@ data class Channel(
     /** The same value as id. */
     fun id(): String = id
 
+    /** The name, as the page loader's timing labels read it. */
+    val title: String get() = name
+
     fun isDisabled(): Boolean = disabled
 
     /** Whether the source's items are left out of lists (it is disabled). */

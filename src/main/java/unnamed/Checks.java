@@ -85,4 +85,10 @@ public final class Checks {
             Objects.requireNonNull(value);
         }
     }
+
+    /** The modifier keys held during a key event, as bits: alt 1, ctrl 2, meta 4, shift 8. */
+    public static int modifiers(android.view.KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
+                | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
+    }
 }

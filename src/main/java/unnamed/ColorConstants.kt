@@ -3,41 +3,48 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * Packed color values (the real Color's value as a Long) and the real Color's operations on them.
+ * A boxed color (value = the real Color's value as a Long); the companion holds packed color
+ * values and the real Color's operations on them.
  */
-object ColorConstantsKt {
-    @JvmField
-    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+class ColorConstantsKt(@JvmField val value: Long) {
+    companion object {
+        /** The ARGB int of the unspecified color. */
+        @JvmField
+        val INT_VALUE: Int = Color.Unspecified.value.toLong().ushr(32).toInt()
 
-    /** SpanStyle's default text color. */
-    @JvmField
-    val FOREGROUND_DEFAULT: Long = Color.Black.value.toLong()
+        @JvmField
+        val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
-    /** SpanStyle's default background color. */
-    @JvmField
-    val BACKGROUND_DEFAULT: Long = Color.Transparent.value.toLong()
+        /** SpanStyle's default text color. */
+        @JvmField
+        val FOREGROUND_DEFAULT: Long = Color.Black.value.toLong()
 
-    /** The color highlight overlays are drawn in, at a lower alpha (black, as Compose's debug indication). */
-    @JvmField
-    val baseColor: Long = Color.Black.value.toLong()
+        /** SpanStyle's default background color. */
+        @JvmField
+        val BACKGROUND_DEFAULT: Long = Color.Transparent.value.toLong()
 
-    @JvmStatic
-    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+        /** The color highlight overlays are drawn in, at a lower alpha (black, as Compose's debug indication). */
+        @JvmField
+        val baseColor: Long = Color.Black.value.toLong()
 
-    /** The alpha of a color (the name the text style code gives it). */
-    @JvmStatic
-    fun toFontSize(color: Long): Float = alpha(color)
+        @JvmStatic
+        fun alpha(color: Long): Float = Color(color.toULong()).alpha
 
-    @JvmStatic
-    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        /** The alpha of a color (the name the text style code gives it). */
+        @JvmStatic
+        fun toFontSize(color: Long): Float = alpha(color)
 
-    /** withAlpha under its short name. */
-    @JvmStatic
-    fun b(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-    @JvmStatic
-    fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+        /** withAlpha under its short name. */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = withAlpha(color, alpha)
 
-    @JvmStatic
-    fun toDisplayString(color: Long): String = Color(color.toULong()).toString()
+        @JvmStatic
+        fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
+        @JvmStatic
+        fun toDisplayString(color: Long): String = Color(color.toULong()).toString()
+    }
 }

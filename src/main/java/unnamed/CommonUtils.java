@@ -66,4 +66,20 @@ public final class CommonUtils {
     public static boolean isBuiltInCategory(String id) {
         return "all".equals(id) || "favorites".equals(id);
     }
+
+    /**
+     * The pinned categories first, in the order that order names them (by idOf; pinned ids order
+     * does not name keep their place after), then the others in their own order.
+     */
+    public static java.util.ArrayList orderCategories(java.util.List categories, java.util.Set pinned, java.util.List order,
+            kotlin.jvm.functions.Function1 idOf) {
+        java.util.ArrayList pinnedOnes = new java.util.ArrayList<>();
+        java.util.ArrayList others = new java.util.ArrayList<>();
+        for (Object category : categories) {
+            (pinned.contains(idOf.invoke(category)) ? pinnedOnes : others).add(category);
+        }
+        java.util.ArrayList result = new java.util.ArrayList<>(ReorderUtils.applyOrder(idOf, pinnedOnes, order));
+        result.addAll(others);
+        return result;
+    }
 }

@@ -25,4 +25,9 @@ public final class ContinuationOwner {
 
     private ContinuationOwner() {
     }
+
+    /** Timing log line of a data load (LivePageLoader's name for Timing.logElapsed). */
+    public static void logElapsed(long startNanos, String label) {
+        Timing.logElapsed(startNanos, label);
+    }
 }

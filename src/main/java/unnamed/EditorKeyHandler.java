@@ -9,8 +9,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.EditorKeyBlocks.SuspendBlock;
+import unnamed.EditorKeyTypes.ActionRunner;
+import unnamed.EditorKeyTypes.EditorState;
+import unnamed.EditorKeyTypes.Function1;
+import unnamed.EditorKeyTypes.Policies;
 
 /**
  * A single function object whose behaviour is chosen by opcode. The receiver and argument types
@@ -334,7 +339,7 @@ public final class EditorKeyHandler extends FunctionReferenceBase implements Fun
              case 0: {
                  RefreshScope scope = (RefreshScope) inp;
                  AccountViewModel viewModel = ((AuthUiHolder) this.receiver).providerSettings.viewModel;
-                 StateHolder uiState = viewModel.uiState;
+                 MutableStateFlow uiState = viewModel.uiState;
                  // list is computed once from the state read here. The retried updates below do
                  // not recompute it, and the account id in the second branch comes from this same
                  // list.
@@ -393,7 +398,7 @@ public final class EditorKeyHandler extends FunctionReferenceBase implements Fun
              case 1: {
                  String s = (String) inp;
                  AccountViewModel viewModel = ((AuthUiHolder) this.receiver).providerSettings.viewModel;
-                 StateHolder uiState = viewModel.uiState;
+                 MutableStateFlow uiState = viewModel.uiState;
                  RefreshScope pendingScope = ((AppUiState) uiState.getValue()).pendingScope;
                  // Without a pending scope the string is ignored and nothing changes.
                  if (pendingScope != null) {
@@ -421,7 +426,7 @@ public final class EditorKeyHandler extends FunctionReferenceBase implements Fun
              case 2: {
                  String s = (String) inp;
                  AccountViewModel viewModel = ((AuthUiHolder) this.receiver).accountLoader.viewModel;
-                 StateHolder uiState = viewModel.uiState;
+                 MutableStateFlow uiState = viewModel.uiState;
                  // A null id falls back to the id of the first playable channel. If there is no
                  // such channel, null is stored.
                  if (s == null) {
@@ -478,7 +483,7 @@ public final class EditorKeyHandler extends FunctionReferenceBase implements Fun
              case 3: {
                  String s = (String) inp;
                  AccountViewModel m = ((AuthUiHolder) this.receiver).remoteManager.viewModel;
-                 StateHolder uiState = m.uiState;
+                 MutableStateFlow uiState = m.uiState;
                  AppUiState mc92ba4 = (AppUiState) uiState.getValue();
                  // Same fallback as above: the first playable channel's id, or null when there is
                  // none.

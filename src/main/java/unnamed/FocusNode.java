@@ -7,7 +7,8 @@ import androidx.compose.ui.focus.FocusRequesterModifierNode;
  * The node of a focus requester modifier: a real FocusRequesterModifierNode that adds itself to
  * its requester's nodes while attached, so that requester.requestFocus() reaches it.
  */
-public final class FocusNode extends ModifierNode implements FocusRequesterModifierNode {
+public final class FocusNode extends ModifierNode implements FocusRequesterModifierNode,
+        androidx.compose.ui.node.CompositionLocalConsumerModifierNode {
     public FocusRequester requester;
 
     public FocusNode(FocusRequester requester) {
@@ -22,5 +23,10 @@ public final class FocusNode extends ModifierNode implements FocusRequesterModif
     @Override
     public void onDetach() {
         requester.getFocusRequesterNodes$ui_release().remove(this);
+    }
+
+    /** The node's coroutine scope (cancelled when it leaves the layout). */
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        return getCoroutineScope();
     }
 }

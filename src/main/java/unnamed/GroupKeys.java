@@ -14,7 +14,7 @@ public final class GroupKeys {
     }
 
     /** Null for an entry with no M3U settings. */
-    public static MediaChoices toRules(ChannelEntry entry) {
+    public static MediaChoices toRules(Account2 entry) {
         M3uConfiguration config = entry.settings;
         if (config == null) {
             return null;

@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.update
 /**
  * The root content's three-argument actions on the AuthUiHolder; [kind] is the position the root
  * content passes it to (2 and 6 settings, 3 the setup screen, 4 the playlist form, 5 the browsing
- * screens' play request). Only kind 5 is written; the others' screens exist nowhere.
+ * screens' play request). Kinds 4 and 5 are written; the others' screens exist nowhere. Kind 4 is
+ * the playlist form's Save (playlist URL, name, guide URL; the order of PlaylistImporter's
+ * savePlaylist, a guess): M3uPairingTask.saveForm.
  *
  * Kind 5 gets (content type, entry, flag) from PlayRequestAdapters: the entry is a catalogue
  * listing (AccountInfo2 live channel, MediaItem movie), possibly inside a SourcedCatalogItem. Its
@@ -18,10 +20,11 @@ import kotlinx.coroutines.flow.update
  */
 class HolderTripleActions(private val holder: AuthUiHolder, private val kind: Int) : e71 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
-        if (kind != 5) {
-            throw IllegalArgumentException("HolderTripleActions kind $kind is not written yet (${holder.javaClass.simpleName})")
+        when (kind) {
+            4 -> M3uPairingTask.saveForm(holder.viewModel, p1 as String, p2 as String, p3 as String)
+            5 -> play(holder.viewModel, p2, 0L)
+            else -> throw IllegalArgumentException("HolderTripleActions kind $kind is not written yet (${holder.javaClass.simpleName})")
         }
-        play(holder.viewModel, p2, 0L)
         return Unit
     }
 

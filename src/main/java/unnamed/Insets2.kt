@@ -352,6 +352,17 @@ open class Insets2 {
         @JvmStatic
         fun playbackBufferLabel(buffer: SeriesInfo): String = buffer.name
 
+        /** A provider's live stream format as the settings rows show it. */
+        @JvmStatic
+        fun formatLiveFormat(format: LiveFormat): String = streamFormatLabel(StreamFormat.valueOf(format.name))
+
+        @JvmStatic
+        fun formatBuffer(buffer: SeriesInfo): String = playbackBufferLabel(buffer)
+
+        /** A provider's TMDB language as its page lists it. */
+        @JvmStatic
+        fun formatLanguage(language: TmdbLanguage): String = language.name
+
         /** The account's EPG shift in whole hours (0 when none is stored). */
         @JvmStatic
         fun epgShiftHours(state: AppUiState, accountId: String): Int =
@@ -394,25 +405,27 @@ open class Insets2 {
         }
 
         /**
-         * The recording stream limit page of the chosen provider: 1 to 5 simultaneous streams
-         * (the range and texts are a guess), handing the chosen count to select.
+         * The recording stream limit page: 1 to 5 simultaneous streams (the range and texts are a
+         * guess), handing the chosen count to select; the current one is the recording
+         * preferences' limit, which select saves.
          */
         @JvmStatic
         fun recordingStreamLimitPage(scope: RowBuilder, state: AppUiState, select: Continuation3) {
             sectionHeader(scope, "Recording Stream Limit", "How many streams this provider allows at the same time.")
-            val current = ProviderLookup.settingValue(state, state.providerSettingAccountId).maxStreamSlots
+            val current = (state.recordingPreferences ?: RecordingPreferences()).maxStreamSlots
             for (count in 1..5) {
                 checkRow(scope, if (count == 1) "1 stream" else "$count streams", "Recordings and playback together", count == current, CheckStyle.Checkmark, RowAction(select, count))
             }
         }
 
         /**
-         * The recording padding page of the chosen provider: minutes before the start and after
-         * the end, each choice handing (before, after) to select (choices and texts are a guess).
+         * The recording padding page: minutes before the start and after the end, each choice
+         * handing (before, after) to select (setRecordingPadding, which saves them in the recording
+         * preferences shown here; choices and texts are a guess).
          */
         @JvmStatic
         fun recordingPaddingPage(scope: RowBuilder, state: AppUiState, select: d71) {
-            val settings = ProviderLookup.settingValue(state, state.providerSettingAccountId)
+            val settings = state.recordingPreferences ?: RecordingPreferences()
             sectionHeader(scope, "Recording Padding", "Extra minutes recorded before and after each program.")
             val choices = listOf(0, 5, 10, 15, 30)
             groupLabel(scope, "Before start")
@@ -577,6 +590,238 @@ open class Insets2 {
                 actionRow(scope, account.name, if (account.isM3u()) "M3U" else "Xtream", false, null, null, false, false, account in active, null, null, null, null, { (select as Function1<Any?, *>).invoke(account) }, 0)
             }
             actionRow(scope, "Add Provider", null, false, null, null, false, false, false, null, null, null, null, { openRoute.i(RefreshScope.AccountForm, null) }, 0)
+        }
+
+        private fun row(scope: RowBuilder, title: String, value: String?, selected: Boolean, onClick: () -> Unit) =
+            actionRow(scope, title, value, false, null, null, false, false, selected, null, null, null, null, onClick, 0)
+
+        private fun accountName(state: AppUiState, id: String?): String? =
+            ListUtils.allAccounts(state.storedAccounts).map { it as Account2 }.firstOrNull { it.id == id }?.name
+
+        /**
+         * The Refresh Data provider choice (route 3; a guess from its handler, EditorKeyHandler
+         * kind 2: refresh one account's data): one row per active provider, handing its id to
+         * refresh. The two option menus are not used by this form.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun optionsEditorPage(scope: RowBuilder, state: AppUiState, refresh: Any?, first: OptionList?, second: OptionList?) {
+            sectionHeader(scope, "Refresh Data", "Choose a provider to reload its channels, movies, series and guide.")
+            for (entry in ListUtils.activeAccounts(state.storedAccounts)) {
+                val account = entry as Account2
+                row(scope, account.name, null, account.id == state.refreshAccountId) { (refresh as Function1<Any?, *>).invoke(account.id) }
+            }
+        }
+
+        /**
+         * The Remote Manage provider choice (route 4; its handler, EditorKeyHandler kind 3, opens
+         * remote management for an account id): one row per active provider.
+         */
+        @JvmStatic
+        fun editorPage(scope: RowBuilder, state: AppUiState, open: Any?) {
+            sectionHeader(scope, "Remote Manage", "Choose the provider to manage from your phone.")
+            for (entry in ListUtils.activeAccounts(state.storedAccounts)) {
+                val account = entry as Account2
+                row(scope, account.name, null, account.id == state.remoteManageAccountId) { (open as Function1<Any?, *>).invoke(account.id) }
+            }
+        }
+
+        /** The app theme page (route 9; guess): one check row a theme, handing it to select (setTheme). */
+        @JvmStatic
+        fun selectionPage(scope: RowBuilder, state: AppUiState, select: Continuation3) {
+            sectionHeader(scope, "Theme", "Choose the app's colours.")
+            for (theme in ColorSpec.values()) {
+                val title = if (theme == ColorSpec.DarkBlue) "Dark Blue" else "Soft Light"
+                checkRow(scope, title, "", theme == state.appTheme, CheckStyle.Checkmark, RowAction(select, theme))
+            }
+        }
+
+        /**
+         * The recent items page (route 12; guess): the home screen's recent row on or off (the
+         * switched HomeScreenPreferences go to select) and Clear Recent Items (clear).
+         */
+        @JvmStatic
+        fun settingWithActionPage(scope: RowBuilder, state: AppUiState, select: Continuation3, clear: ClickAction) {
+            sectionHeader(scope, "Recent Items", "Recently watched channels, movies and series on the home screen.")
+            val p = state.homeScreenPreferences
+            checkRow(scope, "Show Recent Items", if (p.recentItemsEnabled) "Shown" else "Hidden", p.recentItemsEnabled, CheckStyle.Checkmark,
+                RowAction(select, p.copy(recentItemsEnabled = !p.recentItemsEnabled)))
+            row(scope, "Clear Recent Items", "Removes the recent lists of every provider", false) { clear.get() }
+        }
+
+        /**
+         * The Add Provider form (route 13): name, server, username and password, kept in the
+         * screen's form state through setField ((field, text)); Add hands the filled form (a map
+         * of those four fields) to add, Cancel runs cancel. The other handlers are not used by
+         * this form (guess).
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun accountFormPage(
+            scope: RowBuilder, state: AppUiState, first: d71, second: d71, setField: TypedAction, add: Continuation3, third: Continuation3,
+            cancel: ClickAction, fourth: Continuation3
+        ) {
+            sectionHeader(scope, "Add Provider", "Enter the Xtream login your provider gave you.")
+            scope.item {
+                val composer = w71.of(currentComposer)
+                val fields = setField.fields()
+                Column {
+                    for ((key, label) in listOf("name" to "Name", "server" to "Server URL", "username" to "Username", "password" to "Password")) {
+                        textField(label, fields[key].orEmpty(), { text: Any? -> setField.i(key, text?.toString().orEmpty()) },
+                            if (key == "password") androidx.compose.ui.text.input.PasswordVisualTransformation() else null, null, true, null, null, null, null, null, composer, 0, 0)
+                    }
+                    val ready = listOf("server", "username", "password").all { !fields[it].isNullOrBlank() }
+                    actionButton("Add", { add.renderScreen(fields) }, null, ready, true, false, composer, 0, 0)
+                    actionButton("Cancel", { cancel.get() }, null, true, false, false, composer, 0, 0)
+                }
+            }
+        }
+
+        /**
+         * The chosen provider's actions (route 14, AppUiState.settingsSelectedAccountId): its
+         * details, Make Active (activate), Refresh Data and EPG Shift (each handed the account id),
+         * Rename (rename: (id, new name) is not offered without a text form; guess) and Done.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun actionsPage(scope: RowBuilder, state: AppUiState, activate: ClickAction, rename: d71, refresh: Continuation3, epgShift: Continuation3, done: ClickAction) {
+            val account = ListUtils.allAccounts(state.storedAccounts).map { it as Account2 }.firstOrNull { it.id == state.settingsSelectedAccountId }
+            sectionHeader(scope, account?.name ?: "Provider", "")
+            if (account != null) {
+                infoRow(scope, "Type", if (account.isM3uPlaylist()) "M3U" else "Xtream")
+                infoRow(scope, "Server", account.server)
+                row(scope, "Make Active", null, state.storedAccounts?.activeAccountId == account.id) { activate.get() }
+                row(scope, "Refresh Data", null, false) { refresh.renderScreen(account.id) }
+                row(scope, "EPG Shift", OffsetFormat.format(epgShiftHours(state, account.id)), false) { epgShift.renderScreen(account.id) }
+            }
+            row(scope, "Done", null, false) { done.get() }
+        }
+
+        /**
+         * The Refresh Data page (route 16): the provider and when each kind of its data was last
+         * loaded (providerRefresh), Refresh Now (flow.refresh with the account id) and Done.
+         */
+        @JvmStatic
+        fun flowStatePage(scope: RowBuilder, state: AppUiState, flow: FlowState, done: ClickAction) {
+            sectionHeader(scope, "Refresh Data", "Reload channels, movies, series and the guide from the provider.")
+            val id = flow.accountId
+            infoRow(scope, "Provider", accountName(state, id) ?: "All providers")
+            val info = (if (id != null) state.providerRefresh?.get(id) else null) as? ProviderRefreshInfo
+            for (kind in DataKind.values()) {
+                val at = (info?.lastRefreshed?.get(kind) as? Number)?.toLong() ?: 0L
+                infoRow(scope, kind.label, if (at > 0L) ComposeHelpers.formatTimestamp(at) else "Not loaded yet")
+            }
+            row(scope, "Refresh Now", null, false) { flow.refresh.invoke(id) }
+            row(scope, "Done", null, false) { done.get() }
+        }
+
+        /**
+         * The app language page (route 19; guess): one check row a language, the focused one
+         * kept through setFocused, the chosen one handed to select (setLanguage).
+         */
+        @JvmStatic
+        fun focusablePage(scope: RowBuilder, state: AppUiState, select: Continuation3, setFocused: Function1<Any?, *>) {
+            sectionHeader(scope, "Language", "Choose the app's language.")
+            for (language in Language.values()) {
+                actionRow(scope, (if (language == state.appLanguage) "\u2713 " else "    ") + language.name, language.tag, false, null, null, false, false,
+                    language == state.appLanguage, { setFocused.invoke(language) }, null, null, null, RowAction(select, language), 0)
+            }
+        }
+
+        /**
+         * The Add Provider choice (route 20; guess): typed in on the TV (the account form) or
+         * sent from a phone (the pairing page); the focused way is the remembered mode.
+         */
+        @JvmStatic
+        fun panelPage(scope: RowBuilder, mode: PanelMode?, setMode: Function1<Any?, *>, openRoute: d71) {
+            sectionHeader(scope, "Add Provider", "Type the login on the TV or send it from your phone.")
+            actionRow(scope, "Enter on TV", "Server, username and password", false, null, null, false, false, mode == PanelMode.Manual,
+                { setMode.invoke(PanelMode.Manual) }, null, null, null, { openRoute.i(RefreshScope.AccountForm, null) }, 0)
+            actionRow(scope, "Send from Phone", "Scan a code with your phone", false, null, null, false, false, mode == PanelMode.Phone,
+                { setMode.invoke(PanelMode.Phone) }, null, null, null, { openRoute.i(RefreshScope.RemoteManage, null) }, 0)
+        }
+
+        /**
+         * The hidden categories of one section (route 21, HiddenCategoriesList): a search text, a
+         * provider scope and a filter narrow the list; a row click chooses the category (choose)
+         * and switches it between hidden and shown in the pending edits (toggle). Save hands the
+         * edits on, Discard drops them, Show More lists more rows, Clear Filters resets the
+         * search. Guesses: the list holds the stored hidden categories only (loadHiddenCategories
+         * knows no others); otherPage and extra are not used by this form.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun queryPage(
+            scope: RowBuilder, state: AppUiState, queryScope: QueryScope?, text: String?, filter: QueryFilter?, status: QueryStatus?,
+            setText: Function1<Any?, *>, setFilter: Function1<Any?, *>, clearFilters: Any?, setScope: Function1<Any?, *>, extra: Any?,
+            otherPage: Any?, toggle: ClickAction, choose: p61, showMore: ClickAction, hasEdits: Boolean, discard: ClickAction, save: ClickAction
+        ) {
+            val kind = state.settingsHiddenCategoryKind
+            sectionHeader(scope, "Hidden Categories" + (kind?.let { ": " + it.name } ?: ""), "Hidden categories stay out of the lists. Choose one to show or hide it.")
+            if (state.settingsSourcedHiddenCategoriesLoading) {
+                infoRow(scope, "Loading\u2026", null)
+                return
+            }
+            state.settingsSourcedHiddenCategoriesError?.let { infoRow(scope, "Error", it) }
+            scope.item {
+                textField("Search", text.orEmpty(), setText, null, null, true, null, null, null, null, null, w71.of(currentComposer), 0, 0)
+            }
+            row(scope, "Provider", queryScope?.name ?: "All providers", false) {
+                val accounts = ListUtils.activeAccounts(state.storedAccounts).map { it as Account2 }
+                val next = accounts.getOrNull(accounts.indexOfFirst { it.id == queryScope?.accountId } + 1)
+                setScope.invoke(next?.let { QueryScope(it.id, it.name) })
+            }
+            val current = filter as? FilterType ?: FilterType.All
+            row(scope, "Filter", current.name, false) { setFilter.invoke(FilterType.values()[(current.ordinal + 1) % FilterType.values().size]) }
+            val edits = pendingEdits(toggle)
+            val matching = state.settingsSourcedHiddenCategories.orEmpty().map { (it as SourcedCategory).category }.filter { c ->
+                (queryScope == null || c.providerKey == queryScope.accountId) &&
+                    (text.isNullOrBlank() || c.name.orEmpty().contains(text, true) || c.id.orEmpty().contains(text, true))
+            }.filter { c ->
+                val isHidden = edits?.get(c.providerKey)?.contains(c.id) ?: true
+                when (current) {
+                    FilterType.All -> true
+                    FilterType.Hidden -> isHidden
+                    FilterType.Shown -> !isHidden
+                }
+            }
+            val limit = (showMore as? RangeAction)?.shown() ?: matching.size
+            for (c in matching.take(limit)) {
+                val isHidden = edits?.get(c.providerKey)?.contains(c.id) ?: true
+                row(scope, c.name ?: c.id.orEmpty(), (if (isHidden) "Hidden" else "Shown") + (accountName(state, c.providerKey)?.let { " \u00b7 $it" } ?: ""),
+                    status?.category == c) {
+                    choose.a(QueryStatus(c))
+                    toggle.get()
+                }
+            }
+            if (matching.size > limit) row(scope, "Show More", "${matching.size - limit} more", false) { showMore.get() }
+            if (!text.isNullOrEmpty() || current != FilterType.All || queryScope != null) {
+                row(scope, "Clear Filters", null, false) { (clearFilters as Function0<*>).invoke() }
+            }
+            if (hasEdits) {
+                row(scope, "Save", null, false) { save.get() }
+                row(scope, "Discard Changes", null, false) { discard.get() }
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun pendingEdits(toggle: ClickAction): Map<Any?, Set<*>>? = (toggle as? HelpStateUpdater)?.pending() as Map<Any?, Set<*>>?
+
+        /**
+         * The combined lists' providers (route 25; guess from its handler, a two-argument function
+         * reference such as setCombinedProviderEnabled): one row per provider, marked while it
+         * takes part in the combined lists; a click hands (account id, the other state) to setEnabled.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun lockOptionsPage(scope: RowBuilder, state: AppUiState, setEnabled: LockRegistry, options: OptionList?) {
+            sectionHeader(scope, "Combined Providers", "Choose which providers appear in the combined lists.")
+            val disabled = state.storedAccounts?.disabledCombinedProviderIds.orEmpty()
+            for (entry in ListUtils.allAccounts(state.storedAccounts)) {
+                val account = entry as Account2
+                val enabled = account.id !in disabled
+                checkRow(scope, account.name, if (enabled) "Included" else "Left out", enabled, CheckStyle.Checkmark, { setEnabled.invoke(account.id, !enabled) })
+            }
         }
 
         /** The About page: the app's version name and code, read from the package manager. */

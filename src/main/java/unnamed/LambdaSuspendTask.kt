@@ -308,7 +308,7 @@ class LambdaSuspendTask(
                 val vm = receiver as AccountViewModel
                 // An unknown source ends here with no state change, sync or toast.
                 val source = vm.findSource(item.source.id) ?: return Unit
-                vm.recents.hide(source, (item.channel as StreamInfo).id, System.currentTimeMillis())
+                vm.recents.hide(source, (item.item as StreamInfo).id, System.currentTimeMillis())
                 vm.state.update { s ->
                     s.copy(
                         recentChannels = s.recentChannels.filterNot { it.ref == item.ref }

@@ -39,4 +39,9 @@ public final class ListUtils {
         }
         return result;
     }
+
+    /** A read-only list of the one element (Kotlin's listOf). */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -224,4 +224,9 @@ public final class Lists {
     public static void Placeholder(int changed, w71 composer) {
         os1.d(composer, androidx.compose.ui.Modifier.Companion);
     }
+
+    /** materialize under the name UiHelpers calls. */
+    public static ModifierRef materializeModifier(w71 composer, androidx.compose.ui.Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -95,15 +95,15 @@ class LiveItemLoader(
         suspend fun fetchLiveItems(
             loader: LiveItemLoader,
             filter: FilterState,
-            idsBySource: Map<String, Set<String>> = emptyMap(),
+            offsets: Map<String, Int> = emptyMap(),
             limit: Int = 100,
             query: String = "",
             refresh: Boolean = false,
-            extraIds: Map<String, Set<String>> = emptyMap(),
+            categoryIds: Map<String, String> = emptyMap(),
         ): Any? {
             // Page loading runs on the IO dispatcher, not on the caller's context.
             return withContext(Dispatchers2.IO) {
-                LivePageLoader(limit, query, loader, filter, refresh, idsBySource, extraIds).load()
+                LivePageLoader(limit, query, loader, filter, refresh, offsets, categoryIds).load()
             }
         }
     }

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound two-argument function reference (kotlin.jvm.internal.FunctionReferenceImpl); i is its
- * invoke. Kind 28 is HttpUrl.Builder::addQueryParameter on the bound builder.
+ * invoke. Kind 28 is HttpUrl.Builder::addQueryParameter on the bound builder; kind 0 is the bound
+ * two-argument function's own invoke (the settings screen's setCombinedProviderEnabled).
  */
 public final class LockRegistry extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
@@ -17,6 +18,8 @@ public final class LockRegistry extends FunctionReferenceImpl implements Functio
 
     public Object i(Object first, Object second) {
         switch (kind) {
+            case 0:
+                return ((Function2) receiver).invoke(first, second);
             case 28:
                 return ((vi1) receiver).addQueryParameter((String) first, (String) second);
             default:

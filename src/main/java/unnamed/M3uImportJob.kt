@@ -6,6 +6,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import unnamed.M3uImportNames.DatabaseTransactions
+import unnamed.M3uImportNames.FilterFrame
+import unnamed.M3uImportNames.ImportChecks as AppUtils
+import unnamed.M3uImportNames.ImportCleanup
+import unnamed.M3uImportNames.ImportTransaction
+import unnamed.M3uImportNames.ImportWriter as SyncBatcher
+import unnamed.M3uImportNames.LoadingMarker
+import unnamed.M3uImportNames.PlaylistLoadContext
+import unnamed.M3uImportNames.SyncKeys
+import unnamed.M3uImportNames.engine
+import unnamed.M3uImportNames.find
+import unnamed.M3uImportNames.readState
+import unnamed.M3uImportNames.requestCounter
+import unnamed.M3uImportNames.status
+import unnamed.MigrationResult as M3uImportResult
 
 class M3uImportJob(
     @JvmField val input: Account2,

@@ -22,6 +22,10 @@ open class MainViewModel(
     scope: CoroutineScope,
     state: MutableStateFlow<AppUiState>,
 ) : Repository(context, scope, state) {
+    /** The stored catalog row a detail page was opened on (ActionRunner2 kind 11); null when none. */
+    @JvmField
+    var selectedItem: MediaItem? = null
+
     /** Running work that a new request of the same kind replaces, or that leaving a screen cancels. */
     @JvmField
     var playlistGroupJob: Job? = null

@@ -15,4 +15,13 @@ object MediaUtils2 {
     suspend fun runSuspended(flow: Flow<Any?>, timeoutMs: Long, onValue: (Any?) -> Any?) {
         flow.debounce(timeoutMs).collect { onValue(it) }
     }
+
+    /** payload with only the accounts of type: the M3U accounts for M3u, the others for Xtream. */
+    @JvmStatic
+    fun filterByFormat(payload: BackupPayloadV1, type: SourceType): BackupPayloadV1 {
+        val stored = payload.storedAccounts
+        val kept = stored.accounts.filter { it.isM3u() == (type == SourceType.M3u) }
+        val accounts = StoredAccounts.copy(stored, null, kept, null, null, null, null, null, null, 0x1FA)
+        return BackupPayloadV1.copy(payload, 0, accounts, null, null, null, null, null, null, null, 0x3FB)
+    }
 }

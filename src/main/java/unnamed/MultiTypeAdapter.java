@@ -11,6 +11,8 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 public final class MultiTypeAdapter {
     public final Object target;
     public final Object extra;
+    /** A text saver's restore function (TextSaverTypes.adapter; ValueMapper applies it). */
+    public Object converter;
 
     public MultiTypeAdapter(String sql, Object[] args) {
         this.target = sql;
@@ -27,6 +29,13 @@ public final class MultiTypeAdapter {
     public MultiTypeAdapter(Object extra, Object target, byte kind) {
         this.target = target;
         this.extra = extra;
+    }
+
+    /** A text saver (Compose's SaverImpl) whose restore is converter. */
+    public MultiTypeAdapter(TextSaverTypes.Function1 converter, byte kind) {
+        this.target = null;
+        this.extra = null;
+        this.converter = converter;
     }
 
     /** Binds the raw query's arguments, 1-based in order, to program. */

@@ -17,7 +17,10 @@ object MultiviewTypes {
         val cachePolicy: String?,
         val placement: Int,
         val binding: Binding?,
-    )
+    ) {
+        /** A picked channel not yet placed or bound. */
+        constructor(item: ChannelData2) : this(LiveRef(item), null, -1, null)
+    }
 
     data class ChannelEntry(
         val key: String,

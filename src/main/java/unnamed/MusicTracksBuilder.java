@@ -20,17 +20,9 @@ public final class MusicTracksBuilder {
     private MusicTracksBuilder() {
     }
 
-    /**
-     * The filter state of source, as UiHelpers.buildFilterState builds it. UiHelpers.java is not
-     * built yet (not-yet-built.txt): once it is, a direct call replaces this lookup.
-     */
+    /** The filter state of source, as UiHelpers.buildFilterState builds it. */
     public static ChannelSource fromSource(AppUiState source) {
-        try {
-            return (ChannelSource) Class.forName("unnamed.UiHelpers").getMethod("buildFilterState", AppUiState.class)
-                    .invoke(null, source);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("UiHelpers.buildFilterState", e);
-        }
+        return UiHelpers.buildFilterState(source);
     }
 
     /** previous when it holds the same elements as current, so identity checks keep holding. */

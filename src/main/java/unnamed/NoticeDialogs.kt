@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
@@ -23,13 +25,20 @@ object NoticeDialogs {
     }
 
     /**
-     * The playlist form: the playlist it edits, its error, phone pairing (start, the code, stop)
-     * and Close. [onSave] (three arguments) and [onChange] are not wired: what they take is not known.
+     * The playlist form: the playlist it edits, its error, the typed playlist (name, URL, guide URL;
+     * Save hands URL, name and guide URL to [onSave]), phone pairing (start, the code, stop) and
+     * Close. [onChange] is not wired: what it takes is not known.
      */
     @Composable
     fun UpdateDialog(form: PlaylistFormState, onSave: e71, onClose: n61, onStartPairing: n61, onChange: p61, onStopPairing: n61) {
         RootScreens.Dialog(if (form.existingAccount != null) "Edit playlist" else "Add playlist") {
             form.account?.let { account -> (account.name ?: account.url)?.let { RootScreens.Line(it) } }
+            val name = remember { mutableStateOf("") }
+            val url = remember { mutableStateOf("") }
+            val epgUrl = remember { mutableStateOf("") }
+            RootScreens.Field("Name", name)
+            RootScreens.Field("Playlist URL", url)
+            RootScreens.Field("EPG URL (optional)", epgUrl)
             if (form.busy) RootScreens.Line(RootScreens.label("Loading…"))
             form.error?.let { RootScreens.Line(it, error = true) }
             val pairing = form.pairing
@@ -37,6 +46,7 @@ object NoticeDialogs {
                 RootScreens.Line(RootScreens.label("Pairing code") + ": " + (pairing.pairingCode ?: pairing.code ?: ""))
             }
             RootScreens.Buttons {
+                RootScreens.Button("Save", { onSave.g(url.value, name.value, epgUrl.value) }, enabled = !form.busy)
                 if (pairing == null) {
                     RootScreens.Button("Add with phone", { onStartPairing.b() }, enabled = !form.creatingPairing)
                 } else {

@@ -11,4 +11,8 @@ public final class ObjectsUtils {
     public static ModifierRef border(Modifier modifier, float width, long color, Shape shape) {
         return ro1.h(modifier, width, color, shape);
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

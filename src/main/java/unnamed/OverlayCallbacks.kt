@@ -10,7 +10,9 @@ import kotlinx.coroutines.withContext
  * The root content's no-argument AuthUiHolder actions, kinds 15-24 of PlaybackActionHandler (the
  * function names its references carry): 15 editMultiview, 16 clearRecentItems, 17 openPlaylist,
  * 18 startPairing, 19 stopPairing, 20 closeSetupSync, 21 startMultiview, 22
- * acceptMultiviewWarnings, 23 dismissMultiviewPicker, 24 closeMultiview. The multiview kinds work
+ * acceptMultiviewWarnings, 23 dismissMultiviewPicker, 24 closeMultiview; and the dialogs' 25
+ * closePlaylist, 26 startM3uPairing (M3uPairingTask), 27 stopM3uPairing, 28 closePlaylistGroups, 29
+ * closeSearchPairing (as PlaybackActionHandler does them). The multiview kinds work
  * on the planner's channel state (the picker's toggled channels are ChannelState.channels).
  * Guesses: editing a multiview hides the played entries and keeps the bound channels, so starting
  * again with the same channels applies them without a new plan; dismissing the picker keeps the
@@ -60,9 +62,37 @@ class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) 
             22 -> planner?.pendingPlan?.let { plan -> planner.scope.launch { planner.consumePlan(plan) } }
             23 -> planner?.stateHolder?.update { it.copy(isEmpty = true, errorCode = null) }
             24 -> planner?.reset()
+            25 -> {
+                stopM3uPairing(vm)
+                holder.closePlaylistForm()
+            }
+            26 -> startM3uPairing(vm)
+            27 -> {
+                stopM3uPairing(vm)
+                vm.state.update { state ->
+                    val form = state.playlistForm ?: return@update state
+                    state.copy(playlistForm = PlaylistFormState.copy(form, !form.creatingPairing && form.busy, null, null, false, null, null, 155))
+                }
+            }
+            28 -> holder.closePlaylistGroups()
+            29 -> holder.closeSearchPairing()
             else -> throw IllegalArgumentException("OverlayCallbacks kind $kind")
         }
         return Unit
+    }
+
+    /** Starts phone pairing for the open playlist form unless it is busy or already paired. */
+    private fun startM3uPairing(vm: AccountViewModel) {
+        val form = vm.state.value.playlistForm ?: return
+        if (form.busy || form.pairing != null) return
+        vm.m3uPairingJob?.cancel()
+        vm.state.update { it.copy(playlistForm = PlaylistFormState.copy(form, true, null, null, true, null, null, 147)) }
+        vm.m3uPairingJob = vm.scope.launch { M3uPairingTask.run(vm) }
+    }
+
+    private fun stopM3uPairing(vm: AccountViewModel) {
+        vm.m3uPairingJob?.cancel()
+        vm.m3uPairingJob = null
     }
 
     /**

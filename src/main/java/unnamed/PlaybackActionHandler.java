@@ -76,7 +76,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
     private final Object startM3uPairing() {
         AppViewModel viewModel = ((AuthUiHolder) k).viewModel;
         MutableStateFlow state = viewModel.state;
-        PlaylistDraft form = ((AppUiState) state.getValue()).playlistForm;
+        PlaylistFormState form = ((AppUiState) state.getValue()).playlistForm;
         // This guard makes a repeated tap while busy or paired do nothing.
         if (form != null && !form.busy && form.pairSession == null) {
             // Any earlier pairing job gets cancel(null) before the field is overwritten at the end of
@@ -88,7 +88,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             Object value;
             // Retry until the state update wins the compare-and-set.
             while (!state.compareAndSet(value = state.getValue(),
-                    AppUiState.copy((AppUiState) value, null, null, PlaylistDraft.copy(form, true, null, null, true, null, null, 147), null, null, null,
+                    AppUiState.copy((AppUiState) value, null, null, PlaylistFormState.copy(form, true, null, null, true, null, null, 147), null, null, null,
                     null, false, false, null, null, false, 0, null, null, null, false, null, null, null, null, null,
                     false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -306,7 +306,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     // Needs both the movie entry and the loaded detail. If either is null, nothing
                     // is started.
                     if (movieEntry != null) {
-                        SyncData movieDetail = ((AppUiState) viewModel.state.getValue()).movieDetail;
+                        MovieDto movieDetail = ((AppUiState) viewModel.state.getValue()).movieDetail;
                         if (movieDetail != null) {
                             ro5.U(viewModel.scope, null, null, new DetailTask(viewModel, movieEntry, movieDetail, null, (byte) 15), 3);
                         }
@@ -335,12 +335,12 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                         if (trailerUrl != null) {
                             Object current;
                             AppUiState uiState;
-                            ItemRequest request;
+                            Trailer request;
                             do {
                                 Object value;
                                 current = value = state.getValue();
                                 uiState = (AppUiState) value;
-                                request = new ItemRequest(trailerUrl, presentation.title, SeriesDetailTab.MovieDetail);
+                                request = new Trailer(trailerUrl, presentation.title, SeriesDetailTab.MovieDetail);
                             } while (!state.compareAndSet(current,
                                     AppUiState.copy(uiState, null, null, null, null, null, null, null, false, false, SeriesDetailTab.Trailer, null,
                                     false, 0, null, null, null, false, null, null, null, null, null, false, null, null,
@@ -363,7 +363,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 8:
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
-                    SyncData movieDetail = ((AppUiState) viewModel.state.getValue()).movieDetail;
+                    MovieDto movieDetail = ((AppUiState) viewModel.state.getValue()).movieDetail;
                     if (movieDetail != null) {
                         MovieItem movie = movieDetail.movie;
                         if (movie != null) {
@@ -381,9 +381,9 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     AppUiState uiState = (AppUiState) viewModel.state.getValue();
                     ChannelEntry movieEntry = viewModel.movieEntry;
                     if (movieEntry != null) {
-                        SyncData movieDetail = uiState.movieDetail;
+                        MovieDto movieDetail = uiState.movieDetail;
                         if (movieDetail != null) {
-                            MediaTrack track = uiState.mediaTrackSummary;
+                            MediaTrackSummary track = uiState.mediaTrackSummary;
                             // Rebuilds only when there is no track summary, or when ro1.c fails
                             // for the type against "movies" or the id against this movie's id.
                             if (track == null || !ro1.c(track.type, "movies") || !ro1.c(track.id, movieDetail.movie.id)) {
@@ -410,7 +410,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
                     MutableStateFlow state = viewModel.state;
-                    SeriesDetails seriesDetail = ((AppUiState) state.getValue()).seriesDetail;
+                    SeriesDto seriesDetail = ((AppUiState) state.getValue()).seriesDetail;
                     if (seriesDetail != null) {
                         RefreshOptions options = ElementKind.refreshOptions(seriesDetail, w00.E2((Iterable) ((AppUiState) state.getValue()).seriesWatchStates.values()), false);
                         // A null result from refreshOptions means no refresh job is launched.
@@ -432,12 +432,12 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                         if (trailerUrl != null) {
                             Object current;
                             AppUiState uiState;
-                            ItemRequest request;
+                            Trailer request;
                             do {
                                 Object value;
                                 current = value = state.getValue();
                                 uiState = (AppUiState) value;
-                                request = new ItemRequest(trailerUrl, presentation.title, SeriesDetailTab.SeriesDetail);
+                                request = new Trailer(trailerUrl, presentation.title, SeriesDetailTab.SeriesDetail);
                             } while (!state.compareAndSet(current,
                                     AppUiState.copy(uiState, null, null, null, null, null, null, null, false, false, SeriesDetailTab.Trailer, null,
                                     false, 0, null, null, null, false, null, null, null, null, null, false, null, null,
@@ -460,7 +460,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 14:
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
-                    SeriesDetails seriesDetail = ((AppUiState) viewModel.state.getValue()).seriesDetail;
+                    SeriesDto seriesDetail = ((AppUiState) viewModel.state.getValue()).seriesDetail;
                     if (seriesDetail != null) {
                         SeriesItem series = seriesDetail.series;
                         if (series != null) {
@@ -505,7 +505,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                         Object value;
                         current = value = state.getValue();
                         uiState = (AppUiState) value;
-                        SettingsHubState setupSync = uiState.setupSync;
+                        SyncSetup setupSync = uiState.setupSync;
                         // While setup sync is Joining, the current value is written back
                         // unchanged, so the close has no effect.
                         if (setupSync == null || setupSync.phase != SyncPhase.Joining) {
@@ -534,7 +534,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     AuthUiHolder holder = (AuthUiHolder) receiver;
                     ChannelPlanner planner = holder.channelPlanner;
                     UiStateHolder stateHolder = holder.stateHolder;
-                    UserAgent streamUserAgent = ((AppUiState) stateHolder.state.getValue()).streamUserAgent;
+                    UserAgentPreset streamUserAgent = ((AppUiState) stateHolder.state.getValue()).streamUserAgent;
                     MutableStateFlow uiStateFlow = stateHolder.state;
                     String userAgent = MapUtils.userAgentFor(streamUserAgent, ((AppUiState) uiStateFlow.getValue()).customStreamUserAgent);
                     Iterable jobs = ((AppUiState) uiStateFlow.getValue()).recordingJobs;
@@ -620,7 +620,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     MutableStateFlow state = viewModel.state;
                     Object current;
                     AppUiState uiState;
-                    PlaylistDraft form;
+                    PlaylistFormState form;
                     do {
                         Object value;
                         current = value = state.getValue();
@@ -629,7 +629,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                         form = uiState.playlistForm;
                     } while (!state.compareAndSet(current,
                             AppUiState.copy(uiState, null, null,
-                            form != null ? PlaylistDraft.copy(form, !form.creatingPairing && form.busy, null, null, false, null, null, 155) : null, null,
+                            form != null ? PlaylistFormState.copy(form, !form.creatingPairing && form.busy, null, null, false, null, null, 155) : null, null,
                             null, null, null, false, false, null, null, false, 0, null, null, null, false, null, null,
                             null, null, null, false, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

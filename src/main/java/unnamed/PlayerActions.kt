@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -14,6 +16,10 @@ import kotlinx.coroutines.launch
  * Watching dialog's last action removes the entry (its resume_state rows and the home row), 3 its
  * fourth action goes to the entry's section with the entry focused, 4 the channel options
  * dialog's confirm adds the channel to (or removes it from) its account's live favourites.
+ * Settings (h22.x0's handlers, in MainScreen's order beside setRecordingPadding): 25 the video
+ * output mode (saved), 26 the live stream format and 27 the playback buffer of the provider whose
+ * settings are open (providerSettingAccountId; kept in the state only: no store key for them exists),
+ * 28 the recording stream limit (saved beside the padding, "recording_max_stream_slots"; guess).
  */
 class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p61 {
     override fun a(p1: Any?): Any? {
@@ -39,9 +45,30 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
             9 -> state.update { it.copy(selectedCombinedCatchupCategory = p1 as SourceCategoryRef?) }
             10 -> state.update { it.copy(selectedSourcedCatchupChannel = p1 as SourcedChannel?) }
             11 -> state.update { it.copy(lastFocusedCatchupProgramKey = p1 as String?) }
+            25 -> holder.viewModel.scope.launch {
+                holder.viewModel.pageLoader.setVideoOutputMode(p1 as VodInfo)
+                state.update { it.copy(videoOutputMode = p1 as VodInfo) }
+            }
+            26 -> updateProviderSettings { s -> ProviderSettings(s.tmdbLanguage, LiveFormat.valueOf((p1 as StreamFormat).name), s.buffer, s.prePaddingMins, s.postPaddingMins, s.maxStreamSlots) }
+            27 -> updateProviderSettings { s -> ProviderSettings(s.tmdbLanguage, s.liveFormat, p1 as SeriesInfo, s.prePaddingMins, s.postPaddingMins, s.maxStreamSlots) }
+            28 -> holder.viewModel.scope.launch {
+                val slots = (p1 as Number).toInt()
+                holder.viewModel.pageLoader.dataStore.edit { it[intPreferencesKey("recording_max_stream_slots")] = slots }
+                state.update {
+                    val old = it.recordingPreferences ?: RecordingPreferences()
+                    it.copy(recordingPreferences = RecordingPreferences(old.prePaddingMins, old.postPaddingMins, slots, old.storageUri, old.storageLabel, old.exactAlarmPrompted))
+                }
+            }
             else -> throw IllegalArgumentException("PlayerActions kind $kind is not written yet (its screen's body exists nowhere)")
         }
         return Unit
+    }
+
+    private fun updateProviderSettings(change: (ProviderSettings) -> ProviderSettings) {
+        holder.viewModel.state.update {
+            val id = it.providerSettingAccountId ?: return@update it
+            it.copy(providerSettingsByAccountId = it.providerSettingsByAccountId.orEmpty() + (id to change(ProviderLookup.settingValue(it, id))))
+        }
     }
 
     private fun removeContinueWatching(entry: RefreshOptions) {

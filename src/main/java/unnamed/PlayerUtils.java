@@ -637,4 +637,12 @@ public class PlayerUtils {
     public static void launchedEffectWithKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, w71 composer) {
         qo1.h(key1, key2, block, composer);
     }
+
+    /**
+     * The sync state of payload, starting from state (AccountSettingsBuilder.buildSnapshot): the
+     * settings merge's ConfigUtils.withState, which has the same job.
+     */
+    public static MediaState applyAccount(BackupPayloadV1 payload, MediaState state, long now, String deviceId) {
+        return ConfigUtils.withState(payload, state, now, deviceId);
+    }
 }

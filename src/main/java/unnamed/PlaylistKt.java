@@ -102,6 +102,17 @@ public abstract class PlaylistKt {
      * groupOverrides. A null rule list acts as empty. Rules without a title, or with an
      * unrecognized kind, add nothing.
      */
+    /** The providers among the content sources: the enabled ones, each once (Channel.disabled false). */
+    public static final List providers(List sources) {
+        LinkedHashSet result = new LinkedHashSet();
+        for (Object source : sources) {
+            if (!(source instanceof Channel) || !((Channel) source).disabled) {
+                result.add(source);
+            }
+        }
+        return new ArrayList(result);
+    }
+
     public static final LinkedHashMap resolveGroupKinds(M3uConfiguration config, ValueList rules) {
         Map groupChoices = config.groupChoices;
         LinkedHashMap resolved = new LinkedHashMap<>();
@@ -878,5 +889,28 @@ public abstract class PlaylistKt {
             order = accountList.order;
         }
         return StoredAccounts.copy(accountList, null, null, hidden, order, null, null, null, null, 487);
+    }
+
+    /**
+     * Whether the provider's category is shown: hiddenIds maps a provider id to the set of its
+     * hidden category ids.
+     */
+    public static boolean isAllowed(String providerId, String categoryId, Map hiddenIds) {
+        Object hidden = hiddenIds == null ? null : hiddenIds.get(providerId);
+        return !(hidden instanceof java.util.Collection) || !((java.util.Collection) hidden).contains(categoryId);
+    }
+
+    /** Pairs (LocalizedString first, second) as a map; a later pair with the same first wins. */
+    public static Map toMap(List pairs) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        for (Object pair : pairs) {
+            map.put(((LocalizedString) pair).first, ((LocalizedString) pair).second);
+        }
+        return map;
+    }
+
+    /** An M3U account's group rules resolved against its stored choices; null without M3U settings. */
+    public static final MediaChoices toRules(Account2 account) {
+        return GroupKeys.toRules(account);
     }
 }

@@ -10,8 +10,8 @@ public final class ProviderResult {
             new LazyValue(LazyMode.PUBLICATION, () -> KSerializerAdapter.of(BuiltinSerializersKt.ListSerializer(LiveCategorySerializer.INSTANCE))),
             new LazyValue(LazyMode.PUBLICATION, () -> KSerializerAdapter.of(BuiltinSerializersKt.ListSerializer(AccountInfo2.Companion.serializer())))};
 
-    public final List categories;
-    public final List channels;
+    public final List<LiveCategory> categories;
+    public final List<AccountInfo2> channels;
 
     /** Deserialization constructor; both elements are required. */
     public ProviderResult(int seen, List categories, List channels) {

@@ -27,7 +27,8 @@ public enum RefreshScope implements AccountType {
     Providers,
     RecordingStorageOptions,
     Panel,
-    SubtitleSearch,
+    /** The hidden categories of one catalog section (AppUiState.settingsHiddenCategoryKind). */
+    HiddenCategoriesList,
     RecordingOptions,
     BackupRestore,
     CategoryCounts,
@@ -49,7 +50,5 @@ public enum RefreshScope implements AccountType {
     ProtectedSettings,
     HelpControls,
     Diagnostics,
-    ResetApp,
-    /** The hidden categories of one catalog section (AppUiState.settingsHiddenCategoryKind). */
-    HiddenCategoriesList
+    ResetApp
 }

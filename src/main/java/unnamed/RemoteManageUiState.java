@@ -45,6 +45,9 @@ public final class RemoteManageUiState {
 
   public final boolean appliedNoticeVisible;
 
+  /** sessionId under the name EditorKeyHandler reads: set while a browser session is open. */
+  public final String deviceId;
+
   /**
    * Each of bits 1 to 32 replaces one identity argument with "", in parameter order. Bit 64 sets
    * status to "" instead of the default text. Bit 128 makes busy false. All other fields start
@@ -102,6 +105,7 @@ public final class RemoteManageUiState {
     this.seriesTotal = seriesTotal;
     this.error = error;
     this.appliedNoticeVisible = appliedNoticeVisible;
+    this.deviceId = sessionId;
   }
 
   // Bits set in mask keep the current value of the matching field instead of the argument.

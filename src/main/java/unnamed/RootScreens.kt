@@ -62,6 +62,17 @@ object RootScreens {
         BasicText(text, style = TextStyle(color = color(if (error) ae.d() else ae.n()), fontSize = 13.sp))
     }
 
+    /** A one-line text input under its localized label. */
+    @Composable
+    fun Field(text: String, value: androidx.compose.runtime.MutableState<String>) {
+        Line(label(text))
+        androidx.compose.foundation.text.BasicTextField(
+            value.value, { value.value = it },
+            Modifier.background(color(ae.i()), RoundedCornerShape(6.dp)).padding(8.dp).widthIn(min = 320.dp),
+            textStyle = TextStyle(color = color(ae.m()), fontSize = 13.sp), singleLine = true,
+        )
+    }
+
     /** A focusable button; the label is localized. */
     @Composable
     fun Button(text: String, onClick: () -> Unit, enabled: Boolean = true) {

@@ -24,6 +24,7 @@ public final class RowAction implements ClickAction {
 
     @Override
     public Object get() {
-        return ((Function1) handler).invoke(item);
+        // Kind 26 (the provider-setting provider rows) hands the account id, as its handler takes.
+        return ((Function1) handler).invoke(kind == 26 ? ((Account2) item).id : item);
     }
 }

@@ -31,4 +31,9 @@ public final class SerializationUtils {
     public static void throwNoElement() {
         throw new NoSuchElementException();
     }
+
+    /** Kotlin's Intrinsics.areEqual: equal or both null. */
+    public static boolean isEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

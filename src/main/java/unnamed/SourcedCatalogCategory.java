@@ -9,6 +9,10 @@ public final class SourcedCatalogCategory {
     public final Object category;
     /** category, under the name the guide catalogue builder (SuspendTask) reads. */
     public final Object item;
+    /** source, under the name the live channel filter (UiHelpers.buildFilterState) reads. */
+    public final AccountEntry channel;
+    /** The category as the live channel filter keys it, from a SourceCategoryRef ref (else null). */
+    public final LiveCategoryInfo info;
 
     public SourcedCatalogCategory(Tag ref, AccountEntry source, Object category) {
         // A null source fails here. Ref is not checked but is dereferenced by equals and hashCode.
@@ -17,6 +21,8 @@ public final class SourcedCatalogCategory {
         this.source = source;
         this.category = category;
         this.item = category;
+        this.channel = source;
+        this.info = ref instanceof SourceCategoryRef ? LiveCategoryInfo.of((SourceCategoryRef) ref) : null;
     }
 
     @Override

@@ -10,6 +10,8 @@ public final class SourcedCatalogItem {
     public final ItemRef info;
     /** item, under the name the live channel filter (UiHelpers.buildFilterState) reads. */
     public final Object entry;
+    /** source, under the name the live channel filter reads (the item's provider). */
+    public final Channel channel;
 
     public SourcedCatalogItem(ItemRef itemRef, Channel channel, Object item) {
         this.ref = itemRef;
@@ -18,6 +20,7 @@ public final class SourcedCatalogItem {
         this.item = item;
         this.payload = item;
         this.entry = item;
+        this.channel = channel;
     }
 
     /** The catalogue item's listing details (whether shown, its category). */

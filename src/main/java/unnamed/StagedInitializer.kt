@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.StagedInitializerNames.DataTransform as MovieDetails
+import unnamed.StagedInitializerNames.DataWriter as StreamTask
+
 class StagedInitializer(
     val lock: InitializeResult,
     val datasource: BooleanHolder,

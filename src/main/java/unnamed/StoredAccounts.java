@@ -26,6 +26,8 @@ public final class StoredAccounts {
    public final List rawAccounts;
    /** The same fields under the names PlaylistKt reads. */
    public final List entries;
+   /** accounts, under the name AccountSettingsBuilder reads. */
+   public final List<Account2> items;
    public final List pendingSources;
    public final List hiddenKeys;
    public final Set hiddenIds;
@@ -86,6 +88,7 @@ public final class StoredAccounts {
       this.keptAccounts = empty;
       this.rawAccounts = empty;
       this.entries = this.accounts;
+      this.items = this.accounts;
       this.pendingSources = this.keptAccounts;
       this.hiddenKeys = this.disabledAccountKeys;
       this.hiddenIds = this.disabledCombinedProviderIds;
@@ -212,6 +215,7 @@ public final class StoredAccounts {
       this.keptAccounts = keptAccounts;
       this.rawAccounts = keptAccounts;
       this.entries = this.accounts;
+      this.items = this.accounts;
       this.pendingSources = this.keptAccounts;
       this.hiddenKeys = this.disabledAccountKeys;
       this.hiddenIds = this.disabledCombinedProviderIds;

@@ -120,6 +120,25 @@ public abstract class StreamUrls {
         return liveUrls(account, channel, LiveFormat.valueOf(format.name()));
     }
 
+    /**
+     * The stream URL of a stored movie or episode row for an external player's profile: the
+     * profile's server address (the account's when blank), the account's credentials, the item id
+     * and its container extension.
+     */
+    public static List resolve(MediaItem item, PlaybackProfile profile) {
+        Account2 account = profile.account;
+        if (account == null) {
+            return new ArrayList();
+        }
+        String server = StringHelpers.isBlank(profile.value) ? account.serverUrl : profile.value;
+        String path = item.type == ContentType.Series || item.type == ContentType.Episode ? "/series/" : "/movie/";
+        String ext = StringHelpers.isBlank(item.containerExtension) ? "" : "." + item.containerExtension;
+        List urls = new ArrayList();
+        urls.add(StringHelpers.trimEnd(server, '/') + path + PathEncoder.encode(account.username) + "/"
+                + PathEncoder.encode(account.password) + "/" + PathEncoder.encode(item.id) + ext);
+        return urls;
+    }
+
     public static List movieUrls(Account2 account, MovieEntry movie) {
         if (account.usesDirectLinks()) {
             String direct = movie.directSource;

@@ -11,4 +11,9 @@ public final class StringChecks {
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
     }
+
+    /** Whether the text is null or has no characters (Kotlin's isNullOrEmpty). */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

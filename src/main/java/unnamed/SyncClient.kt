@@ -16,7 +16,7 @@ interface SyncClient {
 
     suspend fun fetchCandidates(account: String, passphrase: String): PassphraseCheckResult
 
-    /** Downloads the synced state and applies it here (with the Drive files; reloading the library). */
+    /** Resets this TV's local sync state; either flag also forgets the passphrase (see DriveSyncClient). */
     suspend fun pullAndApply(includeDrive: Boolean = false, forceReload: Boolean = false)
 
     suspend fun syncAndReturnState(account: String): SyncResult

@@ -24,6 +24,18 @@ public final class UiUtils {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key.real);
     }
 
+    /** The key table a text field uses on this platform (the common table behind its own entries). */
+    public static final PlatformKeyMapping platformKeyMapping = new PlatformKeyMapping(KeyMappings.common);
+
+    /**
+     * The value of the composition local key where the node sits; null when the node cannot read
+     * composition locals.
+     */
+    public static Object find(Object node, LocalKey key) {
+        return node instanceof androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+                ? currentLocalValue((androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, key) : null;
+    }
+
     /** A new paint for canvas drawing. */
     public static PaintWrapper createPaint() {
         return new PaintWrapper();
@@ -49,6 +61,11 @@ public final class UiUtils {
     /** Materializes the composed parts of a modifier for a layout node (t7.q1). */
     public static ModifierRef materializeModifier(w71 composer, androidx.compose.ui.Modifier modifier) {
         return t7.q1(composer, modifier);
+    }
+
+    /** Compose Color(argb) of a saved ARGB int: the packed color value. */
+    public static long toColorValue(Integer argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
     /** Compose Color(argb): the packed color value. */

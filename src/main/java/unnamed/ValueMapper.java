@@ -4,7 +4,32 @@ import androidx.compose.ui.Alignment;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
+import unnamed.TextSaverTypes.ChannelId;
+import unnamed.TextSaverTypes.ChannelSpec;
+import unnamed.TextSaverTypes.CountValue;
+import unnamed.TextSaverTypes.ExtraValueHolders;
+import unnamed.TextSaverTypes.Flags;
+import unnamed.TextSaverTypes.FloatPoint;
+import unnamed.TextSaverTypes.FontFamily;
+import unnamed.TextSaverTypes.Frame;
+import unnamed.TextSaverTypes.Function1;
+import unnamed.TextSaverTypes.IndexValue;
+import unnamed.TextSaverTypes.LabelKind;
+import unnamed.TextSaverTypes.MetaInfo;
+import unnamed.TextSaverTypes.NonNullString;
+import unnamed.TextSaverTypes.OptionKind;
+import unnamed.TextSaverTypes.PointConstants;
+import unnamed.TextSaverTypes.ProgramId;
+import unnamed.TextSaverTypes.ProgramRule;
+import unnamed.TextSaverTypes.SeriesInfo;
+import unnamed.TextSaverTypes.SpanValue;
+import unnamed.TextSaverTypes.Timestamp;
+import unnamed.TextSaverTypes.TimestampKind;
+import unnamed.TextSaverTypes.TitleInfo;
+import unnamed.TextSaverTypes.ToggleRule;
+import unnamed.TextSaverTypes.ToggleState;
+import unnamed.TextSaverTypes.ValueHolders;
+import unnamed.TextSaverTypes.ValueSaver;
 
 /**
  * One Function1 whose behaviour is chosen by variant. Each case casts obj to the type it expects,

@@ -23,6 +23,76 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ChannelData2 as StreamItem
+import unnamed.ChannelPlanner as MultiViewViewModel
+import unnamed.ContentType as ContentType3
+import unnamed.MultiviewTypes.ChannelRef as MultiViewTile
+import unnamed.PairingRequest as LoginPairing
+import unnamed.PlaybackMode as ScreenMode
+import unnamed.ViewModelTaskNames.AccountGroups
+import unnamed.ViewModelTaskNames.AuthAction
+import unnamed.ViewModelTaskNames.CatalogRequest
+import unnamed.ViewModelTaskNames.ContentGroupsState
+import unnamed.ViewModelTaskNames.ContentKind
+import unnamed.ViewModelTaskNames.DetailsUi
+import unnamed.ViewModelTaskNames.EpisodeRepository
+import unnamed.ViewModelTaskNames.ExtrasRequest
+import unnamed.ViewModelTaskNames.GroupVisibility
+import unnamed.ViewModelTaskNames.LibraryLookup
+import unnamed.ViewModelTaskNames.LibraryWrite
+import unnamed.ViewModelTaskNames.Movie
+import unnamed.ViewModelTaskNames.MovieDetails
+import unnamed.ViewModelTaskNames.MovieExtras
+import unnamed.ViewModelTaskNames.PlaybackTarget
+import unnamed.ViewModelTaskNames.ReplaceAccount
+import unnamed.ViewModelTaskNames.Series
+import unnamed.ViewModelTaskNames.SeriesDetails
+import unnamed.ViewModelTaskNames.StreamUrls
+import unnamed.ViewModelTaskNames.accountStore
+import unnamed.ViewModelTaskNames.activateLine
+import unnamed.ViewModelTaskNames.activeAccount
+import unnamed.ViewModelTaskNames.apiLanguage
+import unnamed.ViewModelTaskNames.apply
+import unnamed.ViewModelTaskNames.applyChannels
+import unnamed.ViewModelTaskNames.authJob
+import unnamed.ViewModelTaskNames.authState
+import unnamed.ViewModelTaskNames.cachedMovieDetails
+import unnamed.ViewModelTaskNames.cachedSeriesDetails
+import unnamed.ViewModelTaskNames.catalogApi
+import unnamed.ViewModelTaskNames.channelService
+import unnamed.ViewModelTaskNames.completePhoneLogin
+import unnamed.ViewModelTaskNames.copy
+import unnamed.ViewModelTaskNames.conflicts
+import unnamed.ViewModelTaskNames.plan
+import unnamed.ViewModelTaskNames.planSources
+import unnamed.ViewModelTaskNames.savedTiles
+import unnamed.ViewModelTaskNames.startPlayback
+import unnamed.ViewModelTaskNames.tileService
+import unnamed.ViewModelTaskNames.uiState
+import unnamed.ViewModelTaskNames.dataStoreWrite
+import unnamed.ViewModelTaskNames.describeTitle
+import unnamed.ViewModelTaskNames.favoriteIds
+import unnamed.ViewModelTaskNames.favoriteOrderKeys
+import unnamed.ViewModelTaskNames.findMovie
+import unnamed.ViewModelTaskNames.isCurrentSelection
+import unnamed.ViewModelTaskNames.isSupportedLoginType
+import unnamed.ViewModelTaskNames.library
+import unnamed.ViewModelTaskNames.lineService
+import unnamed.ViewModelTaskNames.liveFavorites
+import unnamed.ViewModelTaskNames.onAuthChanged
+import unnamed.ViewModelTaskNames.pairingClient
+import unnamed.ViewModelTaskNames.refresh
+import unnamed.ViewModelTaskNames.refreshUi
+import unnamed.ViewModelTaskNames.reloadAccount
+import unnamed.ViewModelTaskNames.reloadChannels
+import unnamed.ViewModelTaskNames.reloadLibrary
+import unnamed.ViewModelTaskNames.rememberLogin
+import unnamed.ViewModelTaskNames.saveFavoriteOrder
+import unnamed.ViewModelTaskNames.saveMovieDetails
+import unnamed.ViewModelTaskNames.saveOrder
+import unnamed.ViewModelTaskNames.serverUrl
+import unnamed.ViewModelTaskNames.startSyncIfNeeded
+import unnamed.ViewModelTaskNames.vodFavorites
 
 /**
  * Coroutine bodies launched by the view models; [kind] selects which one runs.
@@ -42,6 +112,10 @@ class ViewModelTasks(
      * kinds 4 and 6, in items for kinds 2, 5 and 7, and in owner for kind 3. Moving an argument
      * here means changing the matching cast below as well.
      */
+    /** The compiled form Java callers use: a completion slot (unused) before the kind. */
+    constructor(owner: Any?, text: Comparable<*>?, items: Any?, extra: Any?, extra2: Any?, completion: Any?, kind: Byte) :
+        this(owner, text, items, extra, extra2, kind)
+
     constructor(viewModel: AppViewModel, pairing: LoginPairing) :
         this(null, null, null, viewModel, pairing, 4)
 

@@ -18,4 +18,12 @@ public final class ez2 {
         j[l++] = element;
         return true;
     }
+
+    /** removeAt: takes out the element at index and shifts the rest down. */
+    public Object k(int index) {
+        Object removed = j[index];
+        System.arraycopy(j, index + 1, j, index, l - index - 1);
+        j[--l] = null;
+        return removed;
+    }
 }

@@ -37,6 +37,10 @@ abstract class f31 : Modifier.Node(), GlobalPositionAwareModifierNode, Compositi
     @JvmField
     var B: c21? = null
 
+    /** The focus target that focus requests for this node go to (set by whoever pairs them). */
+    @JvmField
+    var E: a31? = null
+
     override fun onAttach() {
         w = true
     }

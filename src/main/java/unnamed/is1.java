@@ -29,4 +29,9 @@ public final class is1 {
         AsyncImageState painter = ImageLoading.rememberAsyncPainter(request != null ? request.real : null, null, onError, composer);
         ci.f(painter, contentDescription, modifier, null, contentScale, 1.0F, composer, 0, 8 | 32);
     }
+
+    /** The pool-container listeners of view: a.remove(l) unregisters l. */
+    public static ActionRunner2Types.PoolListeners p(android.view.View view) {
+        return new ActionRunner2Types.PoolListeners(view);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.util.List;
 import kotlin.io.CloseableKt;
 
 /** D makes a remembered composable lambda; i is closeFinally. */
@@ -29,5 +30,10 @@ public final class l54 {
     /** The top bar logo (HomeControls.logo), drawn when show. */
     public static void b(androidx.compose.ui.Modifier modifier, float size, long tint, boolean show, w71 composer, int changed) {
         HomeControls.logo(modifier, show, composer);
+    }
+
+    /** The first count items of a lazy-layout scope (ActionRunner2 kind 17). */
+    public static List g(ActionRunner2Types.ek4 scope, Object unused, int count, Object unused2) {
+        return scope.g(count);
     }
 }

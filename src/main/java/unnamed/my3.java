@@ -35,4 +35,11 @@ public final class my3 {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ')';
     }
+
+    /** Rect.translate by a packed Offset (x in the high 32 bits, y in the low, as float bits). */
+    public my3 i(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new my3(a + x, b + y, c + x, d + y);
+    }
 }

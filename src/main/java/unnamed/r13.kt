@@ -32,7 +32,33 @@ open class r13(@JvmField val real: LayoutCoordinates?) {
     open fun e1(source: q13, position: Long, result: he1, pointerType: Int, isInLayer: Boolean) {
     }
 
+    /*
+     * ActionRunner2 kind 16 (a copy of the layer-parameter update): the last shape S, clip V,
+     * outline bounds U and rounded bounds T, whether it ran once (W), and the layer to redraw (D).
+     */
+    @JvmField
+    var S: ActionRunner2Types.s44.LayerShape? = null
+
+    @JvmField
+    var V: Boolean = false
+
+    @JvmField
+    var U: my3? = null
+
+    @JvmField
+    var T: my3? = null
+
+    @JvmField
+    var W: Boolean = false
+
+    @JvmField
+    var D: ActionRunner2Types.Layer = ActionRunner2Types.Layer { }
+
     companion object {
+        /** The shared graphics-layer scope kind 16 fills. */
+        @JvmField
+        val f0 = ActionRunner2Types.s44()
+
         @JvmField
         val d0 = bv2()
 

@@ -108,4 +108,9 @@ public final class t7 {
     public static zx X0(kotlin.jvm.functions.Function2 block) {
         return zx.of(kotlinx.coroutines.flow.FlowKt.flow(block));
     }
+
+    /** Rect.roundToIntRect. */
+    public static ActionRunner2Types.vn1 K1(my3 rect) {
+        return new ActionRunner2Types.vn1(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
 }

@@ -74,4 +74,9 @@ public final class w00 {
     public static Object i2(Iterable items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    /** Kotlin's Iterable.asSequence(). */
+    public static ag a2(Iterable items) {
+        return new ag(items, (byte) 1);
+    }
 }

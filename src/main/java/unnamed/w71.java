@@ -209,4 +209,21 @@ public class w71 {
         }
         return value;
     }
+
+    /*
+     * State of the first commit's own composer copy around a movable-content recomposition
+     * (ActionRunner2 kind 4): the change-list writer M, the slot reader G, the node-count overrides
+     * o and v. The real Composer keeps its own; nothing of the app sets these.
+     */
+    public ActionRunner2Types.v40 M = new ActionRunner2Types.v40();
+    public ActionRunner2Types.ak4 G;
+    public int[] o;
+    public ActionRunner2Types.ey2 v;
+
+    /** Composes content (an app composable taking this composer) when one is given. */
+    public void F(Object invalidations, Object content) {
+        if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) content).invoke(this, 0);
+        }
+    }
 }

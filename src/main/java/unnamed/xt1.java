@@ -14,13 +14,14 @@ public final class xt1 {
 
     public final LayoutNode real;
     public final int y;
-    /** The coordinator chain; its e holds the real outer coordinator. */
+    /** The coordinator chain; its e holds the real outer coordinator, g and f the head and tail. */
     public final n13 O;
 
     private xt1(LayoutNode real) {
         this.real = real;
         this.y = real.getDepth$ui_release();
-        this.O = new n13(new r13(real.getOuterCoordinator$ui_release()));
+        this.O = new n13(new r13(real.getOuterCoordinator$ui_release()), real.getNodes$ui_release().getHead$ui_release(),
+                real.getNodes$ui_release().getTail$ui_release());
     }
 
     public static xt1 of(LayoutNode node) {

@@ -1,0 +1,131 @@
+package unnamed
+
+import android.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Adds an M3U playlist from the playlist form: typed in (Save, HolderTripleActions 4: saveForm) or
+ * sent from a phone ("Add with phone", OverlayCallbacks 26: run). Phone pairing: a pairing session of the M3u route is created on the pairing server (SuspendTask 13) and
+ * its code shown in the form; the session is polled every 1.5 s (SuspendTask 12) until the phone's
+ * envelope arrives, decrypted with the link key (AES-GCM, as the phone login's) into a name, a
+ * playlist URL and a guide URL. The playlist is saved with the stored accounts as an M3U account
+ * (SourceKeys.newM3uEntry) and the form closes. An unreadable envelope shows an error and polling
+ * goes on. Guesses: the envelope's JSON keys; no status is reported back to the phone; the playlist
+ * is saved without loading it first (as AddAccountTask saves a provider).
+ */
+object M3uPairingTask {
+    suspend fun run(vm: AppViewModel) {
+        val bus = EventBus(NetworkClients.shared())
+        val session = try {
+            call<PairingRequest?>(SuspendTask(bus, Route.M3u, null, 13.toByte()))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        if (session == null) {
+            updateForm(vm) { PlaylistFormState.copy(it, false, "Could not create pairing session.", it.existingAccount, false, null, it.phoneInput, 0) }
+            return
+        }
+        updateForm(vm) { PlaylistFormState.copy(it, false, null, it.existingAccount, false, session, it.phoneInput, 0) }
+        while (true) {
+            val result = try {
+                call<PairingResult?>(SuspendTask(bus, session, null, 12.toByte()))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (result != null) {
+                try {
+                    val json = decrypt(session, result)
+                    val url = text(json, "playlistUrl", "url", "m3uUrl")
+                    require(url.isNotEmpty()) { "No playlist URL" }
+                    addPlaylist(vm, text(json, "name", "label").ifEmpty { url }, url, text(json, "epgUrl", "epg"))
+                    return
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    updateForm(vm) {
+                        PlaylistFormState.copy(it, false, "Could not read playlist. Check the URL and try again.", it.existingAccount, false, it.pairing, it.phoneInput, 0)
+                    }
+                }
+            }
+            delay(1500L)
+        }
+    }
+
+    /** Saves the typed playlist (a blank name takes the URL); the form shows a failure. */
+    fun saveForm(vm: AppViewModel, url: String, name: String, epgUrl: String) {
+        if (url.isBlank()) {
+            updateForm(vm) { PlaylistFormState.copy(it, false, "Enter the playlist URL.", it.existingAccount, it.creatingPairing, it.pairing, it.phoneInput, 0) }
+            return
+        }
+        updateForm(vm) { PlaylistFormState.copy(it, true, null, it.existingAccount, it.creatingPairing, it.pairing, it.phoneInput, 0) }
+        vm.importJob?.cancel()
+        vm.importJob = vm.scope.launch {
+            try {
+                addPlaylist(vm, name.ifBlank { url }, url, epgUrl)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                val message = AccountViewModel.errorMessage("Could not save the playlist.", e)
+                updateForm(vm) { PlaylistFormState.copy(it, false, message, it.existingAccount, it.creatingPairing, it.pairing, it.phoneInput, 0) }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> call(task: SuspendTask): T =
+        withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> T)
+
+    private fun updateForm(vm: AppViewModel, change: (PlaylistFormState) -> PlaylistFormState) {
+        vm.state.update { state -> state.playlistForm?.let { state.copy(playlistForm = change(it)) } ?: state }
+    }
+
+    private fun decrypt(session: PairingRequest, result: PairingResult): JsonObject {
+        val key = requireNotNull(session.linkKey) { "No link key" }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, Base64.decode(result.payload.iv, Base64.DEFAULT)))
+        val plain = String(cipher.doFinal(Base64.decode(result.payload.ct, Base64.DEFAULT)), Charsets.UTF_8)
+        return Json.parseToJsonElement(plain) as JsonObject
+    }
+
+    private fun text(obj: JsonObject, vararg keys: String): String =
+        keys.firstNotNullOfOrNull { key -> (obj[key] as? JsonPrimitive)?.takeIf { it.isString }?.content?.trim()?.takeIf { it.isNotEmpty() } } ?: ""
+
+    private suspend fun addPlaylist(vm: AppViewModel, name: String, url: String, epgUrl: String) {
+        val entry = SourceKeys.newM3uEntry(name, url, epgUrl)
+        val helper = DatabaseHelper(vm.context)
+        val updated = Account2.mutex.withLock {
+            val stored = helper.load()
+            val accounts = stored.accounts.orEmpty()
+            if (accounts.any { (it as? Account2)?.m3uConfiguration?.playlistUrl == entry.m3uConfiguration.playlistUrl }) {
+                null
+            } else {
+                StoredAccounts(
+                    stored.schemaVersion, stored.activeAccountId ?: entry.id, accounts + entry,
+                    stored.disabledCombinedProviderIds, stored.combinedProviderOrder, stored.disabledAccountKeys,
+                    stored.providerOrderKeys, stored.extras, stored.keptAccounts,
+                ).also { helper.save(it) }
+            }
+        }
+        if (updated == null) {
+            updateForm(vm) { PlaylistFormState.copy(it, false, "Playlist is already added.", it.existingAccount, false, null, it.phoneInput, 0) }
+            return
+        }
+        vm.state.update { it.copy(storedAccounts = updated, playlistForm = null) }
+        vm.showMessage("Added $name.")
+    }
+}

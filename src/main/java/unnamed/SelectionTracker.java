@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a text field key command was consumed; the command runner clears it when it was not. */
+public final class SelectionTracker {
+    public boolean changed;
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.CallableReference
+
+/**
+ * The settings section of the main screen (h22.x0): a list whose rows SettingsScreenContent builds
+ * for the current settings route, with the screen's remembered page states and the handlers each
+ * page takes, made from MainScreen's settings callbacks ([args] = h22.x0's a1..a73 in order; the
+ * AuthUiHolder is the bound receiver of a1, openSettingsRoute). Where no MainScreen callback fits
+ * a page, the handler works on the holder's view model (ProviderCallbacks). Which MainScreen
+ * position feeds which page is read from the callbacks' names where they have one; the others
+ * (video output, stream format, buffer, stream limit, reset app, activate provider) follow
+ * MainScreen's order (a guess).
+ */
+object SettingsScreen {
+    @JvmStatic
+    fun content(state: AppUiState, args: Array<Any?>, composer: w71) {
+        @Suppress("UNCHECKED_CAST")
+        (@Composable { Content(state, args) } as (Composer, Int) -> Unit).invoke(composer.real, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun f1(a: Any?) = Continuation3 { (a as Function1<Any?, Any?>).invoke(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun f0(a: Any?) = ClickAction { (a as Function0<Any?>).invoke() }
+
+    /** The EPG shift page's provider rows (RowAction kind 20): shows that provider's EPG shift. */
+    private class EpgShiftOpener(private val holder: AuthUiHolder) : Navigator, Function1<Any?, Any?> {
+        override fun invoke(entry: Any?): Any? {
+            holder.openEpgShift((entry as Account2).id)
+            return Unit
+        }
+
+        override fun getName(): String = "openEpgShift"
+    }
+
+    @Composable
+    private fun Content(state: AppUiState, a: Array<Any?>) {
+        fun arg(i: Int) = a[i - 1]
+        val holder = (arg(1) as CallableReference).boundReceiver as AuthUiHolder
+        val openRoute = arg(1) as d71
+        val back = f0(arg(2))
+        val focusedRow = remember { uu1.x(null) }
+        val passphrase = remember { uu1.x("") }
+        val accountForm = remember { uu1.x(null) }
+        val focusedLanguage = remember { uu1.x(null) }
+        val panelMode = remember { uu1.x(null) }
+        val queryScope = remember { uu1.x(null) }
+        val queryText = remember { uu1.x("") }
+        val queryFilter = remember { uu1.x(FilterType.All) }
+        val queryStatus = remember { uu1.x(null) }
+        val hiddenEdits = remember { uu1.x(null) }
+        val shownRows = remember { uu1.x(50) }
+        val pageSize = remember { uu1.x(50) }
+        val focusedAdvanced = remember { uu1.x(null) }
+        val backupState = remember { BackupState() }
+        val confirm = remember { rn() }
+        val kind = state.settingsHiddenCategoryKind
+        if (state.settingsRoute == RefreshScope.HiddenCategoriesList && kind != null) {
+            LaunchedEffect(kind) {
+                hiddenEdits.value = null
+                with(StreamTasks) { holder.viewModel.loadHiddenCategories(kind) }
+            }
+        }
+        fun ref(name: String, signature: String, opcode: Int) =
+            EditorKeyHandler(1, holder, AuthUiHolder::class.java, name, signature, 0, opcode.toByte())
+        val refreshData = Continuation3 { holder.openRefreshData(it as String?); Unit }
+        val content = SettingsScreenContent(
+            state, openRoute, EpgShiftOpener(holder),
+            ref("selectProviderSetting", "selectProviderSetting(Lco/il/evmemex/tmiptv/settings/SettingsRoute;)V", 0),
+            ref("openRefreshData", "openRefreshData(Ljava/lang/String;)V", 2),
+            ref("openRemoteManage", "openRemoteManage(Ljava/lang/String;)V", 3),
+            f1(arg(60)), f1(arg(7)), f1(arg(23)), f1(arg(11)), f1(arg(5)), f1(arg(12)), f1(arg(7)), f0(arg(9)),
+            arg(35) as d71, arg(45) as d71, f1(AddManualAccount(arg(49) as f71)), f1(arg(34)), back, f1(arg(38)),
+            f0(arg(37)), arg(45) as d71, refreshData, Continuation3 { holder.openEpgShift(it as String?); Unit },
+            FlowState(state.refreshAccountId) { id: Any? -> holder.refreshProviderData(id as String?); Unit }, openRoute,
+            f1(arg(4)), f1(arg(28)),
+            ClickAction { openRoute.i(RefreshScope.RecordingStorage, null) }, ClickAction { openRoute.i(RefreshScope.RecordingPermissions, null) },
+            ClickAction { openRoute.i(RefreshScope.RecordingStreamLimit, null) }, ClickAction { openRoute.i(RefreshScope.RecordingPadding, null) },
+            confirm, backupState, f1(arg(58)), f1(arg(59)), f1(arg(60)), f1(arg(61)), f0(arg(62)), f0(arg(63)), f1(arg(64)), f1(arg(65)),
+            f0(arg(66)), f0(arg(67)), f0(arg(68)), f0(arg(69)), null, null,
+            LockRegistry(2, arg(35), kotlin.jvm.functions.Function2::class.java, "invoke", "invoke(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 0),
+            arg(13) as d71, f1(arg(14)), f0(arg(15)), f0(arg(16)), f0(arg(17)),
+            ref("openProviderSetting", "openProviderSetting(Ljava/lang/String;)V", 1), f1(arg(18)), f1(arg(10)), f1(arg(11)), f1(arg(12)),
+            arg(22) as d71, f1(arg(24)), f1(arg(25)),
+            Continuation3 { (arg(70) as Function1<Any?, Any?>).invoke(!(it as AppUiState).parentalControl.enabled) },
+            arg(71) as d71, f1(arg(72)), f0(arg(50)),
+            focusedRow, passphrase, accountForm, focusedLanguage, panelMode, queryScope, queryText, queryFilter, queryStatus,
+            HelpState(state.settingsSourcedHiddenCategories), hiddenEdits, shownRows, pageSize, arg(27) as d71, focusedAdvanced,
+        )
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
+            content.renderScreen(ListScopeRef.of(this))
+        }
+    }
+
+    /** The account form's Add (addManualAccountFromSettings: name, server, username, password). */
+    private class AddManualAccount(private val add: f71) : Function1<Any?, Any?> {
+        override fun invoke(form: Any?): Any? {
+            val fields = form as Map<*, *>
+            fun field(key: String) = (fields[key] as String?).orEmpty().trim()
+            return add.n(field("name"), field("server"), field("username"), field("password"))
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.Unit;
+
+/**
+ * Save on the hidden-categories page (kind 12): hands the pending account id to hidden ids map to
+ * setSourcedHiddenCategories for the section shown (AppUiState.settingsHiddenCategoryKind), then
+ * drops the pending edits. Nothing happens without edits.
+ */
+public final class StateSubmitAction implements ClickAction {
+    private final AppUiState state;
+    private final d71 save;
+    private final dz2 edits;
+    private final byte kind;
+
+    public StateSubmitAction(AppUiState state, d71 save, dz2 edits, byte kind) {
+        this.state = state;
+        this.save = save;
+        this.edits = edits;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        Map pending = (Map) edits.getValue();
+        CategoryType kind = state.settingsHiddenCategoryKind;
+        if (pending != null && kind != null) {
+            save.i(kind, pending);
+            edits.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}
