@@ -14,6 +14,8 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.AccessibilityNames.Clock;
+
 /**
  * Wraps a platform View.AccessibilityDelegate. Every callback except performAccessibilityAction
  * forwards unchanged to it.

@@ -2,6 +2,6 @@ package unnamed
 
 /** Settings pages under the names the PIN update uses. */
 object AccountPage {
-    val SetPin: RefreshScope = RefreshScope.PinSetup
+    val SetPin: RefreshScope = RefreshScope.PinEntry
     val ParentalControl: RefreshScope = RefreshScope.ParentalControl
 }

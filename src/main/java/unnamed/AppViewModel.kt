@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,20 +14,13 @@ open class AppViewModel(
     scope: CoroutineScope,
     state: MutableStateFlow<AppUiState>,
 ) : AppBinding(context, scope, state) {
-    /** Google sync's change records, Xtream and M3U (SyncCoordinator's xtreamClient/m3uClient). */
-    private val xtreamSyncState by lazy { MediaItemFactory(context, false) }
-
-    private val m3uSyncState by lazy { MediaItemFactory(context, true) }
-
     /**
-     * Records the membership flag of [key] ("favorite.movies.<account>.<id>"...) for Google sync,
-     * in the store SyncCoordinator.selectClient picks for that key, as SyncCoordinator.setSettingFlag
-     * does (its syncLock is left out: SyncCoordinator.kt is not built yet), then marks it waiting
-     * for Google sync while sync is on (as AccountViewModel.onSettingChanged).
+     * Records the membership flag of [key] ("favorite.movies.<account>.<id>"...) for Google sync
+     * (SyncCoordinator.setSettingFlag, under its sync lock), then marks it waiting for Google sync
+     * while sync is on (as AccountViewModel.onSettingChanged).
      */
     suspend fun updateMembership(key: String, flag: Boolean) {
-        val store = if (key.startsWith("multiviewPreset.") || !key.contains("m3u-")) xtreamSyncState else m3uSyncState
-        store.update { it.withFlag(key, flag, System.currentTimeMillis()) }
+        AuthUiHolder.appModule(context.applicationContext as Application).syncRunner.setSettingFlag(key, flag)
         state.update { if (it.googleSyncEnabled) it.copy(googleSyncHasPendingLocalChanges = true) else it }
     }
 
@@ -76,6 +70,51 @@ open class AppViewModel(
 
     /** Restores the backup file [bytes] sealed with [passphrase] (see [BackupArchive]). */
     suspend fun restoreFromBackup(bytes: ByteArray, passphrase: String) = BackupArchive.restore(this, bytes, passphrase)
+
+    /** Opens the playlist form: for [account] (edited) or, when null, a new playlist. */
+    fun selectPlaylist(account: Account2?) {
+        state.update { it.copy(playlistForm = PlaylistFormState(account, false, false, null, account, false, null, null)) }
+    }
+
+    /** Stops phone-login pairing: the session request ([jobs] job) is cancelled and the code hidden. */
+    fun cancelAndReset() {
+        jobs.job?.cancel()
+        jobs.job = null
+        state.update { it.copy(pairing = null) }
+    }
+
+    /** Asks the pairing server for a phone-login session and shows its code (RefreshCoroutine 1). */
+    suspend fun createLoginPairing() {
+        try {
+            val request = M3uPairingTask.createSession(Route.Login)
+            state.update { it.copy(pairing = request) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            showMessage(AccountViewModel.errorMessage("Could not create pairing session.", e))
+        }
+    }
+
+    /**
+     * Takes a movie page's player data for its track information: the track summary now names that
+     * item (content type and id). Guess: no track probe exists in the tree, so the tracks stay empty.
+     */
+    fun applyCatalogSnapshot(snapshot: PlayerStateHolder) {
+        val item = snapshot as? PlayerState ?: return
+        state.update { it.copy(mediaTrackSummary = MediaTrackSummary(item.contentType, item.itemId), mediaTracksLoading = false) }
+    }
+
+    /** Clears the home screen's recently played channels, movies and series (RecentItemsClearer). */
+    fun clearRecentItems() {
+        state.update {
+            it.copy(
+                homeSourcedRecentChannels = emptyList<Any?>(),
+                homeSourcedRecentMovies = emptyList<Any?>(),
+                homeSourcedRecentSeries = emptyList<Any?>(),
+            )
+        }
+        showMessage("Recent items cleared.")
+    }
 
     companion object {
         /** [AccountViewModel.errorMessage] under the names the media and remote-manage tasks use. */

@@ -116,11 +116,18 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     @JvmField
     var planner: ChannelPlanner? = ChannelPlanner(MultiviewPlanContext.of(viewModel), viewModelScope) { }
 
+    /** The planner under the name PlaybackActionHandler reads (planner is never replaced). */
+    @JvmField
+    val channelPlanner: ChannelPlanner? = planner
+
+    /** The view model under the name PlaybackActionHandler reads the UI state through. */
+    @JvmField
+    val stateHolder: AccountViewModel = viewModel
+
     private val idleChannels: StateFlow<ChannelState> = MutableStateFlow(ChannelState())
 
-    /** The running phone-pairing session request (OverlayCallbacks 18/19); a new one replaces it. */
-    @JvmField
-    var pairingJob: kotlinx.coroutines.Job? = null
+    /** The running search pairing (startSearch); closing the panel cancels it. */
+    private var searchJob: kotlinx.coroutines.Job? = null
 
     /**
      * The multiview channel state the app screen collects (its back handling stays on while channels
@@ -225,7 +232,61 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         viewModel.state.update { it.copy(playlistGroups = null) }
     }
 
+    /** Closes the playlist form; its phone pairing stops. */
+    fun closePlaylist() {
+        stopM3uPairing()
+        closePlaylistForm()
+    }
+
+    fun stopM3uPairing() {
+        viewModel.m3uPairingJob?.cancel()
+        viewModel.m3uPairingJob = null
+    }
+
+    /** Hides the multiview channel picker; the picked channels stay. */
+    fun dismissMultiviewPicker() {
+        planner?.stateHolder?.update { it.copy(isEmpty = true, errorCode = null) }
+    }
+
+    /**
+     * Search with the phone: the panel (PlayerScreens.AccountDialog) shows the code of a pairing
+     * session of the Search route; when the phone sends its text (the envelope's "query", guess),
+     * the Search section opens on it and the panel closes.
+     */
+    fun startSearch() {
+        searchJob?.cancel()
+        viewModel.state.update {
+            it.copy(searchPairingVisible = true, searchPairing = null, searchPairingStartedAt = System.currentTimeMillis(), searchPairingError = null)
+        }
+        searchJob = viewModelScope.launch {
+            try {
+                val session = M3uPairingTask.createSession(Route.Search) ?: error("No pairing session")
+                viewModel.state.update { it.copy(searchPairing = session) }
+                while (true) {
+                    val result = M3uPairingTask.poll(session)
+                    val query = result?.let { M3uPairingTask.text(M3uPairingTask.decrypt(session, it), "query", "text", "q") }
+                    if (!query.isNullOrEmpty()) {
+                        viewModel.state.update {
+                            it.copy(searchQuery = query, section = ContentKind.Search, searchPairingVisible = false, searchPairing = null, searchPairingStartedAt = null)
+                        }
+                        break
+                    }
+                    kotlinx.coroutines.delay(1500L)
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.state.update { it.copy(searchPairingError = AccountViewModel.errorMessage("Could not create pairing session.", e)) }
+            }
+        }
+    }
+
+    /** Stops searching with the phone and closes its panel. */
+    fun stopSearch() = closeSearchPairing()
+
     fun closeSearchPairing() {
+        searchJob?.cancel()
+        searchJob = null
         viewModel.state.update {
             it.copy(searchPairingVisible = false, searchPairing = null, searchPairingStartedAt = null, searchPairingError = null)
         }

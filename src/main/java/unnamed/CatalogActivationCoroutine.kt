@@ -1,6 +1,12 @@
 package unnamed
 
 import android.util.Log
+import unnamed.CatalogNames.CatalogActivation
+import unnamed.CatalogNames.CatalogActivationTransaction
+import unnamed.CatalogNames.CatalogSnapshot
+import unnamed.CatalogNames.deleteByMediaType
+import unnamed.CatalogNames.isActivated
+import unnamed.CatalogNames.tableName
 
 /**
  * Activates the refreshed catalog of [type], unless the provider returned no items while a

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.CatalogNames.CatalogSnapshot
+
 /** What CatalogLoader needs to refresh one kind of catalog: its texts, its cache and its writer. */
 interface CatalogConfig {
     val kind: ContentType

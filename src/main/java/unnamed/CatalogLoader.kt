@@ -9,6 +9,9 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import unnamed.CatalogNames.CatalogPage
+import unnamed.CatalogNames.CatalogSnapshot
+import unnamed.CatalogNames.ProgressReporter
 
 class CatalogLoader(
     val scope: CoroutineScope,

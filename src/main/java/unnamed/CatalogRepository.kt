@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CatalogNames.CatalogActivation
+import unnamed.CatalogNames.CatalogSnapshot
+
 /**
  * The versioned movie and series catalogs of the accounts, kept in MediaRepository. A refresh
  * starts a new version (its RefreshMarker sits in the repository's cache while the batches are

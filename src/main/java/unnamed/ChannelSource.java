@@ -9,7 +9,7 @@ import java.util.Set;
  * the categories, the visible items of the selected category, the entries, the per-channel extras
  * and flags, and the provider order. The boolean's role is not shown by its callers (always true).
  */
-public final class ChannelSource {
+public final class ChannelSource extends GroupResolver {
     public final List categories;
     public final Map categoryMap;
     public final List items;
@@ -23,6 +23,7 @@ public final class ChannelSource {
 
     public ChannelSource(List categories, Map categoryMap, List items, List entries, Object channelExtras,
             Object favorites, Set pinnedCategoryIds, Object flaggedChannels, boolean built, Map orderMap) {
+        super(items, categoryMap, (Set) favorites, orderMap, tabsOf(categories));
         this.categories = categories;
         this.categoryMap = categoryMap;
         this.items = items;
@@ -33,6 +34,15 @@ public final class ChannelSource {
         this.flaggedChannels = flaggedChannels;
         this.built = built;
         this.orderMap = orderMap;
+    }
+
+    /** The categories (LiveCategory) as tabs. */
+    private static List tabsOf(List categories) {
+        List tabs = new java.util.ArrayList<>(categories.size());
+        for (Object category : categories) {
+            tabs.add(new PlaylistGroupTypes.GroupTab(((LiveCategory) category).id));
+        }
+        return tabs;
     }
 
     /**

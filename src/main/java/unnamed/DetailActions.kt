@@ -15,23 +15,29 @@ import kotlinx.coroutines.launch
 
 private fun activeAccount(state: AppUiState): Account2? = ContextStateAction.accountOf(state)
 
-private fun AuthUiHolder.openPlayer(snapshot: CatalogSnapshot?) {
+private fun AuthUiHolder.openPlayer(snapshot: CatalogSnapshot?) = viewModel.openPlayer(snapshot)
+
+/** Opens the player on [snapshot], or tells that the item has no stream. */
+fun AppViewModel.openPlayer(snapshot: CatalogSnapshot?) {
     if (snapshot == null) {
-        viewModel.showMessage("No stream for this item.")
+        showMessage("No stream for this item.")
         return
     }
-    viewModel.state.update { it.copy(screen = PlaybackMode.Player, player = snapshot, playerError = null) }
+    state.update { it.copy(screen = PlaybackMode.Player, player = snapshot, playerError = null) }
 }
 
-private fun AuthUiHolder.movieSnapshot(state: AppUiState, startMs: Long): CatalogSnapshot? {
-    val entry = state.movieDetail?.entry ?: return null
-    val account = activeAccount(state) ?: return null
+private fun AuthUiHolder.movieSnapshot(state: AppUiState, startMs: Long): CatalogSnapshot? =
+    movieSnapshot(activeAccount(state), state.movieDetail?.entry, startMs, state.videoOutputMode)
+
+/** The player snapshot of movie [entry] of [account] from [startMs]; null when it has no stream. */
+fun movieSnapshot(account: Account2?, entry: MovieEntry?, startMs: Long, videoOutput: VodInfo?): CatalogSnapshot? {
+    if (account == null || entry == null) return null
     val urls = StreamUrls.movieUrls(account, entry)
     if (urls.isNullOrEmpty()) return null
     val info = AccountInfo2(entry.id, "", entry.title, entry.imageUrl, "", "", "", "", false)
     return CatalogSnapshot(
         info, urls, null, null, EpgInfo.Movie, entry.title, "", entry.imageUrl, "movies", entry.id, startMs, null,
-        Defaults4.EMPTY_MAP, null, state.videoOutputMode, null, account.accountKey,
+        Defaults4.EMPTY_MAP, null, videoOutput, null, account.accountKey,
     )
 }
 

@@ -3,9 +3,12 @@ package unnamed;
 public final class DpOffset {
     // x in the high 32 bits, y in the low 32 bits, both as float bits
     public final long packed;
+    /** packed, under the name ValueConverter reads. */
+    public final long packedValue;
 
     public DpOffset(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * content passes it to (2 and 6 settings, 3 the setup screen, 4 the playlist form, 5 the browsing
  * screens' play request). Kinds 4 and 5 are written; the others' screens exist nowhere. Kind 4 is
  * the playlist form's Save (playlist URL, name, guide URL; the order of PlaylistImporter's
- * savePlaylist, a guess): M3uPairingTask.saveForm.
+ * savePlaylist, a guess): PlaylistImporter.savePlaylist on the open form, which is marked busy.
  *
  * Kind 5 gets (content type, entry, flag) from PlayRequestAdapters: the entry is a catalogue
  * listing (AccountInfo2 live channel, MediaItem movie), possibly inside a SourcedCatalogItem. Its
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 class HolderTripleActions(private val holder: AuthUiHolder, private val kind: Int) : e71 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
-            4 -> M3uPairingTask.saveForm(holder.viewModel, p1 as String, p2 as String, p3 as String)
+            4 -> savePlaylist(holder.viewModel, p1 as String, p2 as String, p3 as String)
             5 -> play(holder.viewModel, p2, 0L)
             else -> throw IllegalArgumentException("HolderTripleActions kind $kind is not written yet (${holder.javaClass.simpleName})")
         }
@@ -29,6 +29,15 @@ class HolderTripleActions(private val holder: AuthUiHolder, private val kind: In
     }
 
     companion object {
+        /** Saves the open playlist form's values (PlaylistImporter.savePlaylist) in the view model's scope. */
+        fun savePlaylist(vm: AccountViewModel, url: String, name: String, epgUrl: String) {
+            val form = vm.state.value.playlistForm ?: return
+            vm.state.update {
+                it.copy(playlistForm = PlaylistFormState.copy(form, true, null, form.existingAccount, form.creatingPairing, form.pairing, form.phoneInput, 0))
+            }
+            vm.launchTask { PlaylistImporter(vm).savePlaylist(form, url, name, epgUrl) }
+        }
+
         /** Opens the player on [entry] from [startPositionMs] (EpgEntryResolver resumes Continue Watching through it). */
         fun play(vm: AppViewModel, entry: Any?, startPositionMs: Long) {
             val listing = (entry as? SourcedCatalogItem)?.item ?: entry

@@ -443,6 +443,11 @@ open class Insets2 {
         @Suppress("UNUSED_PARAMETER")
         fun providerHealthLabel(entry: ChannelEntry, info: ProviderHealthInfo?): String? = info?.label
 
+        /** An account's status when no account info is shown (the "Not checked" text is a guess). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun formatStatus(entry: ChannelEntry, state: AccountState?): String = state?.status?.name ?: "Not checked"
+
         /** A title over its text, shown in a settings row on the app's composer. */
         @JvmStatic
         fun infoBlock(title: String, text: String, composer: w71) {
@@ -465,7 +470,8 @@ open class Insets2 {
         ) {
             sectionHeader(scope, "Settings", "")
             val sections = listOf(
-                RefreshScope.Providers to "Providers", RefreshScope.Preferences to "Preferences", RefreshScope.EpgShiftProviders to "EPG Shift",
+                RefreshScope.Providers to "Providers", RefreshScope.AppLanguage to "Language", RefreshScope.AppTheme to "Theme", RefreshScope.DisplaySize to "Display Size",
+                RefreshScope.Preferences to "Preferences", RefreshScope.RecentItems to "Recent Items", RefreshScope.EpgShiftProviders to "EPG Shift",
                 RefreshScope.Advanced to "Advanced", RefreshScope.Subtitles to "Subtitles", RefreshScope.ParentalControl to "Parental Control",
                 RefreshScope.RecordingOptions to "Recordings", RefreshScope.BackupRestore to "Backup & Restore", RefreshScope.HelpControls to "Help & Controls",
                 RefreshScope.Diagnostics to "Diagnostics", RefreshScope.About to "About", RefreshScope.ResetApp to "Reset App"
@@ -489,15 +495,15 @@ open class Insets2 {
         }
 
         /**
-         * The chosen provider's playback buffer page (a guess from its route,
-         * PlaybackBufferOptions): each buffer choice hands itself to select, the current one checked.
+         * The display size page (route 11; guess: the per-provider playback buffer has its own
+         * page, PlaybackBuffer, and setDisplaySize is the settings' one setter without a page):
+         * one check row a text size, handing it to select.
          */
         @JvmStatic
         fun settingPage(scope: RowBuilder, state: AppUiState, select: Continuation3) {
-            sectionHeader(scope, "Playback Buffer", "Choose the live playback startup and stability balance.")
-            val current = ProviderLookup.settingValue(state, state.providerSettingAccountId).playbackBuffer
-            for (buffer in SeriesInfo.values()) {
-                checkRow(scope, playbackBufferLabel(buffer), "", buffer == current, CheckStyle.Checkmark, RowAction(select, buffer))
+            sectionHeader(scope, "Display Size", "Choose the size of text and rows.")
+            for (size in TextScale.values()) {
+                checkRow(scope, size.name.replace("ExtraLarge", "Extra Large"), "${(size.scale * 100).toInt()}%", size == state.displaySize, CheckStyle.Checkmark, RowAction(select, size))
             }
         }
 
@@ -574,22 +580,6 @@ open class Insets2 {
                 val count = ids.values.sumOf { (it as Set<*>).size }
                 actionRow(scope, kind.name, count.toString(), false, null, null, false, false, false, null, null, null, null, { open.i(RefreshScope.HiddenCategoriesList, kind) }, 0)
             }
-        }
-
-        /**
-         * The providers page (a guess from its parameters): one row per stored provider (M3U or
-         * Xtream, marked when active) whose click hands the provider to select, and an Add
-         * Provider row that opens the account form through openRoute.
-         */
-        @JvmStatic
-        fun navigationPage(scope: RowBuilder, state: AppUiState, openRoute: d71, select: Any?) {
-            sectionHeader(scope, "Providers", "")
-            val active = ListUtils.activeAccounts(state.storedAccounts)
-            for (entry in ListUtils.allAccounts(state.storedAccounts)) {
-                val account = entry as ChannelEntry
-                actionRow(scope, account.name, if (account.isM3u()) "M3U" else "Xtream", false, null, null, false, false, account in active, null, null, null, null, { (select as Function1<Any?, *>).invoke(account) }, 0)
-            }
-            actionRow(scope, "Add Provider", null, false, null, null, false, false, false, null, null, null, null, { openRoute.i(RefreshScope.AccountForm, null) }, 0)
         }
 
         private fun row(scope: RowBuilder, title: String, value: String?, selected: Boolean, onClick: () -> Unit) =
@@ -821,6 +811,72 @@ open class Insets2 {
                 val account = entry as Account2
                 val enabled = account.id !in disabled
                 checkRow(scope, account.name, if (enabled) "Included" else "Left out", enabled, CheckStyle.Checkmark, { setEnabled.invoke(account.id, !enabled) })
+            }
+        }
+
+        /**
+         * The per-provider settings menu (route 26; a guess from its handler, EditorKeyHandler
+         * kind 0, which opens a per-provider setting for its route: straight to the page with one
+         * provider, else to the provider choice): the five settings that each provider keeps
+         * (the titles of the provider choice page), then Add Provider (openRoute to the Add
+         * Provider choice).
+         */
+        @JvmStatic
+        fun navigationPage(scope: RowBuilder, state: AppUiState, openRoute: d71, select: Any?) {
+            sectionHeader(scope, "Provider Settings", "Settings that each provider keeps for itself.")
+            val settings = listOf(
+                RefreshScope.TmdbLanguage to "TMDB Language", RefreshScope.LiveStreamFormat to "Live Stream Format",
+                RefreshScope.PlaybackBuffer to "Playback Buffer", RefreshScope.RecordingPadding to "Recording Padding",
+                RefreshScope.RecordingStreamLimit to "Recording Stream Limit"
+            )
+            for ((route, title) in settings) {
+                row(scope, title, null, state.providerSettingRoute == route) { (select as Function1<Any?, *>).invoke(route) }
+            }
+            row(scope, "Add Provider", null, false) { openRoute.i(RefreshScope.Panel, null) }
+        }
+
+        /**
+         * The providers page (route Providers, drawn by SettingsScreen): one row per stored
+         * provider (M3U or Xtream, marked when active) opening its actions page, then the
+         * provider pages: Add Provider, Provider Settings, Combined Providers, Refresh Data, EPG
+         * Shift, Hidden Categories, Remote Manage.
+         */
+        @JvmStatic
+        fun providersPage(scope: RowBuilder, state: AppUiState, openRoute: d71, openActions: Function1<Any?, *>) {
+            sectionHeader(scope, "Providers", "")
+            val active = state.storedAccounts?.activeAccountId
+            for (entry in ListUtils.allAccounts(state.storedAccounts)) {
+                val account = entry as Account2
+                row(scope, account.name, if (account.isM3uPlaylist()) "M3U" else "Xtream", account.id == active) { openActions.invoke(account.id) }
+            }
+            for ((route, title) in listOf(
+                RefreshScope.Panel to "Add Provider", RefreshScope.Navigation to "Provider Settings", RefreshScope.LockOptions to "Combined Providers",
+                RefreshScope.RefreshDataProviders to "Refresh Data", RefreshScope.EpgShiftProviders to "EPG Shift",
+                RefreshScope.CategoryCounts to "Hidden Categories", RefreshScope.RemoteManageProviders to "Remote Manage"
+            )) {
+                row(scope, title, null, false) { openRoute.i(route, null) }
+            }
+        }
+
+        /**
+         * The Remote Manage page (route RemoteManage, drawn by SettingsScreen): the pairing code
+         * and web address to open on a phone, and the session's status and upload progress.
+         */
+        @JvmStatic
+        fun remoteManagePage(scope: RowBuilder, state: AppUiState) {
+            sectionHeader(scope, "Remote Manage", "Open the address on your phone and enter the code to manage " + (accountName(state, state.remoteManageAccountId) ?: "this TV") + ".")
+            val remote = state.remoteManage
+            if (remote == null || remote.pairingCode.isNullOrEmpty()) {
+                infoRow(scope, "Status", remote?.error ?: remote?.status ?: "No session yet")
+                return
+            }
+            infoRow(scope, "Code", remote.formattedPairingCode ?: remote.pairingCode)
+            infoRow(scope, "Address", remote.webUrl)
+            infoRow(scope, "Status", remote.error ?: remote.status)
+            if (remote.uploading || remote.uploaded) {
+                infoRow(scope, "Live", "${remote.liveUploaded} / ${remote.liveTotal}")
+                infoRow(scope, "Movies", "${remote.movieUploaded} / ${remote.movieTotal}")
+                infoRow(scope, "Series", "${remote.seriesUploaded} / ${remote.seriesTotal}")
             }
         }
 

@@ -6,14 +6,13 @@ import java.util.Objects;
  * A live category of one provider as the channel filter keys it: provider id, category id at the
  * provider, title, and the category's key (SourceCategoryRef.toKey()).
  */
-public final class LiveCategoryInfo {
-    public final String providerId;
+public final class LiveCategoryInfo extends CategoryMapping {
     public final String categoryId;
     public final String title;
     private final String key;
 
     public LiveCategoryInfo(String providerId, String categoryId, String title, String key) {
-        this.providerId = providerId;
+        super(providerId, categoryId);
         this.categoryId = categoryId;
         this.title = title;
         this.key = key;

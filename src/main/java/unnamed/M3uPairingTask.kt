@@ -28,9 +28,8 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 object M3uPairingTask {
     suspend fun run(vm: AppViewModel) {
-        val bus = EventBus(NetworkClients.shared())
         val session = try {
-            call<PairingRequest?>(SuspendTask(bus, Route.M3u, null, 13.toByte()))
+            createSession(Route.M3u)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -43,7 +42,7 @@ object M3uPairingTask {
         updateForm(vm) { PlaylistFormState.copy(it, false, null, it.existingAccount, false, session, it.phoneInput, 0) }
         while (true) {
             val result = try {
-                call<PairingResult?>(SuspendTask(bus, session, null, 12.toByte()))
+                poll(session)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -86,6 +85,14 @@ object M3uPairingTask {
         }
     }
 
+    /** A new pairing session of [route] on the pairing server (SuspendTask 13). */
+    suspend fun createSession(route: Route): PairingRequest? =
+        call(SuspendTask(EventBus(NetworkClients.shared()), route, null, 13.toByte()))
+
+    /** The phone's envelope for [session], or null while none has arrived (SuspendTask 12). */
+    suspend fun poll(session: PairingRequest): PairingResult? =
+        call(SuspendTask(EventBus(NetworkClients.shared()), session, null, 12.toByte()))
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> call(task: SuspendTask): T =
         withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> T)
@@ -94,7 +101,8 @@ object M3uPairingTask {
         vm.state.update { state -> state.playlistForm?.let { state.copy(playlistForm = change(it)) } ?: state }
     }
 
-    private fun decrypt(session: PairingRequest, result: PairingResult): JsonObject {
+    /** The envelope's JSON, decrypted with the session's link key. */
+    fun decrypt(session: PairingRequest, result: PairingResult): JsonObject {
         val key = requireNotNull(session.linkKey) { "No link key" }
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, Base64.decode(result.payload.iv, Base64.DEFAULT)))
@@ -102,7 +110,8 @@ object M3uPairingTask {
         return Json.parseToJsonElement(plain) as JsonObject
     }
 
-    private fun text(obj: JsonObject, vararg keys: String): String =
+    /** The first non-blank string of [keys] in [obj] (trimmed), or "". */
+    fun text(obj: JsonObject, vararg keys: String): String =
         keys.firstNotNullOfOrNull { key -> (obj[key] as? JsonPrimitive)?.takeIf { it.isString }?.content?.trim()?.takeIf { it.isNotEmpty() } } ?: ""
 
     private suspend fun addPlaylist(vm: AppViewModel, name: String, url: String, epgUrl: String) {

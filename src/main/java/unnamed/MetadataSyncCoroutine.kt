@@ -1,5 +1,15 @@
 package unnamed
 
+import unnamed.MetadataSyncNames.BatchAdapter as SuspendAdapter
+import unnamed.MetadataSyncNames.ByteMapper
+import unnamed.MetadataSyncNames.FetchConfig
+import unnamed.MetadataSyncNames.FunctionReferenceLoad
+import unnamed.MetadataSyncNames.FunctionReferenceSave
+import unnamed.MetadataSyncNames.catalogLoader
+import unnamed.MetadataSyncNames.load
+import unnamed.MetadataSyncNames.refreshAccount
+import unnamed.MetadataSyncNames.updateAccount
+
 class MetadataSyncCoroutine(private val variant: Byte, private val repository: AccountViewModel, private val session: Account2) {
     suspend fun invoke(): Any? {
         // Variant 0 updates the account before refreshing it, then reports true.

@@ -32,7 +32,7 @@ public final class MultiTypeAdapter {
     }
 
     /** A text saver (Compose's SaverImpl) whose restore is converter. */
-    public MultiTypeAdapter(TextSaverTypes.Function1 converter, byte kind) {
+    public MultiTypeAdapter(FunctionNames.Function1 converter, byte kind) {
         this.target = null;
         this.extra = null;
         this.converter = converter;

@@ -1,10 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The root content's no-argument AuthUiHolder actions, kinds 15-24 of PlaybackActionHandler (the
@@ -25,50 +22,22 @@ class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) 
         val planner = holder.planner
         when (kind) {
             15 -> planner?.stateHolder?.update { it.copy(entries = emptyList()) }
-            16 -> {
-                vm.state.update {
-                    val cleared = it.copy(
-                        homeSourcedRecentChannels = emptyList<Any?>(),
-                        homeSourcedRecentMovies = emptyList<Any?>(),
-                        homeSourcedRecentSeries = emptyList<Any?>(),
-                    )
-                    if (cleared.googleSyncEnabled) cleared.copy(googleSyncHasPendingLocalChanges = true) else cleared
-                }
-                vm.showMessage("Recent items cleared.")
-            }
-            17 -> vm.state.update { it.copy(playlistForm = PlaylistFormState(null, false, false, null, null, false, null, null)) }
+            16 -> vm.launchSync { vm.clearRecentItems() }
+            17 -> vm.selectPlaylist(null)
             18 -> {
-                holder.pairingJob?.cancel()
-                holder.pairingJob = vm.scope.launch {
-                    try {
-                        val task = SuspendTask(EventBus(NetworkClients.shared()), Route.Login, null, 13.toByte())
-                        @Suppress("UNCHECKED_CAST")
-                        val request = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> PairingRequest?)
-                        vm.state.update { it.copy(pairing = request) }
-                    } catch (e: kotlinx.coroutines.CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        vm.showMessage(AccountViewModel.errorMessage("Could not create pairing session.", e))
-                    }
-                }
+                vm.cancelAndReset()
+                vm.jobs.job = vm.scope.launch { vm.createLoginPairing() }
             }
-            19 -> {
-                holder.pairingJob?.cancel()
-                holder.pairingJob = null
-                vm.state.update { it.copy(pairing = null) }
-            }
+            19 -> vm.cancelAndReset()
             20 -> vm.state.update { if (it.setupSync?.phase == SyncPhase.Joining) it else it.copy(setupSync = null) }
             21 -> if (planner != null) startMultiview(planner)
             22 -> planner?.pendingPlan?.let { plan -> planner.scope.launch { planner.consumePlan(plan) } }
-            23 -> planner?.stateHolder?.update { it.copy(isEmpty = true, errorCode = null) }
+            23 -> holder.dismissMultiviewPicker()
             24 -> planner?.reset()
-            25 -> {
-                stopM3uPairing(vm)
-                holder.closePlaylistForm()
-            }
+            25 -> holder.closePlaylist()
             26 -> startM3uPairing(vm)
             27 -> {
-                stopM3uPairing(vm)
+                holder.stopM3uPairing()
                 vm.state.update { state ->
                     val form = state.playlistForm ?: return@update state
                     state.copy(playlistForm = PlaylistFormState.copy(form, !form.creatingPairing && form.busy, null, null, false, null, null, 155))
@@ -88,11 +57,6 @@ class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) 
         vm.m3uPairingJob?.cancel()
         vm.state.update { it.copy(playlistForm = PlaylistFormState.copy(form, true, null, null, true, null, null, 147)) }
         vm.m3uPairingJob = vm.scope.launch { M3uPairingTask.run(vm) }
-    }
-
-    private fun stopM3uPairing(vm: AccountViewModel) {
-        vm.m3uPairingJob?.cancel()
-        vm.m3uPairingJob = null
     }
 
     /**

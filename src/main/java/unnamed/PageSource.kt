@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.channels.SendChannel
+import unnamed.CatalogNames.CatalogPage
+import unnamed.CatalogNames.CatalogSnapshot
 
 /** Fetches an account's catalog of one kind from its provider. */
 fun interface PageSource {

@@ -302,7 +302,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 5:
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
-                    ChannelEntry movieEntry = viewModel.movieEntry;
+                    Account2 movieEntry = viewModel.currentProfile;
                     // Needs both the movie entry and the loaded detail. If either is null, nothing
                     // is started.
                     if (movieEntry != null) {
@@ -316,7 +316,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
             case 6:
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
-                    ChannelEntry movieEntry = viewModel.movieEntry;
+                    Account2 movieEntry = viewModel.currentProfile;
                     if (movieEntry != null) {
                         ro5.U(viewModel.scope, null, null, new EntryTask(viewModel, movieEntry, null, (byte) 1), 3);
                     }
@@ -367,7 +367,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     if (movieDetail != null) {
                         MovieItem movie = movieDetail.movie;
                         if (movie != null) {
-                            ChannelEntry movieEntry = viewModel.movieEntry;
+                            Account2 movieEntry = viewModel.currentProfile;
                             if (movieEntry != null) {
                                 viewModel.launchSync(new FavoriteToggleCoroutine(viewModel, movieEntry, movie, null, (byte) 0));
                             }
@@ -379,7 +379,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                 {
                     AppViewModel viewModel = ((AuthUiHolder) receiver).contentHolder.viewModel;
                     AppUiState uiState = (AppUiState) viewModel.state.getValue();
-                    ChannelEntry movieEntry = viewModel.movieEntry;
+                    Account2 movieEntry = viewModel.currentProfile;
                     if (movieEntry != null) {
                         MovieDto movieDetail = uiState.movieDetail;
                         if (movieDetail != null) {
@@ -388,8 +388,8 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                             // for the type against "movies" or the id against this movie's id.
                             if (track == null || !ro1.c(track.type, "movies") || !ro1.c(track.id, movieDetail.movie.id)) {
                                 String userAgent = MapUtils.userAgentFor(uiState.streamUserAgent, uiState.customStreamUserAgent);
-                                PlaybackOptions options = uiState.playbackOptions;
-                                PlayerSettings settings = uiState.playerSettings;
+                                ChannelInfo2 options = uiState.playbackOptions;
+                                Map settings = uiState.playerSettings;
                                 PlayerStateHolder snapshot = SettingsKeys.buildMovieData(movieEntry, movieDetail, SeriesInfo.Stable, 0L, userAgent, options, settings);
                                 // A null snapshot leaves the catalog untouched.
                                 if (snapshot != null) {
@@ -464,7 +464,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     if (seriesDetail != null) {
                         SeriesItem series = seriesDetail.series;
                         if (series != null) {
-                            ChannelEntry seriesEntry = viewModel.seriesEntry;
+                            Account2 seriesEntry = viewModel.currentItem;
                             if (seriesEntry != null) {
                                 viewModel.launchSync(new FavoriteToggleCoroutine(viewModel, seriesEntry, series, null, (byte) 1));
                             }
@@ -533,7 +533,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                 {
                     AuthUiHolder holder = (AuthUiHolder) receiver;
                     ChannelPlanner planner = holder.channelPlanner;
-                    UiStateHolder stateHolder = holder.stateHolder;
+                    AccountViewModel stateHolder = holder.stateHolder;
                     UserAgentPreset streamUserAgent = ((AppUiState) stateHolder.state.getValue()).streamUserAgent;
                     MutableStateFlow uiStateFlow = stateHolder.state;
                     String userAgent = MapUtils.userAgentFor(streamUserAgent, ((AppUiState) uiStateFlow.getValue()).customStreamUserAgent);
@@ -549,13 +549,13 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                     Map channels = planner.channels;
                     selection.getClass();
                     MutableStateFlow plannerState = planner.state;
-                    List items = ((PlannerState) plannerState.getValue()).items;
+                    List items = ((ChannelState) plannerState.getValue()).items;
                     // Fewer than two items puts the "mv_min_channels" key in planner state and
                     // starts no task.
                     if (items.size() < 2) {
                         Object value;
                         while (!plannerState.compareAndSet(value = plannerState.getValue(),
-                                PlannerState.copy((PlannerState) value, false, null, null, null, null, null, null, null, null, null, false,
+                                ChannelState.copy((ChannelState) value, false, null, null, null, null, null, null, null, null, null, false,
                                 null, null, null, "mv_min_channels", 16383))) {}
                     } else {
                         ArrayList pending = new ArrayList<>();

@@ -71,8 +71,8 @@ public final class PlayerFunctionRef extends FunctionReferenceBase implements f7
                 AccountStore accounts = holder.accounts;
                 accounts.getClass();
                 Repository repository = accounts.repository;
-                // The first argument is passed last to AddAccountTask.
-                ro5.U(repository.scope, null, null, new AddAccountTask(s1, s2, s3, repository, s, null), 3);
+                // The first argument (the name) is passed last to ConnectAccountTask.
+                ro5.U(repository.scope, null, null, new ConnectAccountTask(s1, s2, s3, repository, s, null), 3);
                 return unit;
             }
             default: {

@@ -14,6 +14,8 @@ public final class PlaylistFormState {
    public final Account2 existingAccount;
    public final boolean creatingPairing;
    public final PairingRequest pairing;
+   /** pairing under the name the M3U pairing guard reads. */
+   public final PairingRequest pairSession;
    public final ma3 phoneInput;
 
    static {
@@ -31,6 +33,7 @@ public final class PlaylistFormState {
       this.existingAccount = existingAccount;
       this.creatingPairing = creatingPairing;
       this.pairing = pairing;
+      this.pairSession = pairing;
       this.phoneInput = phoneInput;
    }
 

@@ -3,6 +3,13 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import unnamed.PlaylistGroupTypes.ChannelCategory;
+import unnamed.PlaylistGroupTypes.ChannelItem;
+import unnamed.PlaylistGroupTypes.ChannelSource;
+import unnamed.PlaylistGroupTypes.GroupTab;
+import unnamed.PlaylistGroupTypes.GroupingResult;
+import unnamed.PlaylistGroupTypes.ProviderRef;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;

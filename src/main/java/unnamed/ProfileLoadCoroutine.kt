@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.ProfileLoadNames.applyProfile
+import unnamed.ProfileLoadNames.profileApi
+import unnamed.ProfileLoadNames.stateKey
 
 class ProfileLoadCoroutine(private val variant: Byte, private val repository: AccountViewModel, private val input1: String, private val input2: String, private val input3: String) {
     suspend fun invoke(): Any? {

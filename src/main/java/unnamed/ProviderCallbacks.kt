@@ -10,9 +10,14 @@ import kotlinx.coroutines.flow.update
  * for the provider setting, the refresh run to show, a category and pin flag, a focused item key.
  */
 
+/** Opens the EPG Shift page of [accountId] and starts its guide check (PlaylistImporter.detectTimezone). */
 fun AuthUiHolder.openEpgShift(accountId: String?) {
     viewModel.state.update { it.copy(epgShiftAccountId = accountId) }
     viewModel.navigateTo(RefreshScope.EpgShift, null)
+    val account = viewModel.state.value.storedAccounts?.accounts.orEmpty().firstOrNull { it.id == accountId } ?: return
+    val vm = viewModel
+    vm.state.update { it.copy(epgShiftCheck = EpgShiftCheck(account.id, true, !account.isM3u(), System.currentTimeMillis() / 1000L, null, null, null)) }
+    vm.launchTask { PlaylistImporter(vm).detectTimezone(account, account.id) }
 }
 
 fun AuthUiHolder.openProviderSetting(accountId: String?) {

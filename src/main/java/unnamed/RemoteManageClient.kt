@@ -22,7 +22,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 internal class RemoteManageClient(baseClient: OkHttpClient) {
-    private val baseUrl: String = "${CompanionEndpoint.baseUrl()}/api/manage"
+    private val baseUrl: String get() = "${CompanionEndpoint.baseUrl()}/api/manage"
 
     // Delays before each retry of a transient failure, in milliseconds
     private val chunkSizes = listOf(500L, 1500L)

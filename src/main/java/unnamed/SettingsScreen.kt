@@ -1,6 +1,18 @@
 package unnamed
 
+import android.app.ActivityManager
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -17,10 +29,12 @@ import kotlin.jvm.internal.CallableReference
  * for the current settings route, with the screen's remembered page states and the handlers each
  * page takes, made from MainScreen's settings callbacks ([args] = h22.x0's a1..a73 in order; the
  * AuthUiHolder is the bound receiver of a1, openSettingsRoute). Where no MainScreen callback fits
- * a page, the handler works on the holder's view model (ProviderCallbacks). Which MainScreen
- * position feeds which page is read from the callbacks' names where they have one; the others
- * (video output, stream format, buffer, stream limit, reset app, activate provider) follow
- * MainScreen's order (a guess).
+ * a page, the handler works on the holder's view model (ProviderCallbacks) or the platform: make a
+ * provider active, reset the recording folder, open the exact-alarm permission, reset the app
+ * (ActivityManager.clearApplicationUserData: every local file, database and setting). Which
+ * MainScreen position feeds which page is read from the callbacks' names where they have one; the
+ * others (video output, stream format, buffer, stream limit) follow MainScreen's order (a guess).
+ * Routes and the pages built for them: see RefreshScope and Insets2 (page docs say which are guesses).
  */
 object SettingsScreen {
     @JvmStatic
@@ -76,14 +90,52 @@ object SettingsScreen {
         fun ref(name: String, signature: String, opcode: Int) =
             EditorKeyHandler(1, holder, AuthUiHolder::class.java, name, signature, 0, opcode.toByte())
         val refreshData = Continuation3 { holder.openRefreshData(it as String?); Unit }
+        val context = LocalContext.current
+        val vm = holder.viewModel
+        val activate = ClickAction {
+            val id = vm.state.value.settingsSelectedAccountId
+            if (id != null) vm.scope.launch {
+                ProviderToggleTask.updateStoredAccounts(vm) { s ->
+                    StoredAccounts(s.schemaVersion, id, s.accounts, s.disabledCombinedProviderIds, s.combinedProviderOrder,
+                        s.disabledAccountKeys, s.providerOrderKeys, s.extras, s.keptAccounts)
+                }
+                vm.reloadCatalog()
+            }
+            Unit
+        }
+        val resetFolder = ClickAction {
+            vm.scope.launch {
+                vm.pageLoader.dataStore.edit {
+                    it.remove(ControllerContextAction.STORAGE_URI)
+                    it.remove(ControllerContextAction.STORAGE_LABEL)
+                }
+                vm.state.update {
+                    val p = it.recordingPreferences ?: RecordingPreferences()
+                    it.copy(recordingPreferences = RecordingPreferences(p.prePaddingMins, p.postPaddingMins, p.maxStreamSlots, "", "", p.exactAlarmPrompted))
+                }
+            }
+            Unit
+        }
+        val exactAlarms = ClickAction {
+            if (Build.VERSION.SDK_INT >= 31) {
+                try {
+                    context.startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.packageName))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, ContinueWatchingStrings.localize(state.appLanguage, "Android settings are unavailable on this device."), Toast.LENGTH_SHORT).show()
+                }
+            }
+            Unit
+        }
+        val resetApp = ClickAction { (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData() }
         val content = SettingsScreenContent(
             state, openRoute, EpgShiftOpener(holder),
             ref("selectProviderSetting", "selectProviderSetting(Lco/il/evmemex/tmiptv/settings/SettingsRoute;)V", 0),
             ref("openRefreshData", "openRefreshData(Ljava/lang/String;)V", 2),
             ref("openRemoteManage", "openRemoteManage(Ljava/lang/String;)V", 3),
-            f1(arg(60)), f1(arg(7)), f1(arg(23)), f1(arg(11)), f1(arg(5)), f1(arg(12)), f1(arg(7)), f0(arg(9)),
+            f1(arg(60)), f1(arg(7)), f1(arg(23)), f1(arg(11)), f1(arg(5)), f1(arg(6)), f1(arg(7)), f0(arg(9)),
             arg(35) as d71, arg(45) as d71, f1(AddManualAccount(arg(49) as f71)), f1(arg(34)), back, f1(arg(38)),
-            f0(arg(37)), arg(45) as d71, refreshData, Continuation3 { holder.openEpgShift(it as String?); Unit },
+            activate, arg(45) as d71, refreshData, Continuation3 { holder.openEpgShift(it as String?); Unit },
             FlowState(state.refreshAccountId) { id: Any? -> holder.refreshProviderData(id as String?); Unit }, openRoute,
             f1(arg(4)), f1(arg(28)),
             ClickAction { openRoute.i(RefreshScope.RecordingStorage, null) }, ClickAction { openRoute.i(RefreshScope.RecordingPermissions, null) },
@@ -91,16 +143,28 @@ object SettingsScreen {
             confirm, backupState, f1(arg(58)), f1(arg(59)), f1(arg(60)), f1(arg(61)), f0(arg(62)), f0(arg(63)), f1(arg(64)), f1(arg(65)),
             f0(arg(66)), f0(arg(67)), f0(arg(68)), f0(arg(69)), null, null,
             LockRegistry(2, arg(35), kotlin.jvm.functions.Function2::class.java, "invoke", "invoke(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 0),
-            arg(13) as d71, f1(arg(14)), f0(arg(15)), f0(arg(16)), f0(arg(17)),
+            arg(13) as d71, f1(arg(14)), f0(arg(15)), resetFolder, exactAlarms,
             ref("openProviderSetting", "openProviderSetting(Ljava/lang/String;)V", 1), f1(arg(18)), f1(arg(10)), f1(arg(11)), f1(arg(12)),
             arg(22) as d71, f1(arg(24)), f1(arg(25)),
             Continuation3 { (arg(70) as Function1<Any?, Any?>).invoke(!(it as AppUiState).parentalControl.enabled) },
-            arg(71) as d71, f1(arg(72)), f0(arg(50)),
+            arg(71) as d71, f1(arg(72)), resetApp,
             focusedRow, passphrase, accountForm, focusedLanguage, panelMode, queryScope, queryText, queryFilter, queryStatus,
             HelpState(state.settingsSourcedHiddenCategories), hiddenEdits, shownRows, pageSize, arg(27) as d71, focusedAdvanced,
         )
+        val remoteManage = ref("openRemoteManage", "openRemoteManage(Ljava/lang/String;)V", 3)
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
-            content.renderScreen(ListScopeRef.of(this))
+            val rows = ListScopeRef.of(this)
+            content.renderScreen(rows)
+            // The three routes whose rows SettingsScreenContent leaves to this screen.
+            when (state.settingsRoute) {
+                RefreshScope.RemoteManage -> Insets2.remoteManagePage(rows, state)
+                RefreshScope.RemoteManageProviders -> Insets2.editorPage(rows, state, remoteManage)
+                RefreshScope.Providers -> Insets2.providersPage(rows, state, openRoute) { id: Any? ->
+                    vm.state.update { it.copy(settingsSelectedAccountId = id as String?) }
+                    vm.navigateTo(RefreshScope.AccountActions, null)
+                }
+                else -> {}
+            }
         }
     }
 

@@ -3,6 +3,10 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import unnamed.CatalogNames.TypedQueries as QueryRunner
+import unnamed.CatalogNames.deleteVersions
+import unnamed.CatalogNames.finishStaleCleanup
+import unnamed.CatalogNames.itemRepository
 
 class StaleVersionCleanup(
     @JvmField val database: Account2,
@@ -38,7 +42,7 @@ class StaleVersionCleanup(
             )
         } finally {
             // Runs on success and on failure, even when the caller was cancelled
-            withContext(NonCancellable) { this.repository.finishStaleCleanup() }
+            withContext(NonCancellable) { this@StaleVersionCleanup.repository.finishStaleCleanup() }
         }
     }
 }

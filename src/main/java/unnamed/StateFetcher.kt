@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import unnamed.StateFetcherNames.VersionTracker
+import unnamed.StateFetcherNames.WatchStateQuery
+import unnamed.StateFetcherNames.watchStates
+import unnamed.WatchStateEntity as WatchProgress
 
 /** Stores [version] under [key] unless the stored record already carries it. */
 internal class VersionWriter(

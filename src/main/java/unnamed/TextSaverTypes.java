@@ -1,24 +1,16 @@
 package unnamed;
 
+import unnamed.FunctionNames.Function1;
+
 /**
  * The names ValueMapper's restore kinds (0-7, 11, 12) give to the values of Compose's text savers
  * (androidx.compose.ui.text.Savers: ParagraphStyle, SpanStyle and their parts). Several of these
  * names mean other things elsewhere in the package (OptionKind, FontFamily, SeriesInfo, Flags,
- * ToggleState, Function1), so ValueMapper imports them from here. Nothing in the app saves a text
+ * ToggleState), so ValueMapper imports them from here. Nothing in the app saves a text
  * style (the first commit has no save side), so each value keeps only what the restore reads.
  */
 public final class TextSaverTypes {
     private TextSaverTypes() {
-    }
-
-    /** ValueMapper's function type: a Kotlin Function1 whose own method is apply (renderScreen for the settings page). */
-    public interface Function1 extends Continuation3 {
-        Object apply(Object p1);
-
-        @Override
-        default Object renderScreen(Object p1) {
-            return apply(p1);
-        }
     }
 
     /** A saver whose restore also handles the FALSE marker (Compose's NonNullValueClassSaver). */
@@ -230,14 +222,10 @@ public final class TextSaverTypes {
         }
     }
 
-    /** An animation vector of two floats (AnimationVector2D) for an Offset (ValueMapper kinds 11/12). */
-    public static final class FloatPoint {
-        public final float x;
-        public final float y;
-
+    /** FloatPair (AnimationVector2D) under the name ValueMapper kinds 11/12 give it (an Offset's vector). */
+    public static final class FloatPoint extends FloatPair {
         public FloatPoint(float x, float y) {
-            this.x = x;
-            this.y = y;
+            super(x, y);
         }
     }
 

@@ -86,14 +86,18 @@ public final class UiHelperParts {
 
     /**
      * One filtered live channel: the catalogue item and the sourced item it came from; key is the
-     * item's favourite key.
+     * item's favourite key. As the channel grouping's ChannelItem it is the key, the item's
+     * category and the provider (source there is that ChannelItem's own field, hidden here by the
+     * sourced item).
      */
-    public static final class ChannelEntry {
+    public static final class ChannelEntry extends PlaylistGroupTypes.ChannelItem {
         public final CatalogItem item;
         public final SourcedCatalogItem source;
         public final String key;
 
         public ChannelEntry(CatalogItem item, SourcedCatalogItem source) {
+            super(source.ref.key(), new PlaylistGroupTypes.ChannelCategory(item.categoryId), new PlaylistGroupTypes.ChannelSource(
+                    source.channel != null ? new PlaylistGroupTypes.ProviderRef(source.channel.id) : null));
             this.item = item;
             this.source = source;
             this.key = source.ref.key();

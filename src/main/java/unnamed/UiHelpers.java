@@ -1355,6 +1355,11 @@ public abstract class UiHelpers {
         return list;
     }
 
+    /** The favourite channels grouped by provider and put in each provider's saved order (groupByProvider). */
+    public static final List orderFavorites(ArrayList favorites, Map favoriteOrder) {
+        return groupByProvider(favorites, favoriteOrder);
+    }
+
     /**
      * Prefers app-specific external Movies storage and falls back to internal files when external
      * storage is unavailable.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
+import unnamed.FunctionNames.Function1;
 
 // Converts values to and from their animation vectors, and runs the watch_state queries.
 public final class ValueConverter implements Function1 {

@@ -12,7 +12,7 @@ import unnamed.TextSaverTypes.Flags;
 import unnamed.TextSaverTypes.FloatPoint;
 import unnamed.TextSaverTypes.FontFamily;
 import unnamed.TextSaverTypes.Frame;
-import unnamed.TextSaverTypes.Function1;
+import unnamed.FunctionNames.Function1;
 import unnamed.TextSaverTypes.IndexValue;
 import unnamed.TextSaverTypes.LabelKind;
 import unnamed.TextSaverTypes.MetaInfo;

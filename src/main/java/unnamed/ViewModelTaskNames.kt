@@ -494,8 +494,9 @@ object ViewModelTaskNames {
 
     class ChannelService(private val vm: AppViewModel) {
         /** The account's live streams (the provider's JSON list). */
-        fun fetchChannels(account: Account2): JsonArray =
+        suspend fun fetchChannels(account: Account2): JsonArray = withContext(Dispatchers.IO) {
             Json.parseToJsonElement(vm.catalogApi.client.fetchWithFallback(account, "get_live_streams", emptyList(), null)) as JsonArray
+        }
     }
 
     val AppViewModel.channelService: ChannelService get() = ChannelService(this)

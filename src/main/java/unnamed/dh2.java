@@ -26,4 +26,15 @@ public final class dh2 {
     public static androidx.compose.ui.platform.ClipEntry e0(androidx.compose.ui.text.AnnotatedString text) {
         return new androidx.compose.ui.platform.ClipEntry(android.content.ClipData.newPlainText("plain text", text.getText()));
     }
+
+    /** Powers of ten, 10^0 to 10^9 (Instant2's fraction digits). */
+    public static final int[] e = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** Appends value to out as at least two digits (Instant2's date and time fields). */
+    public static void A(StringBuilder sb, StringBuilder out, int value) {
+        if (value < 10) {
+            out.append('0');
+        }
+        out.append(value);
+    }
 }

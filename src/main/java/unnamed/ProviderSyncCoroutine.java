@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The playlist form's phone pairing job as PlaybackActionHandler kind 26 starts it (view model,
+ * form, completion): M3uPairingTask.run, the body OverlayCallbacks 26 runs too. The form is read
+ * again from the state as the task goes, so the one passed here is not kept.
+ */
+public final class ProviderSyncCoroutine implements Function2<CoroutineScope, Continuation<Object>, Object> {
+    private final AppViewModel viewModel;
+
+    public ProviderSyncCoroutine(AppViewModel viewModel, PlaylistFormState form, Continuation<?> completion) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<Object> continuation) {
+        return M3uPairingTask.INSTANCE.run(viewModel, continuation);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Builds the player data of a movie page (PlaybackActionHandler kind 9): the movie's snapshot from
+ * [startMs]. Guess: the buffer, User-Agent, subtitle style and provider settings have no place in a
+ * snapshot (the player reads them from the state), so they are not used here.
+ */
+object SettingsKeys {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun buildMovieData(
+        account: Account2, movie: MovieDto, buffer: SeriesInfo, startMs: Long, userAgent: String?, options: ChannelInfo2?, settings: Map<*, *>?,
+    ): PlayerStateHolder? = movieSnapshot(account, movie.entry, startMs, null)
+}
