@@ -5,4 +5,8 @@ public class AnimatableInt extends mb3 {
     public AnimatableInt(int value) {
         super(value);
     }
+
+    public final void set(int value) {
+        setIntValue(value);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.runtime.snapshots.Snapshot;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -56,6 +57,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import unnamed.ByteChunks.Chunk;
+import unnamed.CursorTypes.TextLayoutHolder;
+import unnamed.PainterResources.BitmapPainter;
+import unnamed.StorageChecks.EmptyResult;
+import unnamed.StorageChecks.ErrorResult;
+import unnamed.StorageChecks.SuccessResult;
+import unnamed.StorageChecks.TextResult;
 
 public abstract class AppHelpersKt {
     public static ImageVector listIconCache;
@@ -906,7 +914,7 @@ public abstract class AppHelpersKt {
             }
             mapBuilder.put("include_image_language", ListsKt.joinToString$default(ListsKt.ifEmpty(ListsKt.filterNotNull(ListsKt.toList(nonBlank)), "null"), ",", null, null, null, 62));
         }
-        return mapBuilder.build();
+        return (MapBuilder) mapBuilder.build();
     }
 
     public static final String buildImageUrl(String str, String str2) {
@@ -1150,7 +1158,7 @@ public abstract class AppHelpersKt {
                     continue;
                 }
                 case 1: {
-                    AppSettings globalSettings;
+                    BackupGlobalSettings globalSettings;
                     // Remote global settings win when present; otherwise the local ones stay.
                     if (remotePayload == null || (globalSettings = remotePayload.globalSettings) == null) {
                         globalSettings = backupPayloadV1.globalSettings;
@@ -1369,14 +1377,14 @@ public abstract class AppHelpersKt {
     }
 
     /**
-     * Copies recentItemsEnabled, language and pinHash from remote global settings into the local
+     * Copies parentalEnabled, pinSalt and pinHash from remote global settings into the local
      * ones. Without remote settings these become false, "" and "". The "global.pin" clock comes
      * from remote extras, else from defaults; a null clock removes the key.
      */
     public static MergeResult2 applyGlobalPin(MergeResult2 result, MergeResult2 remote, MediaItem defaults) {
         String pinHash = null;
         BackupPayloadV1 remotePayload;
-        AppSettings appSettings;
+        BackupGlobalSettings appSettings;
         if (remote != null && (remotePayload = remote.payload) != null) {
             appSettings = remotePayload.globalSettings;
         } else {
@@ -1389,9 +1397,9 @@ public abstract class AppHelpersKt {
             pinClock = defaults;
         }
         BackupPayloadV1 backupPayloadV1 = result.payload;
-        AppSettings appSettings2 = backupPayloadV1.globalSettings;
-        boolean recentItemsEnabled = appSettings != null ? appSettings.recentItemsEnabled : false;
-        String language = appSettings != null ? appSettings.language : null;
+        BackupGlobalSettings appSettings2 = backupPayloadV1.globalSettings;
+        boolean recentItemsEnabled = appSettings != null ? appSettings.parentalEnabled : false;
+        String language = appSettings != null ? appSettings.pinSalt : null;
         if (language == null) {
             language = "";
         }
@@ -1399,7 +1407,7 @@ public abstract class AppHelpersKt {
             pinHash = appSettings.pinHash;
         }
         BackupPayloadV1 updatedPayload = BackupPayloadV1.copy$default(backupPayloadV1, 0, null,
-                AppSettings.copy$default(appSettings2, recentItemsEnabled, language, pinHash != null ? pinHash : "", null, null, null, 2147483535),
+                BackupGlobalSettings.copy(appSettings2, recentItemsEnabled, language, pinHash != null ? pinHash : "", null, null, null, 2147483535),
                 null, null, null, null, null, null, 1015);
         MediaState mediaState = result.state;
         Map extras;

@@ -27,6 +27,11 @@ public final class AppModuleParts {
         public final byte kind;
         private final SettingsStore settingsStore;
 
+        /** Kind 4: a data source's HTTP request properties, a map (LockHolder, StreamConfig). */
+        public ObjectHolder(byte kind) {
+            this(new java.util.HashMap<String, String>(), null, kind);
+        }
+
         public ObjectHolder(Object primary, byte kind) {
             this(primary, null, kind);
         }

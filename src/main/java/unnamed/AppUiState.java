@@ -211,6 +211,10 @@ public final class AppUiState {
     public final Map providerRefresh;
     public final EpgShiftCheck epgShiftCheck;
     public final Map providerSettingsByAccountId;
+    /** Per-source player settings (providerSettingsByAccountId, never null), as the player reads them. */
+    public final Map playerSettings;
+    /** The subtitle style under the name the movie page's player data takes. */
+    public final ChannelInfo2 playbackOptions;
     public final RefreshScope providerSettingRoute;
     public final String providerSettingAccountId;
     public final EpgGuideState epgGuide;
@@ -525,6 +529,8 @@ public final class AppUiState {
         this.providerRefresh = providerRefresh;
         this.epgShiftCheck = epgShiftCheck;
         this.providerSettingsByAccountId = providerSettingsByAccountId;
+        this.playerSettings = providerSettingsByAccountId != null ? providerSettingsByAccountId : java.util.Collections.emptyMap();
+        this.playbackOptions = subtitleStyle;
         this.providerSettingRoute = providerSettingRoute;
         this.providerSettingAccountId = providerSettingAccountId;
         this.epgGuide = epgGuide;

@@ -36,6 +36,19 @@ open class ArcTable {
         /** Cumulative arc lengths of a quarter ellipse, one entry a degree. */
         @JvmField val table = FloatArray(91)
 
+        /**
+         * A button row: label over subtitle, clicking runs content; icon is the row's modifier.
+         * Guess (ComposableButton is the only trace): kind picks no variant.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderButton(
+            flags: Int, kind: Byte, content: Action, composer: w71, icon: Modifier?, label: String, subtitle: String?, enabled: Boolean
+        ) {
+            val modifier = SimpleRows.modifier(icon)
+            SimpleRows.run(composer) { SimpleRows.TextRow(label, subtitle, 1, enabled, { content.invoke() }, null, modifier) }
+        }
+
         @JvmField val fillMaxSize = Typography()
         @JvmField val FILL_MAX_SIZE = fillMaxSize
         @JvmField val s = fillMaxSize
@@ -79,6 +92,9 @@ open class ArcTable {
             ModifierRef.of(m(modifier).padding(
                 (if (defaults and 1 != 0) 0f else start).dp, (if (defaults and 2 != 0) 0f else top).dp,
                 (if (defaults and 4 != 0) 0f else end).dp, (if (defaults and 8 != 0) 0f else bottom).dp))
+
+        /** [count] entries set to [value] (a guess: PagingDefaults' only call discards the result). */
+        @JvmStatic fun configure(count: Int, value: Float): FloatArray = FloatArray(count) { value }
 
         /** value brought into 0 until count, wrapping round at both ends. */
         @JvmStatic fun wrap(value: Int, count: Int): Int = Math.floorMod(value, count)

@@ -155,9 +155,8 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
 
     /**
      * Schedules a recording of [program] (a Program) on the sourced live channel [item]
-     * (ActionDispatcher3 kind 9): a recording job for the stored account of the item's source, then
-     * the start alarm. Times are the programme's, in seconds. Guess: an account with no loaded
-     * provider info is recorded with its name and user name only.
+     * (ActionDispatcher3 kind 9) for the stored account of the item's source:
+     * PlaylistImporter.scheduleRecording.
      */
     fun recordSourcedChannel(item: SourcedCatalogItem, program: SchemaHolder) {
         val vm = viewModel
@@ -172,22 +171,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
                 vm.state.update { it.copy(recordingError = "This programme cannot be recorded.", recordingMessage = null) }
                 return@launch
             }
-            val result = runCatching {
-                val info = state.providerAccountInfo?.get(account.id) as? AccountInfo
-                    ?: AccountInfo(account.name, account.username, "", "", "", "", "", "")
-                val now = System.currentTimeMillis()
-                val recording = RecordingRepository(getApplication()).createScheduledRecording(
-                    account, info, RecordingType.Epg, channel.id, channel.name ?: programme.title,
-                    programme.start / 1000L, programme.stop / 1000L, 0, 0, now,
-                )
-                RecordingServiceParts.ScopeHolder2(getApplication()).scheduleRecording(recording)
-            }
-            vm.state.update {
-                it.copy(
-                    recordingMessage = if (result.isSuccess) "Recording scheduled." else null,
-                    recordingError = result.exceptionOrNull()?.let { e -> e.message ?: "Could not schedule the recording." },
-                )
-            }
+            PlaylistImporter(vm).scheduleRecording(account, programme, channel)
         }
     }
 

@@ -189,6 +189,16 @@ public final class BackupPayloadV1 {
         return new BackupPayloadV1(sv, ea, sa, gs, as, rs, rj, ws, mp, ex);
     }
 
+    /** copy under the name the sync merge (AppHelpersKt) calls. */
+    public static BackupPayloadV1 copy$default(BackupPayloadV1 src, int schemaVersion, StoredAccounts storedAccounts,
+                                               BackupGlobalSettings globalSettings, ArrayList accountStates,
+                                               ArrayList resumeStates, List recordingJobs,
+                                               ArrayList watchStates, List multiviewPresets,
+                                               BackupExtras extras, int mask) {
+        return copy(src, schemaVersion, storedAccounts, globalSettings, accountStates, resumeStates, recordingJobs,
+                watchStates, multiviewPresets, extras, mask);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -17,11 +17,11 @@ import unnamed.MultiviewTypes.ComponentBuilder
 
 class ChannelPlanner(
     i: PlanContext,
-    val scope: AppScope,
+    @JvmField val scope: AppScope,
     val client: (Any?) -> Unit,
 ) {
 
-    var pendingPlan: ChannelState2? = null
+    @JvmField var pendingPlan: ChannelState2? = null
     var pendingList: List<ChannelData2>? = null
     val cache = i.catalog
     val resolver = i.resolver
@@ -33,7 +33,7 @@ class ChannelPlanner(
      * Looked up by channel id when building entries. A channel with no entry here is shown as
      * SeriesInfo.Stable.
      */
-    val channels = LinkedHashMap<String, SeriesInfo>()
+    @JvmField val channels = LinkedHashMap<String, SeriesInfo>()
     val releaser = i.releaser
     val catalogLookup = i.catalogLookup
     val liveIndex = i.liveIndex
@@ -50,6 +50,10 @@ class ChannelPlanner(
     @JvmField
     val stateHolder = MutableStateFlow(ChannelState())
     val stateScope: StateFlow<ChannelState> = stateHolder.asStateFlow()
+
+    /** stateHolder under the name PlaybackActionHandler reads. */
+    @JvmField
+    val state = stateHolder
 
     /**
      * Keyed by each ref's item key. Insertion order follows the order of the last requested items,

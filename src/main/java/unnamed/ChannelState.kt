@@ -41,6 +41,18 @@ data class ChannelState(
          * current value). Slots: 0 isEmpty, 1 entries, 2 warnings, 3 favoriteKeys,
          * 4 hiddenCategories, 7 channels, 10 isPlanning, 14 errorCode; the others are unused.
          */
+        /** `copy$default` under the name PlaybackActionHandler calls. */
+        @JvmStatic
+        fun copy(
+            state: ChannelState, isEmpty: Boolean, entries: Any?, warnings: Any?, favoriteKeys: Any?,
+            hiddenCategories: Any?, unused5: Any?, unused6: Any?, channels: Any?, unused8: Any?,
+            unused9: Any?, isPlanning: Boolean, unused11: Any?, unused12: Any?, unused13: Any?,
+            errorCode: String?, mask: Int,
+        ): ChannelState = `copy$default`(
+            state, isEmpty, entries, warnings, favoriteKeys, hiddenCategories, unused5, unused6, channels, unused8,
+            unused9, isPlanning, unused11, unused12, unused13, errorCode, mask,
+        )
+
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun `copy$default`(

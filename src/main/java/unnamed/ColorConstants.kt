@@ -3,10 +3,14 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * A boxed color (value = the real Color's value as a Long); the companion holds packed color
- * values and the real Color's operations on them.
+ * A boxed color (value = the real Color's value as a Long): a c10, so the palette's colour states
+ * hold these; the companion holds packed color values and the real Color's operations on them.
  */
-class ColorConstantsKt(@JvmField val value: Long) {
+class ColorConstantsKt(@JvmField val value: Long) : c10(value) {
+    /** value, under the name ContinueWatchingCard reads. */
+    @JvmField
+    val color: Long = value
+
     companion object {
         /** The ARGB int of the unspecified color. */
         @JvmField

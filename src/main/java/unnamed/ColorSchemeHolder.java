@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.google.common.collect.ImmutableList;
+import unnamed.ColorSchemeParts.MediaSample;
+
 public final class ColorSchemeHolder {
     /**
      * The default scheme is the list 2, 1, 5.

@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Objects;
 
+import unnamed.ContentDescriptorTypes.MediaEntry;
+
 public final class ContentDescriptor {
     public final Uri uri;
     public final String type;

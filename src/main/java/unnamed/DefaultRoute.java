@@ -12,4 +12,9 @@ public final class DefaultRoute extends FilteredSerializer {
     public DefaultRoute(es1 serializer, p61 transform, d71 combine) {
         super(serializer, transform, combine);
     }
+
+    /** The same over a real serializer (ShowDetailsSerializer is a Kotlin KSerializer, not an es1). */
+    public DefaultRoute(kotlinx.serialization.KSerializer serializer, p61 transform, d71 combine) {
+        this(KSerializerAdapter.of(serializer), transform, combine);
+    }
 }

@@ -41,7 +41,8 @@ fun movieSnapshot(account: Account2?, entry: MovieEntry?, startMs: Long, videoOu
     )
 }
 
-private fun AuthUiHolder.episodeSnapshot(state: AppUiState, episode: Episode): CatalogSnapshot? {
+/** The player snapshot of [episode] of the open series from [startMs]; null when it has no stream. */
+fun episodeSnapshot(state: AppUiState, episode: Episode, startMs: Long): CatalogSnapshot? {
     val series = state.seriesDetail ?: return null
     val account = activeAccount(state) ?: return null
     val urls = StreamUrls.seriesUrls(account, episode)
@@ -49,7 +50,7 @@ private fun AuthUiHolder.episodeSnapshot(state: AppUiState, episode: Episode): C
     val info = AccountInfo2(episode.id, "", episode.title, episode.poster ?: series.cover ?: "", "", "", "", "", false)
     return CatalogSnapshot(
         info, urls, series, null, EpgInfo.Episode, series.name, episode.title, episode.poster ?: series.cover ?: "",
-        "series", episode.id, 0L, null, Defaults4.EMPTY_MAP, null, state.videoOutputMode, null, account.accountKey,
+        "series", episode.id, startMs, null, Defaults4.EMPTY_MAP, null, state.videoOutputMode, null, account.accountKey,
     )
 }
 
@@ -142,7 +143,7 @@ fun AuthUiHolder.selectSeriesSeason(season: Any?) {
 
 fun AuthUiHolder.playEpisode(episode: Any?) {
     val chosen = episode as? Episode ?: return
-    openPlayer(episodeSnapshot(viewModel.state.value, chosen))
+    openPlayer(episodeSnapshot(viewModel.state.value, chosen, 0L))
 }
 
 fun AuthUiHolder.playCurrentSeriesContinue() {
@@ -154,5 +155,5 @@ fun AuthUiHolder.playCurrentSeriesContinue() {
         viewModel.showMessage("No episodes.")
         return
     }
-    openPlayer(episodeSnapshot(state, episode))
+    openPlayer(episodeSnapshot(state, episode, 0L))
 }

@@ -7,6 +7,8 @@ public class DimensionTokens extends ae {
     public static final ColorSpec colors = ae.a;
     public static final ColorSpec DEFAULTS = ae.a;
     public static final pb3 surfaceColor = ae.i;
+    /** The card background state (the tile surface; a guess from ContinueWatchingCard, which draws its preview on it). */
+    public static final pb3 spacingState = ae.i;
     public static final ThemePalette palette = new ThemePalette();
 
     public static long accent() {

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public final class Durations {
+    /** A guess (PlayerEventSink reads both, no other user): the default duration is Media3's C.TIME_UNSET. */
+    public static final int stable = 0;
+    public static final long durationUs = androidx.media3.common.C.TIME_UNSET;
+
     private Durations() {
     }
 

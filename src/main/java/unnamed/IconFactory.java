@@ -12,6 +12,15 @@ public final class IconFactory {
         return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
     }
 
+    /**
+     * A column measure policy held as an Icon (ContinueWatchingCard's info column, weighted spacer
+     * and brand mark): the real columnMeasurePolicy, children centred across (the only alignment
+     * its caller passes is the centre).
+     */
+    public static Icon create(Arrangement.Vertical arrangement, Alignment alignment, w71 composer, int changed) {
+        return new Icon(q10.a(arrangement, Alignment.Companion.getCenterHorizontally(), composer, changed).real);
+    }
+
     /** The row measure policy for a spaced row; its children are centred vertically (the only alignment callers pass is centre). */
     public static Icon createIcon(TextOptions arrangement, Alignment alignment, w71 composer, int changed) {
         return create(arrangement, Alignment.Companion.getCenterVertically(), composer, changed);

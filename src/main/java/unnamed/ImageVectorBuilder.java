@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ImageVectorBuilder {
     public final String a;
@@ -14,6 +15,12 @@ public final class ImageVectorBuilder {
     public final ArrayList i;
     public final hk1 j;
     public boolean k;
+    /**
+     * The open groups under the names the vector loader (AppHelpersKt) uses, root first; build()
+     * folds them into the image. isConsumed is set once built.
+     */
+    public final ArrayList nodes = rootStack();
+    public boolean isConsumed;
 
     // Bits of defaultsMask mark arguments that take their default value.
     public ImageVectorBuilder(String name, float b, float c, float d, float e, long f, int g, boolean h, int defaultsMask) {
@@ -81,5 +88,42 @@ public final class ImageVectorBuilder {
         // single-use check.
         this.k = true;
         return imageVector;
+    }
+
+    private static ArrayList rootStack() {
+        ArrayList stack = new ArrayList();
+        stack.add(new GroupParams(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 1023));
+        return stack;
+    }
+
+    /** Adds a filled path (non-zero fill, no stroke) to the innermost open group of nodes. */
+    public static void addPath(ImageVectorBuilder builder, List pathData, SolidColor fill) {
+        if (builder.isConsumed) {
+            km1.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+        }
+        ArrayList stack = builder.nodes;
+        ((GroupParams) stack.get(stack.size() - 1)).children.add(new VectorPath("", pathData, 0, fill, 1.0f, null, 1.0f,
+                1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
+    }
+
+    /** Closes the open groups of nodes innermost first and builds the image (root = VectorGroup). */
+    public final ImageVector build() {
+        if (this.isConsumed) {
+            km1.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+        }
+        ArrayList stack = this.nodes;
+        while (stack.size() > 1) {
+            GroupParams group = (GroupParams) stack.remove(stack.size() - 1);
+            ((GroupParams) stack.get(stack.size() - 1)).children.add(toGroup(group));
+        }
+        ImageVector imageVector = new ImageVector(this.a, this.b, this.c, this.d, this.e, toGroup((GroupParams) stack.get(0)),
+                this.f, this.g, this.h);
+        this.isConsumed = true;
+        return imageVector;
+    }
+
+    private static VectorGroup toGroup(GroupParams group) {
+        return new VectorGroup(group.name, group.rotate, group.pivotX, group.pivotY, group.scaleX, group.scaleY,
+                group.translationX, group.translationY, group.clipPathData, group.children);
     }
 }

@@ -117,6 +117,12 @@ public final class InfoProvider {
         checkName(name);
     }
 
+    /** OkHttp Headers.Builder.addLenient on a PathData's name/value list: the name, then the trimmed value. */
+    public static void store(PathData data, String name, String value) {
+        data.commands.add(name);
+        data.commands.add(value.trim());
+    }
+
     /** Header value check of OkHttp for the named header. */
     public static void checkValue(String value, String name) {
         new Headers.Builder().add(name, value);

@@ -258,6 +258,40 @@ open class Insets2 {
         }
     
 
+        /**
+         * A text row (title in up to maxLines lines) with click and long click, drawn only when
+         * visible (LazyActionCallback replays it). Guess from the replayed arguments: nothing else
+         * shows the original; style is the row's modifier.
+         */
+        @JvmStatic
+        fun render(
+            title: String, maxLines: Int, enabled: Boolean, visible: Boolean, onClick: Action, onLongClick: Action,
+            style: Modifier?, composer: w71, mask: Int
+        ) {
+            val modifier = SimpleRows.modifier(style)
+            SimpleRows.run(composer) {
+                if (visible) {
+                    SimpleRows.TextRow(title, null, maxLines, enabled, { onClick.invoke() }, { onLongClick.invoke() }, modifier)
+                }
+            }
+        }
+
+        /**
+         * Commits the category at index of an EPG section's category menu: onCategoryChanged gets
+         * it and the menu (expanded) closes. Guess (CategoryCommitFunction is the only trace): the
+         * selection set, its callback and the loading state are left as they are.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun commitCategory(
+            categories: List<*>, onCategoryChanged: Function1<Any?, *>, selected: Set<*>, onSelectionChanged: Function1<Any?, *>,
+            expanded: MutableValueHolder<Any?>, loading: MutableValueHolder<*>, index: Int
+        ) {
+            val category = categories.getOrNull(index) ?: return
+            onCategoryChanged.invoke(category)
+            expanded.setValue(false)
+        }
+
         /** A settings page title and its explanation. */
         @JvmStatic
         fun sectionHeader(scope: RowBuilder, title: String, subtitle: String) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.DelegateTarget as Reference
+import unnamed.InvokeCoroutineNames.EventSink
+
 /**
  * The reference is wrapped in a ReferenceHolder; emitCoroutine passes it unwrapped.
  */

@@ -8,6 +8,9 @@ import kotlin.ranges.IntRange;
 
 /** Kotlin collection builders and helpers (kotlin.collections.CollectionsKt). */
 public final class Lists {
+    /** ContinueWatchingCard's column arrangement: children from the top (Compose's Column default; guess). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical ICON = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     private Lists() {
     }
 
@@ -228,5 +231,11 @@ public final class Lists {
     /** materialize under the name UiHelpers calls. */
     public static ModifierRef materializeModifier(w71 composer, androidx.compose.ui.Modifier modifier) {
         return materialize(composer, modifier);
+    }
+
+    /** Primary text over secondary text (see SimpleRows.textPair); changed and defaults are not read. */
+    public static void render(String primary, String secondary, UiModifier modifier, int primaryLines, int secondaryLines,
+            w71 composer, int changed, byte defaults) {
+        SimpleRows.textPair(primary, secondary, modifier, primaryLines, secondaryLines, composer);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The final state of a DataStore's cache: the store is closed and keeps finalException. */
-public final class Loading<T> extends Result2<T> {
+public final class Loading extends Result2<Object> {
     public final Throwable finalException;
 
     public Loading(Throwable finalException) {

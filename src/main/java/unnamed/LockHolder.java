@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 
+import unnamed.AppModuleParts.ObjectHolder;
+
 /**
  * Holds a monitor object. The no-arg constructor creates a private one, and the other constructor
  * shares the given object.

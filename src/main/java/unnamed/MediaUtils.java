@@ -153,6 +153,11 @@ public abstract class MediaUtils {
       return result;
    }
 
+   /** tmdbImageUrl under the name AppHelpersKt.buildImageUrl calls. */
+   public static final String toPosterUrl(String url, String size) {
+      return tmdbImageUrl(url, size);
+   }
+
    public static final String timedKey(TimedItem item, String prefix) {
       prefix.getClass();
       StringBuilder builder = new StringBuilder(prefix);

@@ -10,4 +10,8 @@ data class MovieDto(
     val itemId: String,
     val itemTitle: String,
     val groupTitle: String?,
-)
+) {
+    /** The movie as a catalog item (its favourite toggle reads the id). */
+    @JvmField
+    val movie: MovieItem = MovieItem(ApiResponse(0, 0L, "", "movies", entry.id, entry.title, entry.categoryId, entry.stream, entry.title), entry.imageUrl)
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import unnamed.PathDataTypes.ItemAction;
 
 public final class PathData implements PathSource {
     public final ArrayList commands;
@@ -30,6 +31,10 @@ public final class PathData implements PathSource {
 
     public void closePath() {
         this.commands.add(ClosePath.INSTANCE);
+    }
+
+    public void close() {
+        closePath();
     }
 
     /**

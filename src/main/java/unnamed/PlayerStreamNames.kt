@@ -9,9 +9,6 @@ package unnamed
 /** The content sources (catalogSources: Channel). */
 val AppUiState.sources: List<Channel> get() = catalogSources.orEmpty().filterIsInstance<Channel>()
 
-/** Per-source player settings (ProviderSettings by account id). */
-val AppUiState.playerSettings: Map<*, *> get() = providerSettingsByAccountId.orEmpty()
-
 val AppUiState.streamInfo: MediaTrackSummary? get() = mediaTrackSummary
 
 /** The request headers of stream requests: the custom user agent when one is chosen. */

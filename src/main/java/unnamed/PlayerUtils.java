@@ -645,4 +645,15 @@ public class PlayerUtils {
     public static MediaState applyAccount(BackupPayloadV1 payload, MediaState state, long now, String deviceId) {
         return ConfigUtils.withState(payload, state, now, deviceId);
     }
+
+    /**
+     * Scrolls the list to index kept within 0..count-1 (ItemEvictionJob.scrollToCount); an empty
+     * list is left alone. Not suspending: the real requestScrollToItem applies on the next layout.
+     */
+    public static void scrollIntoRange(PagerState pager, int index, int count) {
+        if (count <= 0) {
+            return;
+        }
+        pager.real.requestScrollToItem(Math.max(0, Math.min(index, count - 1)), 0);
+    }
 }

@@ -16,12 +16,18 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ClockOffsetStatus as DetectedOffset
+import unnamed.AccountInfo2 as LiveChannel
 import unnamed.ContentType as LibrarySection
+import unnamed.MultiFilter as SelectedProviders
+import unnamed.NoFilter as AllProviders
+import unnamed.SourceId as SingleProvider
 import unnamed.ImportDatabase as ParagraphBuilder
 import unnamed.ImportRow as PlaylistEntry
 import unnamed.KeyCache as KeySet
 import unnamed.PlaylistFormState as PlaylistEditorState
+import unnamed.Program as EpgProgram
 import unnamed.ProgramEntry as ProgramSample
+import unnamed.RecordingScheduleNames.trackRecording
 import unnamed.TimeZoneStatus as OffsetGuess
 
 internal class PlaylistImporter(
@@ -416,6 +422,118 @@ internal class PlaylistImporter(
         source.reloadLiveAccount(account, info, form.setAsActive, "Added ${account.name}.")
     }
 
+    suspend fun refreshAccounts() {
+        val selectionStore = source.liveSelectionStore
+        val state = source.uiState
+        val loaded = runCatching { source.channelLoader.load() }.getOrDefault(emptyList())
+        val enabled = loaded.filter { !it.isDisabled() }
+        // The stored selection is restored only on the first run. Later runs keep the in-memory
+        // choice.
+        val stored = if (source.liveSelectionRestored) {
+            state.value.liveProviderSelection
+        } else {
+            selectionStore.restore(enabled)
+        }
+        source.liveSelectionRestored = true
+        // Drop providers that are gone or disabled
+        val selection = when (stored) {
+            AllProviders -> AllProviders
+            is SelectedProviders -> {
+                val kept = stored.ids.intersect(enabled.map { it.id }.toSet())
+                // An emptied set falls back to AllProviders rather than selecting nothing.
+                if (kept.isEmpty()) AllProviders else SelectedProviders(kept)
+            }
+            is SingleProvider -> if (enabled.any { it.id == stored.id }) stored else AllProviders
+            else -> AllProviders
+        }
+        selectionStore.save(selection, enabled)
+        val statuses = source.connectionMonitor.tracker.statuses.value
+        // The live status from the connection tracker wins over the status stored with the entry.
+        val accounts = loaded.map { entry -> entry.copy(status = statuses[entry.id]?.status ?: entry.status) }
+        // The live index and live favorites are built only while no groups are loaded yet.
+        if (state.value.liveGroups.isEmpty()) {
+            val index = source.loadLiveIndex(enabled)
+            val liveKeys = ArrayList<String>()
+            for (entry in enabled) {
+                val account = runCatching { source.accountLoader.load(entry.id).account }.getOrNull()
+                val keys = if (account != null) {
+                    source.liveFavorites.favoriteIds(account).map { "Live:" + entry.id + ":" + it }
+                } else {
+                    emptyList()
+                }
+                liveKeys.addAll(keys)
+            }
+            val keySet = liveKeys.toSet()
+            // Index channel counts overwrite existing counts under the same keys.
+            state.update { s ->
+                s.copy(
+                    liveGroups = index.groups,
+                    liveFavoriteKeys = keySet
+                )
+            }
+        }
+        state.update { s -> s.copy(accounts = accounts, liveProviderSelection = selection) }
+        // AllProviders is published as the explicit set of enabled ids, in load order.
+        val published = if (selection == AllProviders) {
+            SelectedProviders(enabled.mapTo(LinkedHashSet()) { it.id })
+        } else {
+            selection
+        }
+        publishSelection(source.liveSelectionEvents, published)
+    }
+
+    suspend fun scheduleRecording(playlist: Account, program: EpgProgram, channel: LiveChannel) {
+        val state = source.uiState
+        val outcome = runCatching {
+            val settings = source.recordingSettings.load(playlist)
+            // This is in epoch seconds, while createdAt below is in milliseconds.
+            val now = System.currentTimeMillis() / 1000L
+            val startAt = recordingWindow(program, settings.leadSeconds, settings.tailSeconds, now).startSeconds
+            // Only a future start needs an exact alarm. A recording that starts now proceeds
+            // without one.
+            if (startAt > now && !source.alarmScheduler.canScheduleExactAlarms()) {
+                throw ExactAlarmRequiredException("Enable exact alarms before scheduling recordings.")
+            }
+            // One second of slack lets a start computed just now count as immediate.
+            val startsNow = startAt <= now + 1L
+            val summary = source.scheduleSummary(settings.storageLabel, startsNow)
+            val recorder = source.recorder
+            val createdAt = System.currentTimeMillis()
+            val recording = withContext(Dispatchers.IO) {
+                recorder.insertRecording(program, settings, createdAt, playlist, channel)
+            }
+            source.trackRecording(recording)
+            recording to AccountViewModel.joinMessages(summary, source.storageNotice(recording, settings))
+        }
+        // Any earlier copy with the same id is replaced, and the list stays sorted by start time.
+        outcome.onSuccess { (recording, message) ->
+            state.update { s ->
+                s.copy(
+                    recordings = (s.recordings.filter { it.id != recording.id } + recording)
+                        .sortedBy { it.startSeconds },
+                    recordingPrompt = null,
+                    statusMessage = message ?: "Recording scheduled.",
+                    errorMessage = null,
+                    recordingDialog = s.recordingDialog.copy(program = null, channel = null)
+                )
+            }
+        }
+        outcome.onFailure { e ->
+            if (e is ExactAlarmRequiredException) {
+                // A missing exact-alarm permission opens the prompt instead of setting an error
+                // message.
+                source.setExactAlarmPromptVisible(true)
+            } else {
+                state.update { s ->
+                    s.copy(
+                        statusMessage = null,
+                        errorMessage = AccountViewModel.errorMessage("Could not schedule recording.", e)
+                    )
+                }
+            }
+        }
+    }
+
     // The names the view-model jobs above use, joined to the app's classes.
 
     private val AccountViewModel.module: AppModule get() = AuthUiHolder.appModule(context.applicationContext as Application)
@@ -435,6 +553,8 @@ internal class PlaylistImporter(
 
     private val AccountViewModel.favorites: FavoritesRepository get() = module.streamCache
 
+    private val AccountViewModel.liveFavorites: FavoritesRepository get() = module.streamCache
+
     /** The provider login (the Xtream client). */
     private val AccountViewModel.accountValidator: AccountService get() = module.repository
 
@@ -448,8 +568,8 @@ internal class PlaylistImporter(
 
     /** Whether [selection] (every provider, one, or a set) takes the provider [id]. */
     private fun isSelected(selection: FilterState?, id: String): Boolean = when (selection) {
-        is SourceId -> selection.sourceId == id
-        is MultiFilter -> id in selection.ids
+        is SingleProvider -> selection.sourceId == id
+        is SelectedProviders -> id in selection.ids
         else -> true
     }
 
@@ -492,7 +612,8 @@ internal class PlaylistImporter(
 
     /**
      * Shows the stored accounts with [account] (made the active one when [setActive], or when no
-     * account is active yet) and its login details, shows [message], and reloads the catalogs.
+     * account is active yet) and its login details, shows [message], and reloads the catalogs and
+     * the provider list (refreshAccounts).
      */
     private suspend fun AccountViewModel.reloadLiveAccount(account: Account2, info: AccountInfo, setActive: Boolean, message: String) {
         val stored = Account2.mutex.withLock {
@@ -517,6 +638,12 @@ internal class PlaylistImporter(
         }
         showMessage(message)
         reloadCatalog()
+        // The provider list takes the new account (a failing refresh keeps the stored account).
+        try {
+            refreshAccounts()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
     }
 
     /** The playlist form's names: the account being edited, "make it the active one", the duplicate. */
@@ -691,4 +818,157 @@ internal class PlaylistImporter(
         guess: OffsetGuess?,
         supported: Boolean,
     ): EpgShiftCheck = EpgShiftCheck(playlistId, false, supported, checkedAt, zoneId, serverTime, guess)
+
+    /** The live screen's saved provider selection. */
+    private val AccountViewModel.liveSelectionStore: ProviderSelectionStore get() = liveProviders
+
+    private val SingleProvider.id: String get() = sourceId
+
+    /**
+     * The providers' connection states: the state's providerHealth by provider id (no other
+     * connection tracker exists; guess).
+     */
+    private class ConnectionStatus(val status: Any?)
+
+    private class ConnectionTracker(val statuses: kotlinx.coroutines.flow.StateFlow<Map<String, ConnectionStatus>>)
+
+    private class ConnectionMonitor(val tracker: ConnectionTracker)
+
+    private val AccountViewModel.connectionMonitor: ConnectionMonitor
+        get() = ConnectionMonitor(ConnectionTracker(kotlinx.coroutines.flow.MutableStateFlow(
+            uiState.value.providerHealth.orEmpty().entries.associate { (id, status) -> id.toString() to ConnectionStatus(status) }
+        )))
+
+    /** The live categories of the selected providers (the live catalog's categories). */
+    private val AppUiState.liveGroups: List<*> get() = multiSourceLive?.categories.orEmpty()
+
+    /**
+     * The live categories of [enabled]'s cached live catalogs (LivePageLoader). The first commit's
+     * index also held catch-up channels and channel counts, which no state field keeps: not read.
+     */
+    private class LiveIndex(val groups: List<ObjectNodeChildren>)
+
+    private suspend fun AccountViewModel.loadLiveIndex(enabled: List<Channel>): LiveIndex {
+        val filter = SelectedProviders(enabled.mapTo(LinkedHashSet()) { it.id })
+        val page = kotlinx.coroutines.coroutineScope {
+            LivePageLoader(0, "", module.syncManager, filter, false, emptyMap(), emptyMap()).invoke(this)
+        }
+        return LiveIndex(page.categories)
+    }
+
+    private suspend fun FavoritesRepository.favoriteIds(account: Account2): Set<String> = favoriteIds(account, LibrarySection.Live)
+
+    /** The live categories and favorite keys ("Live:<provider id>:<channel id>") as the state keeps them. */
+    private fun AppUiState.copy(liveGroups: List<ObjectNodeChildren>, liveFavoriteKeys: Set<String>): AppUiState {
+        val live = multiSourceLive
+        return copy(
+            multiSourceLive = CategoryState(
+                System.currentTimeMillis(), live?.filter ?: liveProviderSelection ?: AllProviders, liveGroups,
+                live?.channels.orEmpty(), live?.failedSources.orEmpty(), live?.lastCategoryKey, live?.error,
+            ),
+            multiSourceFavoriteItemKeys = liveFavoriteKeys,
+        )
+    }
+
+    /** The provider list (the sources the screens show) under the name the account refresh sets. */
+    private fun AppUiState.copy(accounts: List<Channel>, liveProviderSelection: FilterState): AppUiState =
+        copy(catalogSources = accounts, liveProviderSelection = liveProviderSelection)
+
+    /** The live loader, which loads the published selection's live catalogs. */
+    private val AccountViewModel.liveSelectionEvents: LiveItemLoader get() = module.syncManager
+
+    private suspend fun publishSelection(loader: LiveItemLoader, selection: FilterState) = loader.preloadLiveItems(selection)
+
+    /** The recording settings (padding, storage) as the state keeps them. */
+    private class RecordingSettingsSource(private val viewModel: AccountViewModel) {
+        fun load(@Suppress("UNUSED_PARAMETER") account: Account2): RecordingPreferences =
+            viewModel.uiState.value.recordingPreferences ?: RecordingPreferences()
+    }
+
+    private val AccountViewModel.recordingSettings: RecordingSettingsSource get() = RecordingSettingsSource(this)
+
+    private val RecordingPreferences.leadSeconds: Long get() = prePaddingMins * 60L
+
+    private val RecordingPreferences.tailSeconds: Long get() = postPaddingMins * 60L
+
+    /** A programme's recording span in epoch seconds, padded, starting no earlier than now. */
+    private class RecordingWindow(val startSeconds: Long, val endSeconds: Long)
+
+    private fun recordingWindow(program: EpgProgram, leadSeconds: Long, tailSeconds: Long, now: Long): RecordingWindow =
+        RecordingWindow(maxOf(program.start / 1000L - leadSeconds, now), program.stop / 1000L + tailSeconds)
+
+    private class ExactAlarmRequiredException(message: String) : Exception(message)
+
+    /** Whether alarms may fire at an exact time (always before Android 12). */
+    private class AlarmScheduler(private val context: android.content.Context) {
+        fun canScheduleExactAlarms(): Boolean =
+            android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S ||
+                context.getSystemService(android.app.AlarmManager::class.java)?.canScheduleExactAlarms() == true
+    }
+
+    private val AccountViewModel.alarmScheduler: AlarmScheduler get() = AlarmScheduler(context)
+
+    /** "Recording started." or "Recording scheduled.", with the storage it saves to when one is chosen. */
+    private fun AccountViewModel.scheduleSummary(storageLabel: String?, startsNow: Boolean): String =
+        (if (startsNow) "Recording started" else "Recording scheduled") +
+            (storageLabel?.takeIf { it.isNotBlank() }?.let { " ($it)" } ?: "") + "."
+
+    /** Stores a programme recording (RecordingRepository) over the padded window. */
+    private inner class Recorder(private val viewModel: AccountViewModel) {
+        suspend fun insertRecording(
+            program: EpgProgram,
+            settings: RecordingPreferences,
+            createdAt: Long,
+            account: Account2,
+            channel: LiveChannel,
+        ): RecordingItem {
+            val info = viewModel.uiState.value.providerAccountInfo?.get(account.id) as? AccountInfo
+                ?: AccountInfo(account.name, account.username, "", "", "", "", "", "")
+            val window = recordingWindow(program, settings.leadSeconds, settings.tailSeconds, createdAt / 1000L)
+            return RecordingRepository(viewModel.context).createScheduledRecording(
+                account, info, RecordingType.Epg, channel.id, channel.name ?: program.title,
+                window.startSeconds, window.endSeconds, 0, 0, createdAt,
+            )
+        }
+    }
+
+    private val AccountViewModel.recorder: Recorder get() = Recorder(this)
+
+    /** A note when no recording folder is chosen (the recording goes to the app's own storage). */
+    private fun AccountViewModel.storageNotice(@Suppress("UNUSED_PARAMETER") recording: RecordingItem, settings: RecordingPreferences): String? =
+        if (settings.storageUri.isNullOrBlank()) "No recording folder is chosen: it is saved in the app's storage." else null
+
+    /** Shows the exact-alarm permission page (Settings, recording permissions). */
+    private fun AccountViewModel.setExactAlarmPromptVisible(visible: Boolean) {
+        uiState.update { it.copy(recordingExactAlarmsAvailable = !visible) }
+        if (visible) navigateTo(RefreshScope.RecordingPermissions, null)
+    }
+
+    /** The recordings, conflict prompt, message/error and EPG programme dialog under the names the recording job uses. */
+    private val AppUiState.recordings: List<RecordingItem> get() = recordingJobs.orEmpty().filterIsInstance<RecordingItem>()
+
+    private val RecordingItem.startSeconds: Long get() = startTime
+
+    private val AppUiState.recordingDialog: EpgGuideState? get() = epgGuide
+
+    private fun EpgGuideState?.copy(program: GuideProgram?, channel: String?): EpgGuideState? = this?.let {
+        EpgGuideState(
+            it.windowStartSec, it.pageIndex, it.focusedCategoryIndex, it.focusedRowIndex, it.focusedProgramIndex, it.focusZone,
+            channel, program, it.collapsedProviderIds, it.focusedChannelKey,
+        )
+    }
+
+    private fun AppUiState.copy(
+        recordings: List<RecordingItem> = this.recordings,
+        recordingPrompt: StreamConflictPrompt? = streamConflictPrompt,
+        statusMessage: String?,
+        errorMessage: String?,
+        recordingDialog: EpgGuideState? = epgGuide,
+    ): AppUiState = copy(
+        recordingJobs = recordings,
+        streamConflictPrompt = recordingPrompt,
+        recordingMessage = statusMessage,
+        recordingError = errorMessage,
+        epgGuide = recordingDialog,
+    )
 }

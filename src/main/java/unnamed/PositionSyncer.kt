@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.collections.IndexedValue
 
 class PositionSyncer(
     private val count: Int,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -12,6 +13,21 @@ import kotlinx.coroutines.launch
  */
 class ProviderSelectionStore(private val viewModel: AppViewModel, screen: String) {
     private val key = stringSetPreferencesKey("providerSelection.$screen")
+
+    /**
+     * The saved selection among [sources]: every source when none is saved, one source (SourceId)
+     * or several (MultiFilter); ids no longer among the sources are dropped, and nothing left means
+     * every source.
+     */
+    suspend fun restore(sources: List<Channel>): FilterState {
+        val known = sources.mapTo(HashSet()) { it.id }
+        val ids = viewModel.pageLoader.dataStore.data.first()[key]?.filter { it in known } ?: return NoFilter
+        return when (ids.size) {
+            0 -> NoFilter
+            1 -> SourceId(ids.first())
+            else -> MultiFilter(ids.toSet())
+        }
+    }
 
     fun save(selection: FilterState, sources: List<*>) {
         val known = sources.mapNotNull { (it as? Channel)?.id }.toSet()

@@ -2,6 +2,12 @@ package unnamed
 
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import unnamed.RecordingLoaderNames.RecordingJobStatus
+import unnamed.RecordingLoaderNames.accountKeyOf
+import unnamed.RecordingLoaderNames.dao
+import unnamed.RecordingLoaderNames.readRecordingJobs
+import unnamed.RecordingLoaderNames.updateJobStatus
+import unnamed.RecordingRepository as RecorderRepository
 
 class RecordingJobLoader(
     private val repository: RecorderRepository,

@@ -2,6 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.RecordingScheduleNames.ScheduleState
+import unnamed.RecordingScheduleNames.conflictNote
+import unnamed.RecordingScheduleNames.copy
+import unnamed.RecordingScheduleNames.joinMessages
+import unnamed.RecordingScheduleNames.providerInfo
+import unnamed.RecordingScheduleNames.recordingStore
+import unnamed.RecordingScheduleNames.scheduleNote
+import unnamed.RecordingScheduleNames.scheduledRecordings
+import unnamed.RecordingScheduleNames.trackRecording
+import unnamed.RecordingItem as ScheduledRecording
 
 class RecordingScheduleJob(
     private val viewModel: AccountViewModel,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Result
+public class Result
 {
     public static final Failure FAILURE = new Failure();
     public final Object value;
@@ -24,6 +24,11 @@ public final class Result
         return o;
     }
     
+    /** The real VectorPainter of the app's built vector image (real rememberVectorPainter over VectorImages.toReal). */
+    public static androidx.compose.ui.graphics.vector.VectorPainter rememberVectorPainter(ImageVector image, w71 composer) {
+        return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(VectorImages.toReal(image), composer.real, 0);
+    }
+
     /** The exception of a failed result (the app's Failure or Kotlin's), else null. */
     public static Throwable exceptionOrNull(Object result) {
         return ErrorUtils.exceptionOrNull(result);

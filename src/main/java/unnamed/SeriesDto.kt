@@ -38,6 +38,10 @@ class SeriesDto(
     @JvmField val backdrop: String?,
     @JvmField val trailer: String?,
 ) {
+    /** The series as a catalog item (its favourite toggle reads the id). */
+    @JvmField
+    val series: SeriesItem = SeriesItem(id, name, "", cover, rating, 0L)
+
     override fun equals(other: Any?): Boolean =
         other is SeriesDto && ref == other.ref && id == other.id && name == other.name &&
             cover == other.cover && plot == other.plot && cast == other.cast &&

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SessionResumerNames.SessionController
+
 /**
  * The session is closed when waiting to resume fails, and the same error is rethrown.
  */

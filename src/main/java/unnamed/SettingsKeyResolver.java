@@ -17,6 +17,11 @@ public final class SettingsKeyResolver {
         return null;
     }
 
+    /** resolveCategory under the name AppHelpersKt calls. */
+    public static SettingsGroup resolve(String key) {
+        return resolveCategory(key);
+    }
+
     // Maps a stored settings key to the group it belongs to, or null if none matches.
     public static SettingsGroup resolveCategory(String key) {
         // Exact keys are tested before the prefix checks because they also start with "global."

@@ -15,4 +15,9 @@ public final class SharedHelpers {
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** The given field ids as an array (ContentDescriptor's static field-key setup). */
+    public static int[] intsOf(int... ids) {
+        return ids;
+    }
 }

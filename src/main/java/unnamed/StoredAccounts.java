@@ -96,6 +96,14 @@ public final class StoredAccounts {
       this.orderKeys = this.providerOrderKeys;
    }
 
+   /** copy under the name the sync merge (AppHelpersKt) calls. */
+   public static StoredAccounts copy$default(StoredAccounts source, String activeAccountId, List accounts,
+         Set disabledCombinedProviderIds, List combinedProviderOrder, ArrayList disabledAccountKeys,
+         List providerOrderKeys, BackupExtras extras, ArrayList keptAccounts, int mask) {
+      return copy(source, activeAccountId, accounts, disabledCombinedProviderIds, combinedProviderOrder,
+            disabledAccountKeys, providerOrderKeys, extras, keptAccounts, mask);
+   }
+
    // Copies source, taking each field from source where its bit is set in mask.
    public static StoredAccounts copy(StoredAccounts source, String activeAccountId, List accounts,
          Set disabledCombinedProviderIds, List combinedProviderOrder, ArrayList disabledAccountKeys,

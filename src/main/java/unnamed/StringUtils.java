@@ -120,6 +120,10 @@ public final class StringUtils {
         return StringsKt.endsWith(text, suffix, false);
     }
 
+    public static boolean endsWith(CharSequence text, String suffix) {
+        return StringsKt.endsWith(text, suffix, false);
+    }
+
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }

@@ -53,6 +53,10 @@ public final class UiUtils {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    public static long colorOf(long argb) {
+        return fromLong(argb);
+    }
+
     /** The packed Compose Color of an ARGB int. */
     public static long fromInt(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);

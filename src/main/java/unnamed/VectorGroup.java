@@ -46,4 +46,10 @@ public final class VectorGroup {
         this.translateY = translateY;
         this.clipPath = clipPath;
     }
+
+    /** A finished group with its children (as the vector loader folds a GroupParams). */
+    public VectorGroup(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, List clipPath, List children) {
+        this(name, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPath, 0);
+        this.children.addAll(children);
+    }
 }

@@ -122,6 +122,10 @@ class ViewModelTasks(
     constructor(viewModel: AppViewModel, request: RefreshOptions, listener: PlaybackListener) :
         this(null, null, viewModel, request, listener, 5)
 
+    /** Kind 5 in the compiled form (DispatchLambda): the completion slot is unused. */
+    constructor(viewModel: AppViewModel, request: RefreshOptions, listener: PlaybackListener, completion: Any?) :
+        this(viewModel, request, listener)
+
     constructor(viewModel: AppViewModel, accountKey: String, type: ContentType3, order: List<String>) :
         this(viewModel, accountKey, order, type, null, 3)
 

@@ -22,7 +22,7 @@ public class ae {
     }
 
     private static pb3 state(long argb) {
-        return uu1.x(new c10(color(argb)));
+        return uu1.x(new ColorConstantsKt(color(argb)));
     }
 
     /** Accent (focus, selection, progress). */

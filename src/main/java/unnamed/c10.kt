@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /** Boxed Color (packed value in a) and the Color constants the app reads as packed longs. */
-class c10(@JvmField val a: Long) {
+open class c10(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is c10 && other.a == a
 
     override fun hashCode(): Int = a.hashCode()

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.ArrayList;
 
 /**
+ * Kind 0: the selected multiview choices (JobEntry) that ro1.p turns into a map (entries).
  * Vector path builder (kind 1): the real PathBuilder; j holds its path nodes. j moveTo, f/n
  * horizontal/vertical line (relative), d/e curve (absolute/relative), k/l reflective curve
  * (absolute/relative), b close.
@@ -12,9 +13,16 @@ public final class dd1 {
     public final byte kind;
     public final PathBuilder real = new PathBuilder();
     public final ArrayList j = (ArrayList) real.getNodes();
+    public final java.util.List entries;
 
     public dd1(byte kind) {
         this.kind = kind;
+        this.entries = null;
+    }
+
+    public dd1(java.util.List entries) {
+        this.kind = 0;
+        this.entries = entries;
     }
 
     public void j(float x, float y) {

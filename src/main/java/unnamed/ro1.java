@@ -24,6 +24,16 @@ public final class ro1 {
         return Intrinsics.compare(first, second);
     }
 
+    /** The choices of [selection] (JobEntry: key and chosen value) as a map, in their order. */
+    public static java.util.Map p(dd1 selection) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Object choice : selection.entries) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) choice;
+            map.put(entry.getKey(), entry.getValue());
+        }
+        return map;
+    }
+
     public static ModifierRef h(Modifier modifier, float width, long color, Shape shape) {
         return Insets2.border(modifier, width, color, shape);
     }
