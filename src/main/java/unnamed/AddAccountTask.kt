@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Adds an Xtream provider account typed into the settings form (PlayerFunctionRef kind 1,
- * addManualAccountFromSettings): saved with the stored accounts (the first one becomes the active
+ * Adds an Xtream provider account without a login (PlaybackStartTest adds its provider so; the
+ * settings form's Add, PlayerFunctionRef kind 1, runs ConnectAccountTask, which logs in first):
+ * saved with the stored accounts (the first one becomes the active
  * account), then shown in the state with a settings message. The form's first value, the name,
  * arrives last. Guess: the login is not checked here (the provider screens report a failing one);
  * a server and user already stored are refused.

@@ -36,6 +36,7 @@ public final class AppModuleParts {
             this(primary, null, kind);
         }
 
+        /** Kind 8: a lazy grid's column sizes (primary) and positions (secondary), int arrays. */
         public ObjectHolder(Object primary, Object secondary, byte kind) {
             this.primary = primary;
             this.secondary = secondary;

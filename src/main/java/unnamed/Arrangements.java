@@ -13,4 +13,8 @@ public final class Arrangements {
         Alignment real = alignment instanceof tp ? ((tp) alignment).real : alignment;
         return BoxKt.maybeCachedBoxMeasurePolicy(real, propagateMinConstraints);
     }
+
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -21,6 +21,25 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
 
     init {
         viewModel.apiClient = DriveSyncClient(appModule(application).syncRunner)
+        viewModelScope.launch { start() }
+    }
+
+    /**
+     * The start (booting until it ends): the stored provider accounts are loaded; with one the main
+     * screen opens (with the provider list and favourites loaded), else the first-run screen (Login)
+     * stays. A failed load leaves the first-run screen.
+     */
+    private suspend fun start() {
+        val stored = runCatching { DatabaseHelper(getApplication()).load() }.getOrNull()
+        val hasAccount = !stored?.accounts.isNullOrEmpty()
+        viewModel.state.update {
+            it.copy(storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen)
+        }
+        if (hasAccount) {
+            val jobs = PlaylistImporter(viewModel)
+            jobs.refreshAccounts()
+            jobs.refreshFavoriteKeys()
+        }
     }
 
     @JvmField

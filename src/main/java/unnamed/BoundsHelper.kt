@@ -4,6 +4,9 @@ import androidx.compose.ui.unit.Constraints
 
 /** Boxed Constraints (value); the statics read and copy a packed Constraints through the real one. */
 class BoundsHelper(@JvmField val value: Long) {
+    /** The packed Constraints under the short name. */
+    @JvmField val a: Long = value
+
     override fun equals(other: Any?): Boolean = other is BoundsHelper && other.value == value
 
     override fun hashCode(): Int = value.hashCode()

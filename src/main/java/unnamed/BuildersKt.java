@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job;
 public final class BuildersKt {
     /** The real RectangleShape. */
     public static final androidx.compose.ui.graphics.Shape rectangle = RectangleShapeHolder.RECTANGLE;
+    public static final ColorScheme k = new ShapeRef(RectangleShapeHolder.RECTANGLE);
 
     private BuildersKt() {
     }

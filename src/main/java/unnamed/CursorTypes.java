@@ -8,11 +8,18 @@ public final class CursorTypes {
     }
 
     /** The text field's visual transformation (Compose's TransformedText): layout maps offsets. */
-    public static final class TextLayoutHolder {
+    public static class TextLayoutHolder {
         public final OffsetMapping layout;
 
         public TextLayoutHolder(OffsetMapping layout) {
             this.layout = layout;
+        }
+    }
+
+    /** The same visual transformation under the name DispatchLambda2 and LayoutStep give it. */
+    public static final class LayoutConstraints extends TextLayoutHolder {
+        public LayoutConstraints(OffsetMapping layout) {
+            super(layout);
         }
     }
 }

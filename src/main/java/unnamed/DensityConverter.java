@@ -89,6 +89,10 @@ public interface DensityConverter extends androidx.compose.ui.unit.Density {
         return getDensity() * dp;
     }
 
+    default int V(float dp) {
+        return roundToPx(dp);
+    }
+
     default int roundToPx(float dp) {
         float px = toPx(dp);
         boolean infinite = Float.isInfinite(px);

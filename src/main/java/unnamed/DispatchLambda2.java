@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import unnamed.CursorTypes.LayoutConstraints;
 
 /**
  * One function object whose behaviour is picked by kind. The meaning of first, second, third and

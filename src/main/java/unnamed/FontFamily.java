@@ -9,4 +9,7 @@ public abstract class FontFamily {
     public androidx.compose.ui.text.font.FontFamily toReal() {
         return androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
     }
+
+    /** The bold weight (g41.o) under the name the sort dialog passes. */
+    public static final g41 o = g41.o;
 }

@@ -20,4 +20,8 @@ public final class FunctionNames {
             return apply(p1);
         }
     }
+
+    /** A Kotlin Function2 whose own method is i (as d71), under SwitchLambda's import. */
+    public interface Function2 extends d71 {
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.IndexProviderTypes.Counter;
+import unnamed.IndexProviderTypes.IndexSet;
+
 public final class IndexProvider implements Action {
     public final byte kind;
     public final IndexSet source;

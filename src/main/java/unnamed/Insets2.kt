@@ -106,6 +106,11 @@ open class Insets2 {
         fun clickable(modifier: Modifier, interactions: Any?, enabled: Boolean, onClick: Function0<*>, defaults: Int): ModifierRef =
             ModifierRef.of(m(modifier).clickable(source(interactions), null, defaults and 4 != 0 || enabled) { onClick.invoke() })
 
+        /** clickable(onClick) with its arguments in the order SwitchLambda passes them; bit 3 of defaults leaves enabled at true. */
+        @JvmStatic
+        fun P0(interactions: Any?, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, defaults: Int) =
+            clickable(modifier, interactions, defaults and 8 != 0 || enabled, onClick, 0)
+
         @JvmStatic
         fun O0(modifier: Modifier, interactions: Any?, enabled: Boolean, onClick: Function0<*>, defaults: Int) =
             clickable(modifier, interactions, enabled, onClick, defaults)

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import unnamed.CursorTypes.LayoutConstraints;
 
-/** What a text field's horizontal scroll layout step reads: cursor slot, scroller, constraints, layout provider. */
+/** What a text field's horizontal scroll layout step reads: cursor slot, scroller, the visual transformation (under the name constraints), layout provider. */
 public final class LayoutStep {
     public final int slot;
     public final ScrollAnimator animator;

@@ -238,4 +238,19 @@ public final class Lists {
             w71 composer, int changed, byte defaults) {
         SimpleRows.textPair(primary, secondary, modifier, primaryLines, secondaryLines, composer);
     }
+
+    /** Arrangement.Top. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical m = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    public static void R1() {
+        throwIndexOverflow();
+    }
+
+    /**
+     * One option row of the sort dialog: the app's text button labelled with the option's name,
+     * accented when selected (guess: the row's own body is nowhere).
+     */
+    public static void e0(Settings3 option, boolean selected, Action onClick, w71 composer, int changed) {
+        button(option.name(), onClick, androidx.compose.ui.Modifier.Companion, true, selected, false, composer, 0, 4);
+    }
 }

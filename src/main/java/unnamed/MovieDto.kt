@@ -13,5 +13,8 @@ data class MovieDto(
 ) {
     /** The movie as a catalog item (its favourite toggle reads the id). */
     @JvmField
-    val movie: MovieItem = MovieItem(ApiResponse(0, 0L, "", "movies", entry.id, entry.title, entry.categoryId, entry.stream, entry.title), entry.imageUrl)
+    val movie: MovieItem = MovieItem(
+        ApiResponse(0, 0L, entry.addedAt, 0L, "", "movies", entry.id, entry.title, entry.categoryId, entry.imageUrl, "", entry.extension, entry.title),
+        entry.imageUrl,
+    )
 }

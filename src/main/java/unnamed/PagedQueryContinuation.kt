@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.MediaRawQuery as ys3
+import unnamed.PagedQueryNames.BaseQuery
+import unnamed.PagedQueryNames.itemDao
+import unnamed.PagedQueryNames.query
+
 /**
  * Runs the query stored under [query] in [runner], limited to [delta] rows
  * starting at offset [action].

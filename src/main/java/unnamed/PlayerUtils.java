@@ -656,4 +656,9 @@ public class PlayerUtils {
         }
         pager.real.requestScrollToItem(Math.max(0, Math.min(index, count - 1)), 0);
     }
+
+    /** Stores value at index of slots. */
+    public static void h2(SwitchLambdaTypes.Slots slots, int index, Object value) {
+        slots.values[index] = value;
+    }
 }

@@ -19,6 +19,7 @@ import unnamed.ClockOffsetStatus as DetectedOffset
 import unnamed.AccountInfo2 as LiveChannel
 import unnamed.ContentType as LibrarySection
 import unnamed.MultiFilter as SelectedProviders
+import unnamed.PlaylistImporter.RecentItem as MediaItem
 import unnamed.NoFilter as AllProviders
 import unnamed.SourceId as SingleProvider
 import unnamed.ImportDatabase as ParagraphBuilder
@@ -534,6 +535,30 @@ internal class PlaylistImporter(
         }
     }
 
+    suspend fun loadRecentItems(
+        settings: RecentSettings,
+        query: String,
+        entries: ArrayList<Channel>
+    ): List<MediaItem> {
+        // Recent items are hidden while a search query is entered.
+        if (!settings.enabled || !settings.ready || !query.isBlank()) return emptyList()
+        val items = ArrayList<MediaItem>()
+        for (entry in entries) {
+            // An account that fails to load or resolve contributes nothing instead of failing the
+            // list.
+            val part = runCatching {
+                val account = source.accountLoader.load(entry.id).account
+                val history = source.historyStore.snapshot(account)
+                val resolved = source.resolveHistory(account, history.movieIds, history.episodeIds)
+                source.toRecentItems(account, resolved)
+                    .map { it.copy(accountId = entry.id, accountName = entry.name) }
+            }.getOrDefault(emptyList())
+            items.addAll(part)
+        }
+        // Items are sorted newest first across all accounts and capped at twelve in total.
+        return items.sortedByDescending { it.lastPlayedAt }.take(12)
+    }
+
     // The names the view-model jobs above use, joined to the app's classes.
 
     private val AccountViewModel.module: AppModule get() = AuthUiHolder.appModule(context.applicationContext as Application)
@@ -634,6 +659,8 @@ internal class PlaylistImporter(
                 providerAccountInfo = s.providerAccountInfo.orEmpty() + (account.id to info),
                 loadFirstAccount = if (stored.activeAccountId == account.id) account else s.loadFirstAccount,
                 playlistForm = null,
+                settingsMessage = message,
+                settingsError = null,
             )
         }
         showMessage(message)
@@ -971,4 +998,71 @@ internal class PlaylistImporter(
         recordingError = errorMessage,
         epgGuide = recordingDialog,
     )
+
+    /** Whether the home screen shows recent items ([enabled]) and its settings are loaded ([ready]). */
+    class RecentSettings(val enabled: Boolean, val ready: Boolean)
+
+    /**
+     * A recently watched movie or series episode of a provider: [itemId] is the movie's id or the
+     * episode's, [seriesId] the episode's series ("" for a movie).
+     */
+    data class RecentItem(
+        val type: LibrarySection,
+        val itemId: String,
+        val seriesId: String,
+        val title: String,
+        val posterUrl: String,
+        val lastPlayedAt: Long,
+        val accountId: String = "",
+        val accountName: String = "",
+    )
+
+    /** An account's watch history (the watch_state rows, newest first), split into movies and episodes. */
+    private class WatchHistory(val rows: List<WatchStateEntity>) {
+        val movieIds: List<String> get() = rows.filter { isMovie(it) }.map { it.itemId }
+        val episodeIds: List<String> get() = rows.filter { !isMovie(it) }.map { it.itemId }
+
+        fun isMovie(row: WatchStateEntity): Boolean = row.mediaType.lowercase().startsWith("movie")
+    }
+
+    private class HistoryStore(private val viewModel: AccountViewModel) {
+        suspend fun snapshot(account: Account2): WatchHistory =
+            WatchHistory(viewModel.mediaRepository.watchHistory(listOf(account.accountKey)).filter { !it.removedFromContinueWatching })
+    }
+
+    private val AccountViewModel.historyStore: HistoryStore get() = HistoryStore(this)
+
+    /**
+     * The watch rows of [movieIds] and [episodeIds], a movie's with its catalog row where the
+     * catalog still holds it.
+     */
+    private suspend fun AccountViewModel.resolveHistory(
+        account: Account2,
+        movieIds: List<String>,
+        episodeIds: List<String>,
+    ): List<Pair<WatchStateEntity, MediaItemEntity?>> {
+        val rows = mediaRepository.watchHistory(listOf(account.accountKey))
+        val resolved = ArrayList<Pair<WatchStateEntity, MediaItemEntity?>>()
+        for (row in rows) {
+            when (row.itemId) {
+                in movieIds -> resolved += row to mediaRepository.findItem(account, LibrarySection.Movies, row.itemId)
+                in episodeIds -> resolved += row to null
+            }
+        }
+        return resolved
+    }
+
+    @Suppress("UnusedReceiverParameter")
+    private fun AccountViewModel.toRecentItems(account: Account2, resolved: List<Pair<WatchStateEntity, MediaItemEntity?>>): List<MediaItem> =
+        resolved.map { (row, item) ->
+            if (item != null) {
+                MediaItem(LibrarySection.Movies, row.itemId, "", item.name, item.posterUrl, row.updatedAt, account.id, account.name)
+            } else {
+                val movie = row.mediaType.lowercase().startsWith("movie")
+                MediaItem(
+                    if (movie) LibrarySection.Movies else LibrarySection.Episode, row.itemId, if (movie) "" else row.groupId,
+                    row.itemTitle.ifBlank { row.groupTitle }, row.poster, row.updatedAt, account.id, account.name,
+                )
+            }
+        }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class PositiveCount {
     public final int count;
+    /** The count under its short name. */
+    public final int a;
 
     /**
      * A zero or negative count is reported through Preconditions3.fail after the field is already
@@ -9,6 +11,7 @@ public final class PositiveCount {
      */
     public PositiveCount(int count) {
         this.count = count;
+        this.a = count;
         if (!(count > 0)) {
             Preconditions3.fail("Provided count should be larger than zero");
         }

@@ -28,4 +28,8 @@ public abstract class Preconditions3 {
     public static final void failIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static final void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

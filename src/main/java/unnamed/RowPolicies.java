@@ -10,7 +10,7 @@ public final class RowPolicies {
 
     /** The real rowMeasurePolicy(arrangement, alignment). */
     public static Icon rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, w71 composer, int changed) {
-        return new Icon(RowKt.rowMeasurePolicy(arrangement, alignment, w71.unwrap(composer), changed));
+        return new Icon(RowKt.rowMeasurePolicy(arrangement, alignment, w71.unwrap(composer), changed), alignment);
     }
 
     public static Icon rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, w71 composer, int changed) {

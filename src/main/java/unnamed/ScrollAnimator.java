@@ -23,6 +23,12 @@ public final class ScrollAnimator {
       this.scrollState = new pb3(orientation, policy);
    }
 
+   /** updateBounds with the package's Orientation and cursor Bounds (DispatchLambda2 passes them). */
+   public final void updateBounds(Orientation orientation, Bounds cursor, int trailingSize, int veryHigh) {
+      updateBounds(orientation.ordinal == 0 ? i63.Vertical : i63.Horizontal,
+            new my3(cursor.left, cursor.top, cursor.right, cursor.bottom), trailingSize, veryHigh);
+   }
+
    public final void updateBounds(i63 orientation, my3 resources, int trailingSize, int veryHigh) {
       // The allowed range is the total minus the viewport. A total of 1000 and a viewport of 300
       // allow offsets from 0 to 700.

@@ -19,4 +19,9 @@ public abstract class SharedCaches {
     public static final ScopeWrapper wrap(Action function) {
         return new ScopeWrapper(function, null);
     }
+
+    /** derivedStateOf(calculation). */
+    public static final ScopeWrapper b(kotlin.jvm.functions.Function0 calculation) {
+        return new ScopeWrapper(calculation, null);
+    }
 }

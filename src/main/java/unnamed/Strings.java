@@ -169,4 +169,8 @@ public final class Strings {
         composer.end(second);
         composer.end(third);
     }
+
+    public static void w(w71 composer, boolean first, boolean second, boolean third) {
+        endGroup(composer, first, second, third);
+    }
 }

@@ -13,7 +13,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import unnamed.FunctionNames.Function2;
+import unnamed.PinScreenTypes.LocalizedStrings;
+import unnamed.SwitchLambdaTypes.SessionRequest;
+import unnamed.SwitchLambdaTypes.SessionState;
+import unnamed.SwitchLambdaTypes.ItemState;
+import unnamed.SwitchLambdaTypes.Slots;
+import unnamed.AppModuleParts.ObjectHolder;
 
 /**
  * Two-argument function whose body is chosen by {@code kind}; {@code first} and {@code second}
@@ -402,33 +408,10 @@ public final class SwitchLambda implements Function2 {
                     if (isVisible) {
                         content.i(composer, 0);
                     } else {
-                        // A nonzero composer.l at this point is logged through Logger2.a.
-                        if (composer.l != 0) {
-                            Logger2.a("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        if (!composer.S) {
-                            // If visibility did not change, U() is called. Otherwise, the group
-                            // range from g to h is removed through the writer and composer.s.
-                            if (!changedVisibility) {
-                                composer.U();
-                            } else {
-                                GroupInfo groupInfo = composer.G;
-                                int groupStart = groupInfo.g;
-                                int groupEnd = groupInfo.h;
-                                GroupWriter groupWriter = composer.M;
-                                groupWriter.d(false);
-                                groupWriter.b.w.F(WriterOperation.c);
-                                PlayerUtils.i2(groupStart, groupEnd, composer.s);
-                                composer.G.t();
-                            }
-                        }
+                        // The real composer's deactivateToEndGroup (ReusableContentHost).
+                        composer.deactivateToEndGroup(changedVisibility);
                     }
-                    // Clears y and resets z to -1 once G.i reaches z.
-                    if (composer.y && composer.G.i == composer.z) {
-                        composer.z = -1;
-                        composer.y = false;
-                    }
-                    composer.p(false);
+                    composer.endReusableGroup();
                 }
                 return UnitValue.INSTANCE;
             }

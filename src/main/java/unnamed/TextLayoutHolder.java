@@ -3,4 +3,6 @@ package unnamed;
 /** A text field's layout side: the modifier node it is attached through, null while detached. */
 public final class TextLayoutHolder {
     public AttachedNode node;
+    /** The latest layout of the field's text (Compose's TextLayoutResultProxy.value); null before the first layout. */
+    public TextFieldState layoutResult;
 }

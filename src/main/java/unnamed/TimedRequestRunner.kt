@@ -1,6 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.TimedRequestNames.LookupBlock
+import unnamed.TimedRequestNames.RequestParser
+import unnamed.TimedRequestNames.TimedResult
+import unnamed.TimedRequestNames.runAfterDuration
+import unnamed.TimedRequestNames.toDuration
+import java.util.concurrent.TimeUnit as Units
 
 class TimedRequestRunner(val service: AccountService) {
     val timeout: Long = DEFAULT_TIMEOUT

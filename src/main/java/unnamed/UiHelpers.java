@@ -1512,4 +1512,9 @@ public abstract class UiHelpers {
         // Never returns; the return type lets callers write throw sneakyThrow(e).
         throw (T) thrown;
     }
+
+    /** One lazy-layout item in its saveable state (SkippableItem): see LazyItemContent. */
+    public static void b(ItemProvider itemProvider, Object saveableStateHolder, int index, Object key, w71 composer, int changed) {
+        LazyItemContent.item(itemProvider, saveableStateHolder, index, key, composer);
+    }
 }

@@ -21,6 +21,11 @@ public final class ValueStepper implements Action {
         this((p61) sink::renderScreen, value, primitive);
     }
 
+    /** The same step for a plain Kotlin function (a tab bar's onTabSelected). */
+    public ValueStepper(kotlin.jvm.functions.Function1 sink, int value, byte primitive) {
+        this((p61) sink::invoke, value, primitive);
+    }
+
     @Override
     public final Object invoke() {
         byte mode = this.$primitive;

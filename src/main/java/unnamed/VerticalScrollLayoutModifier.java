@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -56,6 +56,16 @@ class WindowBoundsProvider(@JvmField val kind: Byte) : WindowRectProvider, Aspec
         @JvmField
         val LOCK = Any()
 
+        /** ComposeUiNode setters: w modifier, x resolved locals, y measure policy, z key hash. */
+        @JvmField
+        val w: ValueKey = ValueKey.SET_MODIFIER
+        @JvmField
+        val x: ValueKey = ValueKey.SET_LOCALS
+        @JvmField
+        val y: SwitchLambdaTypes.SessionRequest = SwitchLambdaTypes.SessionRequest.MEASURE_POLICY
+        @JvmField
+        val z: SwitchLambdaTypes.SessionRequest = SwitchLambdaTypes.SessionRequest.KEY_HASH
+
         @JvmField
         val ROLE_SIX: WindowBoundsProvider = WindowBoundsProvider(6)
         @JvmField

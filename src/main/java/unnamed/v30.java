@@ -62,4 +62,9 @@ public class v30 implements d71, ComposableContent, Function3, Function4, Functi
     public int hashCode() {
         return real.hashCode();
     }
+
+    /** invoke(p1, composer, changed) with the app's composer. */
+    public final Object g(Object p1, w71 composer, int changed) {
+        return real.invoke(p1, composer.real, changed);
+    }
 }

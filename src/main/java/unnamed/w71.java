@@ -148,6 +148,11 @@ public class w71 {
 
     public final ComposeEnd endRestartGroup() { return t(); }
 
+    /** startReusableGroup(reuseKey, dataKey), as ReusableContentHost opens its group. */
+    public final void e0(Object dataKey) { real.startReusableGroup(207, dataKey); sync(); }
+    public final void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); sync(); }
+    public final void endReusableGroup() { real.endReusableGroup(); sync(); }
+
     public final void startDefaults() { real.startDefaults(); sync(); }
     public final void endDefaults() { real.endDefaults(); sync(); }
     public final boolean defaultsInvalid() { return real.getDefaultsInvalid(); }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Layout-node updates (Updater.set) under the names screens call. */
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void set(Function2 setter, w71 composer, Object value) {
+        os1.P(setter, composer, value);
+    }
+
+    /** Sets the composite key hash (the inlined Updater.set of SetCompositeKeyHash). */
+    public static void s(int keyHash, w71 composer, Function2 setter, w71 applier) {
+        os1.P(setter, composer, keyHash);
+    }
+}

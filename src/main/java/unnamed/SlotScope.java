@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver scope a SlotRenderer composes its content in. */
+public interface SlotScope {
+}
