@@ -64,7 +64,7 @@ object BrowseScreens {
     }
 
     /** The listing an entry stands for (a SourcedCatalogItem's item). */
-    private fun listingOf(entry: Any?): Any? = (entry as? SourcedCatalogItem)?.item ?: entry
+    private fun listingOf(entry: Any?): Any? = (entry as? SourcedCatalogItem)?.item ?: (entry as? SourcedCatalogCategory)?.ref ?: entry
 
     private fun matches(entry: Any?, query: String?): Boolean =
         query.isNullOrBlank() || labelOf(entry).contains(query.trim(), ignoreCase = true)
@@ -180,7 +180,7 @@ object BrowseScreens {
                 if (categories.isNotEmpty()) {
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         items(categories) { category ->
-                            val id = (category as? SourceCategoryRef)?.let { it.remoteId ?: it.categoryId ?: it.id }
+                            val id = (listingOf(category) as? SourceCategoryRef)?.let { it.remoteId ?: it.categoryId ?: it.id }
                             t7.H0(labelOf(category), n61Of { chosen.value = id }, Modifier, true, id != null && id == chosen.value, false,
                                 w71.of(currentComposer), 0, 0)
                         }

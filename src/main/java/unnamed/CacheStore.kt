@@ -9,14 +9,16 @@ import kotlinx.coroutines.withContext
 /**
  * The live catalog (categories and channels, a ProviderResult) cached per account on disk, one
  * JSON file an account under the app's files. AppModule builds the shared one (getInstance);
- * LiveItemLoader reads it. Guess from the callers: the first commit's writer of this cache
- * (EpgLoadCoroutine's loadChannelsAndPublish, listed) is not built, so nothing writes it yet. A
- * missing or unreadable file reads as no catalog.
+ * LiveItemLoader reads it; refreshLiveCatalogs (LiveCatalogFetch.kt) writes it (guess: the first
+ * commit's writer, EpgLoadCoroutine's loadChannelsAndPublish, is listed). A missing or unreadable
+ * file reads as no catalog.
  */
 class CacheStore private constructor(private val dir: File) {
 
+    private fun fileOf(account: Account2) = File(dir, "live_" + Integer.toHexString(account.storageKey().hashCode()) + ".json")
+
     suspend fun load(account: Account2): ProviderResult? = withContext(Dispatchers.IO) {
-        val file = File(dir, "live_" + Integer.toHexString(account.storageKey().hashCode()) + ".json")
+        val file = fileOf(account)
         if (!file.isFile) return@withContext null
         try {
             Serializer.json.decode(LiveCatalogSerializer.INSTANCE, file.readText()) as ProviderResult
@@ -24,6 +26,12 @@ class CacheStore private constructor(private val dir: File) {
             if (e is CancellationException) throw e
             null
         }
+    }
+
+    /** Writes [catalog] as [account]'s cached live catalog (fetchLiveCatalog's result). */
+    suspend fun save(account: Account2, catalog: ProviderResult) = withContext(Dispatchers.IO) {
+        dir.mkdirs()
+        fileOf(account).writeText(Serializer.json.encode(LiveCatalogSerializer.INSTANCE, catalog))
     }
 
     /** The cached channels of [account] whose id is in [ids], in catalog order. */

@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.CatalogLoadNames.SuspendTaskRunner
+import unnamed.CatalogLoadNames.id
+import unnamed.CatalogLoadNames.name
+
 /**
  * Builds movie and series entries for every account each filter matches. An account that throws is
  * recorded and the loop moves on to the others.
@@ -10,8 +14,8 @@ internal suspend fun loadCatalogs(
     seriesFilter: FilterState,
     timestamp: Long
 ) {
-    val movies = mutableListOf<unnamed.ChannelEntry>()
-    val series = mutableListOf<unnamed.ChannelEntry>()
+    val movies = mutableListOf<SourcedCatalogItem>()
+    val series = mutableListOf<SourcedCatalogItem>()
     // Keyed by source id, so a series failure overwrites a movie failure for the same source.
     val failures = mutableMapOf<String, String>()
 

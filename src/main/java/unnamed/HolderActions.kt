@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.update
  * movie/series sort, 23/29 the movie/series browse-preview toggle (saved in the settings
  * first). Trailer screen: 19 the player's error message. Guesses from the order of the absent
  * section bodies' parameters: 14 (handed to every section) the sidebar's visibility, 24/25 the
- * movie grid's remembered focus (combined key, item id). 10/21/27 (the home rows' channel, movie
+ * movie grid's remembered focus (combined key, item id). Choosing Live with no live channels loaded
+ * runs the provider refresh, which fetches missing live catalogs (guess). 10/21/27 (the home rows' channel, movie
  * and series clicks) open the player on the item as the browsing grids' play request does (guess:
  * no detail page is opened from the home rows).
  */
@@ -17,7 +18,14 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
     override fun a(p1: Any?): Any? {
         val state = holder.viewModel.state
         when (kind) {
-            9 -> state.update { it.copy(section = p1 as ContentKind) }
+            9 -> {
+                state.update { it.copy(section = p1 as ContentKind) }
+                if (p1 == ContentKind.Movies || p1 == ContentKind.Series) CatalogLoadNames.open(holder.viewModel, p1 == ContentKind.Series)
+                // Live with no channels loaded yet: the provider refresh loads (or fetches) the live catalogs.
+                if (p1 == ContentKind.Live && state.value.multiSourceLive?.channels.isNullOrEmpty()) {
+                    holder.viewModel.launch { PlaylistImporter(holder.viewModel).refreshAccounts() }
+                }
+            }
             11 -> state.update { it.copy(searchQuery = p1 as String) }
             13 -> state.update { it.copy(homeProviderSelection = p1 as FilterState) }
             14 -> if (p1 as Boolean) holder.showSidebar() else state.update { it.copy(sidebarVisible = false) }

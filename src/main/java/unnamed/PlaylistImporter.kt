@@ -638,7 +638,7 @@ internal class PlaylistImporter(
     /**
      * Shows the stored accounts with [account] (made the active one when [setActive], or when no
      * account is active yet) and its login details, shows [message], and reloads the catalogs and
-     * the provider list (refreshAccounts).
+     * the provider list (refreshAccounts, which also loads the live catalogs again).
      */
     private suspend fun AccountViewModel.reloadLiveAccount(account: Account2, info: AccountInfo, setActive: Boolean, message: String) {
         val stored = Account2.mutex.withLock {
@@ -661,6 +661,8 @@ internal class PlaylistImporter(
                 playlistForm = null,
                 settingsMessage = message,
                 settingsError = null,
+                // Cleared so that refreshAccounts rebuilds the live catalog with the new account's.
+                multiSourceLive = null,
             )
         }
         showMessage(message)
@@ -870,23 +872,37 @@ internal class PlaylistImporter(
     private val AppUiState.liveGroups: List<*> get() = multiSourceLive?.categories.orEmpty()
 
     /**
-     * The live categories of [enabled]'s cached live catalogs (LivePageLoader). The first commit's
-     * index also held catch-up channels and channel counts, which no state field keeps: not read.
+     * The live categories of [enabled]'s live catalogs (LivePageLoader), each a
+     * SourcedCatalogCategory as the live filter reads it; the catalogs' channels go to the live
+     * catalog's state first. A source with no cached catalog is fetched from its provider
+     * (refreshLiveCatalogs). The first commit's index also held catch-up channels and channel
+     * counts, which no state field keeps: not read.
      */
-    private class LiveIndex(val groups: List<ObjectNodeChildren>)
+    private class LiveIndex(val groups: List<Any?>)
 
     private suspend fun AccountViewModel.loadLiveIndex(enabled: List<Channel>): LiveIndex {
         val filter = SelectedProviders(enabled.mapTo(LinkedHashSet()) { it.id })
+        module.syncManager.refreshLiveCatalogs(module.repository, module.httpClient, enabled)
         val page = kotlinx.coroutines.coroutineScope {
-            LivePageLoader(0, "", module.syncManager, filter, false, emptyMap(), emptyMap()).invoke(this)
+            LivePageLoader(0, "", module.syncManager, filter, true, emptyMap(), emptyMap()).invoke(this)
         }
-        return LiveIndex(page.categories)
+        val channels = page.items.map { ArcTable.createItem(it.channel, MediaKind.Live, (it.entry as LiveChannel).id, it.entry) }
+        uiState.update { s ->
+            val live = s.multiSourceLive
+            s.copy(multiSourceLive = CategoryState(
+                System.currentTimeMillis(), live?.filter ?: filter, live?.categories.orEmpty(), channels,
+                live?.failedSources.orEmpty(), live?.lastCategoryKey, live?.error,
+            ))
+        }
+        return LiveIndex(page.categories.map {
+            SourcedCatalogCategory(SourceCategoryRef(it.source.id, MediaType.Live, it.categoryId, it.name), AccountEntry(it.source.id, ""), it.category)
+        })
     }
 
     private suspend fun FavoritesRepository.favoriteIds(account: Account2): Set<String> = favoriteIds(account, LibrarySection.Live)
 
     /** The live categories and favorite keys ("Live:<provider id>:<channel id>") as the state keeps them. */
-    private fun AppUiState.copy(liveGroups: List<ObjectNodeChildren>, liveFavoriteKeys: Set<String>): AppUiState {
+    private fun AppUiState.copy(liveGroups: List<Any?>, liveFavoriteKeys: Set<String>): AppUiState {
         val live = multiSourceLive
         return copy(
             multiSourceLive = CategoryState(

@@ -20,6 +20,7 @@ import unnamed.SwitchLambdaTypes.SessionState;
 import unnamed.SwitchLambdaTypes.ItemState;
 import unnamed.SwitchLambdaTypes.Slots;
 import unnamed.AppModuleParts.ObjectHolder;
+import unnamed.ParagraphBuilderNames.ChannelRow;
 
 /**
  * Two-argument function whose body is chosen by {@code kind}; {@code first} and {@code second}

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The live catalog of an Xtream account, fetched from its provider: the live categories
+ * (get_live_categories) and the live streams (get_live_streams, read as a stream, one entry an
+ * id). Guess: the first commit's live fetch is absent; this joins the parts it left
+ * (AccountService, StreamParser, UniqueItemCollector) in the form of XtreamCatalogLoader's
+ * movie and series fetches.
+ */
+suspend fun fetchLiveCatalog(client: AccountService, account: Account2): ProviderResult = withContext(Dispatchers.IO) {
+    val categories = StreamParser.parseCategories(client.fetchWithFallback(account, "get_live_categories", emptyList(), null))
+        .map { LiveCategory(it.id, it.name) }
+    val channels = ArrayList<Any?>()
+    val collector = UniqueItemCollector(HashSet<Any?>(), channels, 0)
+    val url = Lists.buildStreamUrl(account.serverUrl, account.username, account.password, "get_live_streams", true, emptyList<Any>())
+    AccountService.downloadTo(client, null, { collector.a(it) }, url)
+    ProviderResult(categories, channels)
+}
+
+/**
+ * Fills this loader's stores for [sources]: each Xtream source's live catalog is read from
+ * [store] (CacheStore's file) or, when there is none or [force] is set, fetched from the provider
+ * and written there; the catalog text then goes to the per-source store under the source's name,
+ * where LivePageLoader reads it. A source that fails is left as it was.
+ */
+suspend fun LiveItemLoader.refreshLiveCatalogs(client: AccountService, store: CacheStore, sources: List<Channel>, force: Boolean = false) {
+    for (source in sources) {
+        try {
+            val account = fetcher.fetch(source.id).account
+            if (account.isM3uPlaylist()) continue
+            val catalog = (if (force) null else store.load(account)) ?: fetchLiveCatalog(client, account).also { store.save(account, it) }
+            val text = Serializer.json.encode(LiveCatalogSerializer.INSTANCE, catalog)
+            cache.put(source.name, LiveSourceState(cache.read(source.name).config, text))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            ErrorUtils.logWarning("live catalog of ${source.name}: ${e.message}")
+        }
+    }
+}
