@@ -55,8 +55,15 @@ class MainScreenStartTest {
             BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
+        val flow = activity.getViewModel().viewModel.state
+        // The provider list follows the live catalog fetch, which fails here (no server) on another thread.
+        for (i in 0 until 300) {
+            if (flow.value.catalogSources.isNotEmpty()) break
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+        }
         val shown = texts(activity)
-        val state = activity.getViewModel().viewModel.state.value
+        val state = flow.value
         assertEquals(false, state.booting)
         assertEquals(PlaybackMode.Main, state.screen)
         assertEquals(listOf("a1"), state.storedAccounts.accounts.map { (it as Account2).id })

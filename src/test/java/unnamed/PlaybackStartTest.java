@@ -18,7 +18,7 @@ public class PlaybackStartTest {
     public void playingALiveChannelOpensThePlayerOnTheProvidersStreamUrls() throws Exception {
         AccountViewModel vm = new AccountViewModel(RuntimeEnvironment.getApplication(),
                 CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
-        AddAccountTask add = new AddAccountTask("http://provider.invalid/", "anna", "p w", vm, "Home", null);
+        AddAccountTask add = new AddAccountTask("http://provider.invalid/", "paula", "p w", vm, "Home", null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> add.invoke(null, cont));
         assertEquals("Provider added.", vm.state.getValue().settingsMessage);
 
@@ -27,7 +27,7 @@ public class PlaybackStartTest {
 
         AppUiState state = vm.state.getValue();
         assertEquals(PlaybackMode.Player, state.screen);
-        assertEquals(Arrays.asList("http://provider.invalid/live/anna/p%20w/42.ts", "http://provider.invalid/live/anna/p%20w/42"),
+        assertEquals(Arrays.asList("http://provider.invalid/live/paula/p%20w/42.ts", "http://provider.invalid/live/paula/p%20w/42"),
                 state.player.candidates);
         assertEquals("News", state.player.title);
     }
