@@ -22,8 +22,14 @@ public class PlaybackStartTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> add.invoke(null, cont));
         assertEquals("Provider added.", vm.state.getValue().settingsMessage);
 
+        // The browsing grids hand the channel over with the provider it comes from.
+        String accountId = null;
+        for (Object stored : vm.state.getValue().storedAccounts.accounts) {
+            if (((Account2) stored).username.equals("paula")) accountId = ((Account2) stored).id;
+        }
         AccountInfo2 channel = new AccountInfo2("42", "1", "News", "news.epg", "7", "", "ts", "", false);
-        HolderTripleActions.Companion.play(vm, channel, 0L);
+        HolderTripleActions.Companion.play(vm, new SourcedCatalogItem(new MediaRef(MediaKind.Live, accountId, "42"),
+                new Channel(accountId, "Home", 0, null, null, false), channel), 0L);
 
         AppUiState state = vm.state.getValue();
         assertEquals(PlaybackMode.Player, state.screen);
