@@ -47,11 +47,6 @@ object VectorImages {
                 node.children.forEach { addNode(builder, it) }
                 builder.clearGroup()
             }
-            is VectorPath -> builder.addPath(
-                pathNodes(node.pathData), fillType(node.pathFillType), node.name, brush(node.fill), node.fillAlpha,
-                brush(node.stroke), node.strokeAlpha, node.strokeLineWidth, cap(node.strokeLineCap),
-                join(node.strokeLineJoin), node.strokeLineMiter, node.trimPathStart, node.trimPathEnd, node.trimPathOffset,
-            )
             is vd5 -> builder.addPath(
                 pathNodes(node.pathData), fillType(node.pathFillType), node.name, brush(node.fill), node.fillAlpha,
                 brush(node.stroke), node.strokeAlpha, node.strokeLineWidth, cap(node.strokeLineCap),

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A path of a vector image: path data, fill and stroke with their parameters, trim. */
-public final class vd5 {
+public class vd5 {
     public final String name;
     public final List pathData;
     public final int pathFillType;
