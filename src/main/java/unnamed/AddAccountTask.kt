@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Adds an Xtream provider account without a login (PlaybackStartTest adds its provider so; the
+ * Adds an Xtream provider account without a login (ProfileLoadNames' kind 0, whose login kind 1
+ * has checked already; the
  * settings form's Add, PlayerFunctionRef kind 1, runs ConnectAccountTask, which logs in first):
  * saved with the stored accounts (the first one becomes the active
  * account), then shown in the state with a settings message. The form's first value, the name,

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * ProfileLoadCoroutine's names, imported by name there. Guess: its kind 1 checks a provider login
  * (server, user, password) with the stream user agent, and its kind 0 applies that login, that is
- * adds it as a provider account (AddAccountTask, as the settings form does).
+ * adds it as a provider account (AddAccountTask, which saves without a second login check).
  */
 object ProfileLoadNames {
     class ProfileApi(private val client: AccountService) {
