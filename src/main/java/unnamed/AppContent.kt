@@ -34,10 +34,15 @@ class AppContent(
         )
     }
 
-    /** Called with the app's or the real composer and the changed flags; runs the compiled content lambda. */
+    /**
+     * Called with the app's or the real composer and the changed flags; runs the compiled content lambda.
+     * Only the force bit is handed on: the caller's flags mark the remembered outer lambda as static,
+     * which would let this new inner lambda (new captures) skip; with the bit cleared it runs whenever
+     * it is a new instance.
+     */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (content as Function2<Composer, Int, Unit>).invoke(w71.unwrap(composer), changed as Int)
+        (content as Function2<Composer, Int, Unit>).invoke(w71.unwrap(composer), (changed as Int) and 1)
         return Unit
     }
 }

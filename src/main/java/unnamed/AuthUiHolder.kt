@@ -27,13 +27,15 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     /**
      * The start (booting until it ends): the stored provider accounts are loaded; with one the main
      * screen opens (with the provider list and favourites loaded), else the first-run screen (Login)
-     * stays. A failed load leaves the first-run screen.
+     * stays. A failed load leaves the first-run screen. The parental control setting is loaded too.
      */
     private suspend fun start() {
         val stored = runCatching { DatabaseHelper(getApplication()).load() }.getOrNull()
         val hasAccount = !stored?.accounts.isNullOrEmpty()
+        val parental = runCatching { viewModel.pageLoader.buildPlayerSettings().parental }.getOrNull()
         viewModel.state.update {
-            it.copy(storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen)
+            it.copy(storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen,
+                parentalControl = parental?.let { p -> ParentalControl(p.enabled, p.hasPin) } ?: it.parentalControl)
         }
         if (hasAccount) {
             val jobs = PlaylistImporter(viewModel)
@@ -110,7 +112,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     val mainFeed = hm4()
 
     @JvmField
-    val mainRows = rr3()
+    val mainRows = rr3(this)
 
     /**
      * The main screen's movie and series grids: the loaded movies / series of the multi-source
@@ -344,6 +346,27 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
                 settingsMessage = null,
                 settingsError = null,
             )
+        }
+    }
+
+    /**
+     * The loading banner's Retry (RetryActions): the banner's error is cleared and the start's loads
+     * run again (provider list with its live catalogs, favourites); a failure shows in the banner.
+     * Guess: nothing in the tree sets the banner's error (playlistImportError) yet, so the load that
+     * failed is not known.
+     */
+    fun retryLoading() {
+        viewModel.state.update { it.copy(playlistImportCount = null, playlistImportError = null) }
+        viewModelScope.launch {
+            try {
+                val jobs = PlaylistImporter(viewModel)
+                jobs.refreshAccounts()
+                jobs.refreshFavoriteKeys()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.state.update { it.copy(playlistImportError = AccountViewModel.accountErrorMessage(e)) }
+            }
         }
     }
 

@@ -15,6 +15,9 @@ public final class ContextKeys {
     /** The Job key: a database's context minus its own job, so work there stays the caller's child. */
     public static final CoroutineContext.Key SCHEDULER = Job.Key;
 
+    /** The default (empty) coroutine context. */
+    public static final CoroutineContext DEFAULT = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
     private ContextKeys() {
     }
 

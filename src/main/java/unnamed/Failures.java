@@ -32,6 +32,16 @@ public abstract class Failures {
       throw new IllegalArgumentException(message + value);
    }
 
+   /** Throws IllegalStateException of prefix followed by value. */
+   public static final void failWithPrefix(Object value, String prefix) {
+      throw new IllegalStateException(prefix + value);
+   }
+
+   /** Throws IllegalArgumentException of prefix, value, suffix. */
+   public static final void failWithSuffix(Object value, String suffix, String prefix) {
+      throw new IllegalArgumentException(prefix + value + suffix);
+   }
+
    /** Kotlin's failure for a when with no matching branch. */
    public static final void noWhenBranch() {
       throw new kotlin.NoWhenBranchMatchedException();

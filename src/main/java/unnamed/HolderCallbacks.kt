@@ -1,6 +1,15 @@
 package unnamed
 
+import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.widget.Toast
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The root content's no-argument actions on the AuthUiHolder; [kind] is the position the root
@@ -9,7 +18,10 @@ import kotlinx.coroutines.flow.update
  * search text (the top bar's clear button), 20 turns Google sync off (the sync settings, between
  * sync now and the cloud file check). 6 is the search field's search key (guess: from Home it
  * opens the Search section on the typed text; the other sections already filter as it is typed),
- * 9 the sidebar's multiview entry (shows the multiview panel).
+ * 9 the sidebar's multiview entry (shows the multiview panel). Recording settings (MainScreen's
+ * n21/n22, after the folder picker n20; the settings list's resetFolder and exactAlarm actions):
+ * 21 forgets the chosen recording folder (recordings go to the default place again), 22 opens
+ * Android's exact-alarm permission page (Android 12+; catch-up gets it too).
  */
 class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) : n61 {
     override fun b(): Any? {
@@ -26,8 +38,36 @@ class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) :
             }
             9 -> holder.planner?.stateHolder?.update { it.copy(isEmpty = false, errorCode = null) }
             20 -> holder.viewModel.launch { SyncCleanupJob(holder.viewModel)() }
+            21 -> resetRecordingFolder()
+            22 -> openExactAlarmSettings()
             else -> throw IllegalArgumentException("HolderCallbacks kind $kind is not written yet")
         }
         return Unit
+    }
+
+    private fun resetRecordingFolder() {
+        val vm = holder.viewModel
+        vm.scope.launch {
+            vm.pageLoader.dataStore.edit {
+                it.remove(ControllerContextAction.STORAGE_URI)
+                it.remove(ControllerContextAction.STORAGE_LABEL)
+            }
+            vm.state.update {
+                val p = it.recordingPreferences ?: RecordingPreferences()
+                it.copy(recordingPreferences = RecordingPreferences(p.prePaddingMins, p.postPaddingMins, p.maxStreamSlots, "", "", p.exactAlarmPrompted))
+            }
+        }
+    }
+
+    private fun openExactAlarmSettings() {
+        if (Build.VERSION.SDK_INT < 31) return
+        val context = holder.getApplication<Application>()
+        try {
+            context.startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.packageName))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            val text = ContinueWatchingStrings.localize(holder.viewModel.state.value.appLanguage, "Android settings are unavailable on this device.")
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+        }
     }
 }

@@ -5,7 +5,13 @@ import kotlinx.coroutines.flow.update
 /**
  * The root content's three-argument actions on the AuthUiHolder; [kind] is the position the root
  * content passes it to (2 and 6 settings, 3 the setup screen, 4 the playlist form, 5 the browsing
- * screens' play request). Kinds 4 and 5 are written; the others' screens exist nowhere. Kind 4 is
+ * screens' play request). Kinds 3, 4 and 5 are written. Kinds 2 and 6 stay unwritten: they are
+ * h22.x0's a26 and a44, which the settings screen (whose first body exists nowhere) takes no
+ * handler from, and nothing beside them (subtitle and hidden-category setters; line relabel and
+ * the provider add) tells what three values they take. Kind 3 is the first-run screen's Xtream
+ * login (server, username, password; guess: the setup screen's only three-value form):
+ * PlaylistImporter.connectAccount checks it and stores the account named after the server; once
+ * an account is stored the main screen opens. Kind 4 is
  * the playlist form's Save (playlist URL, name, guide URL; the order of PlaylistImporter's
  * savePlaylist, a guess): PlaylistImporter.savePlaylist on the open form, which is marked busy.
  *
@@ -21,6 +27,7 @@ import kotlinx.coroutines.flow.update
 class HolderTripleActions(private val holder: AuthUiHolder, private val kind: Int) : e71 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
+            3 -> addProvider(holder.viewModel, p1 as String, p2 as String, p3 as String)
             4 -> savePlaylist(holder.viewModel, p1 as String, p2 as String, p3 as String)
             5 -> play(holder.viewModel, p2, 0L)
             else -> throw IllegalArgumentException("HolderTripleActions kind $kind is not written yet (${holder.javaClass.simpleName})")
@@ -29,6 +36,16 @@ class HolderTripleActions(private val holder: AuthUiHolder, private val kind: In
     }
 
     companion object {
+        /** The first-run screen's provider login: checked and stored, then the main screen opens. */
+        fun addProvider(vm: AccountViewModel, server: String, username: String, password: String) {
+            vm.launchTask {
+                PlaylistImporter(vm).connectAccount(server, username, password, "")
+                if (!vm.state.value.storedAccounts?.accounts.isNullOrEmpty()) {
+                    vm.state.update { it.copy(screen = PlaybackMode.Main) }
+                }
+            }
+        }
+
         /** Saves the open playlist form's values (PlaylistImporter.savePlaylist) in the view model's scope. */
         fun savePlaylist(vm: AccountViewModel, url: String, name: String, epgUrl: String) {
             val form = vm.state.value.playlistForm ?: return

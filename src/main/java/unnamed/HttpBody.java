@@ -44,6 +44,14 @@ public final class HttpBody {
         }
     }
 
+    public final long contentLength() {
+        return real.contentLength();
+    }
+
+    public final okio.BufferedSource source() {
+        return real.source();
+    }
+
     public final InputStream byteStream() {
         return real.byteStream();
     }

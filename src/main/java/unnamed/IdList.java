@@ -12,6 +12,11 @@ public final class IdList extends AbstractList implements RandomAccess {
         this.real = real;
     }
 
+    /** A list of its own holding the ids of c. */
+    public static IdList copyOf(java.util.Collection c) {
+        return new IdList(new java.util.ArrayList(c));
+    }
+
     @Override
     public Object get(int index) {
         return real.get(index);

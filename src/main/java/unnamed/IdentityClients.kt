@@ -39,4 +39,12 @@ object IdentityClients {
 
     /** Play services' authorization client for the context (Identity.getAuthorizationClient). */
     @JvmStatic fun getAuthorizationClient(context: android.content.Context): AuthorizationClient = Identity.getAuthorizationClient(context)
+
+    /** A titled row (see ReplayedComposables.PanelRow): label over subtitle; click runs onClick, long click onLongClick. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun titledActions(label: String?, subtitle: String?, onClick: ClickAction, onLongClick: ClickAction, modifier: Modifier?, composer: w71, flags: Int, kind: Byte) {
+        val real = if (modifier == null) Modifier else m(modifier)
+        SimpleRows.run(composer) { PanelRow(label.orEmpty(), subtitle, true, { onClick.invoke() }, { onLongClick.invoke() }, real) }
+    }
 }

@@ -263,6 +263,31 @@ open class Insets2 {
         }
     
 
+        /** A panel row (see ReplayedComposables.PanelRow): titleProvider's title (else label), subtitleProvider's line; a click hands key to listener. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderPanel(
+            sourceProvider: Action, key: String?, enabled: Boolean, count: Int, label: String?, flagEnabled: Boolean, listener: p61,
+            titleProvider: Action, subtitleProvider: Action, iconProvider: Action, composer: w71, changed: Int
+        ) {
+            val title = titleProvider.invoke() as? String ?: label.orEmpty()
+            val subtitle = subtitleProvider.invoke() as? String
+            run(composer) { PanelRow(title, subtitle, enabled, { listener.invoke(key) }, null, Modifier) }
+        }
+
+        /** A titled item list (see ReplayedComposables.SectionList). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderSection(
+            items: List<*>, label: String?, onClick: (Any?) -> Any?, onAction: Action, enabled: Boolean, spacing: Int, onSecondary: Action,
+            index: Int, selected: Boolean, onChanged: (Any?) -> Any?, onSelected: (Any?) -> Any?, selectedKeys: Set<*>, expandedKeys: Set<*>,
+            count: Int, visible: Boolean, onDismiss: Action, navigator: Navigator?, onBack: (Any?) -> Any?, content: Any?, modifier: Modifier3?,
+            composer: w71, flags: Int
+        ) {
+            val real = m(modifier)
+            run(composer) { SectionList(items, label, enabled, spacing, selectedKeys, visible, onClick, onSelected, real) }
+        }
+
         /**
          * A text row (title in up to maxLines lines) with click and long click, drawn only when
          * visible (LazyActionCallback replays it). Guess from the replayed arguments: nothing else

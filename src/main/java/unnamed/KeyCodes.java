@@ -51,11 +51,28 @@ public final class KeyCodes {
     public static final long CUT_ALT = Key_androidKt.Key(KeyEvent.KEYCODE_CUT);
     public static final long COPY_ALT = Key_androidKt.Key(KeyEvent.KEYCODE_COPY);
 
+    /**
+     * The player key handler's names (PlayerKeyHandler). Its forward/rewind pair moves along a row
+     * and flips with the layout direction, so it is the right/left arrows; its left/right pair
+     * switches between the seek bar and the button row, so it is the up/down arrows (guess from
+     * that use). Enter and the keypad's enter confirm like the centre key.
+     */
+    public static final long KEY_FORWARD = Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_RIGHT);
+    public static final long KEY_REWIND = Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_LEFT);
+    public static final long KEY_LEFT = Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_UP);
+    public static final long KEY_RIGHT = Key_androidKt.Key(KeyEvent.KEYCODE_DPAD_DOWN);
+    public static final long KEY_ENTER = Key_androidKt.Key(KeyEvent.KEYCODE_ENTER);
+    public static final long KEY_CENTER = Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER);
+
     private KeyCodes() {
     }
 
     /** Key equality: a Key is its packed long value. */
     public static boolean matches(long key, long other) {
+        return key == other;
+    }
+
+    public static boolean equal(long key, long other) {
         return key == other;
     }
 

@@ -18,6 +18,10 @@ public final class Lists {
      * The artwork URL list that SyncComposables.rememberPageState tries in order: the one URL, or
      * none when it is null (a plain reading from ContinueWatchingCard, its only caller).
      */
+    /** Composable: draws nothing, since EpisodeItem has no member to show yet (ProtoFieldWriter re-runs it; guess). */
+    public static void renderItem(EpisodeItem item, w71 composer, int changed) {
+    }
+
     public static List createImageSource(String url) {
         return CollectionsKt.listOfNotNull(url);
     }

@@ -36,6 +36,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.LockHandleParts.*
+import unnamed.LockHandleParts.ByteSink
 
 class LockHandle : VectorAnimationSpec, SocketStreams, CueParser {
     /**

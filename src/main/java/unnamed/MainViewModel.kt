@@ -186,6 +186,17 @@ open class MainViewModel(
         state.update {
             if (it.settingsRoute == route && it.settingsHiddenCategoryKind == kind) {
                 it
+            } else if (route in PIN_PROTECTED && it.parentalControl.enabled && it.parentalControl.hasPin) {
+                // The PIN page first; the right PIN (verifySettingsPin, StreamTask kind 11) opens route.
+                it.copy(
+                    settingsRoute = RefreshScope.ProtectedSettings,
+                    settingsBackStack = it.settingsBackStack.orEmpty() + it.settingsRoute,
+                    settingsProtectedTargetRoute = route,
+                    settingsProtectedTargetKind = kind,
+                    settingsProtectedAction = null,
+                    settingsMessage = null,
+                    settingsError = null,
+                )
             } else {
                 it.copy(
                     settingsRoute = route,
@@ -196,6 +207,19 @@ open class MainViewModel(
                 )
             }
         }
+    }
+
+    companion object {
+        /**
+         * The settings pages that ask for the parental PIN while parental control is on (guess: the
+         * pages the PIN check loads on entry, hidden categories and remote manage, and the other
+         * pages that change providers, backups or the whole app).
+         */
+        val PIN_PROTECTED = setOf(
+            RefreshScope.HiddenCategoriesList, RefreshScope.RemoteManage, RefreshScope.RemoteManageSelect,
+            RefreshScope.RemoteManageProviders, RefreshScope.Providers, RefreshScope.AccountForm,
+            RefreshScope.AccountActions, RefreshScope.BackupRestore, RefreshScope.ResetApp,
+        )
     }
 
     /** [navigateTo] for callers that name the page by its AccountType. */

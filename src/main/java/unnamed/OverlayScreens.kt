@@ -56,6 +56,7 @@ object OverlayScreens {
             RootScreens.Buttons {
                 RootScreens.Button("Start", { onStart.b() }, enabled = !overlay.isPlanning)
                 if (overlay.warnings.isNotEmpty()) RootScreens.Button("Accept", { onAcceptWarnings.b() })
+                if (overlay.channels.isNotEmpty()) RootScreens.Button("Clear", { onExtra.b() })
                 RootScreens.Button("Cancel", { onDismissPicker.b() })
                 RootScreens.Button("Close", { onClose.b() })
             }

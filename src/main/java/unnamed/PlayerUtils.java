@@ -411,6 +411,12 @@ public class PlayerUtils {
         PlayerComposablesKt.ProgramRow(item, showLabel, showIcon, w71.unwrap(composer), changed);
     }
 
+    /** Composable: the channel's name over the programme title, marked live or paused (see ReplayedComposables.kt; url unused). */
+    public static void toggleLiveAction(AccountInfo2 channel, LoadedItems programme, boolean live, boolean paused, String url, w71 composer, int changed) {
+        ReplayedComposablesKt.NowPlaying(channel != null ? channel.name : null, programme != null ? programme.title : null, live, paused,
+                w71.unwrap(composer), 0);
+    }
+
     /** Composable: a label with its count (see PlayerComposables.kt). */
     public static void renderLabel(String text, Integer level, w71 composer, int changed) {
         PlayerComposablesKt.CountLabel(text, level, w71.unwrap(composer), changed);
@@ -660,5 +666,139 @@ public class PlayerUtils {
     /** Stores value at index of slots. */
     public static void h2(SwitchLambdaTypes.Slots slots, int index, Object value) {
         slots.values[index] = value;
+    }
+
+    /*
+     * The player controls (PlayerKeyHandler): a visibility flag, the focused row (SeekMode) and
+     * button (PlayerAction), and a hide-timer key (Counter) that the screen's auto-hide effect is
+     * keyed on, with a flag saying a hide is pending. Audio and Subtitles take the focus only
+     * where the stream has such tracks. Guess: the controls' own composable is absent.
+     */
+
+    /** The seek step of the seek bar and the seek buttons. */
+    public static final long SEEK_STEP_MS = 10_000L;
+
+    public static boolean isVisible(MutableValueHolder visible) {
+        return Boolean.TRUE.equals(visible.getValue());
+    }
+
+    public static void setVisible(MutableValueHolder visible, boolean value) {
+        visible.setValue(value);
+    }
+
+    /** Restarts the controls' auto-hide timer. */
+    public static void flushUpdate(MutableValueHolder hidePending, Counter hideTimer) {
+        hidePending.setValue(Boolean.TRUE);
+        hideTimer.setIntValue(hideTimer.getIntValue() + 1);
+    }
+
+    /** Shows the controls; when they were hidden, the focus starts on Play/Pause. */
+    public static void showSeekControls(MutableValueHolder hidePending, MutableValueHolder visible, MutableValueHolder seekMode,
+            MutableValueHolder hasAudio, MutableValueHolder hasSubtitles, MutableValueHolder focused, Counter hideTimer) {
+        if (!isVisible(visible)) {
+            seekMode.setValue(SeekMode.Buttons);
+            focused.setValue(PlayerAction.PlayPause);
+            visible.setValue(Boolean.TRUE);
+        } else if (!isAvailable((PlayerAction) focused.getValue(), Boolean.TRUE.equals(hasAudio.getValue()),
+                Boolean.TRUE.equals(hasSubtitles.getValue()))) {
+            focused.setValue(PlayerAction.PlayPause);
+        }
+        flushUpdate(hidePending, hideTimer);
+    }
+
+    private static boolean isAvailable(PlayerAction action, boolean hasAudio, boolean hasSubtitles) {
+        return action != null && (action != PlayerAction.Audio || hasAudio) && (action != PlayerAction.Subtitles || hasSubtitles);
+    }
+
+    /** The button next to action in direction (-1, 0, 1), skipping unavailable ones; the ends stay. */
+    public static PlayerAction computeSpeed(PlayerAction action, int direction, Boolean hasAudio, Boolean hasSubtitles) {
+        PlayerAction[] all = PlayerAction.values();
+        int index = action == null ? PlayerAction.PlayPause.ordinal() : action.ordinal();
+        for (int i = index + direction; direction != 0 && i >= 0 && i < all.length; i += direction) {
+            if (isAvailable(all[i], Boolean.TRUE.equals(hasAudio), Boolean.TRUE.equals(hasSubtitles))) {
+                return all[i];
+            }
+        }
+        return all[index];
+    }
+
+    /**
+     * The seek a side key makes on the seek bar: +/- SEEK_STEP_MS (forward is right when ltr), or
+     * null where the row is not the seek bar, the duration is unknown (live) or the key is no side key.
+     */
+    public static Number calculateSeekPosition(long key, boolean ltr, SeekMode mode, long durationMs) {
+        if (mode != SeekMode.SeekBar || durationMs <= 0L) {
+            return null;
+        }
+        int sign;
+        if (KeyCodes.equal(key, KeyCodes.KEY_FORWARD)) {
+            sign = ltr ? 1 : -1;
+        } else if (KeyCodes.equal(key, KeyCodes.KEY_REWIND)) {
+            sign = ltr ? -1 : 1;
+        } else {
+            return null;
+        }
+        return sign * SEEK_STEP_MS;
+    }
+
+    /** Up goes to the seek bar (only where the duration is known), down to the button row. */
+    public static SeekMode nextSeekMode(SeekMode mode, long key, long durationMs) {
+        if (KeyCodes.equal(key, KeyCodes.KEY_LEFT)) {
+            return durationMs > 0L ? SeekMode.SeekBar : mode;
+        }
+        if (KeyCodes.equal(key, KeyCodes.KEY_RIGHT)) {
+            return SeekMode.Buttons;
+        }
+        return mode;
+    }
+
+    /**
+     * Seeks by deltaMs; the position the controls show and the time of the seek (seekTime, uptime
+     * ms) are updated, and the controls stay up.
+     */
+    public static void applySeek(ExoPlayer player, Provider seekTime, MutableValueHolder position, MutableValueHolder seekMode,
+            MutableValueHolder focused, MutableValueHolder visible, MutableValueHolder hidePending, Counter hideTimer, long deltaMs) {
+        seekBy(player, deltaMs);
+        position.setValue(player.getCurrentPosition());
+        seekTime.set(android.os.SystemClock.uptimeMillis());
+        visible.setValue(Boolean.TRUE);
+        flushUpdate(hidePending, hideTimer);
+    }
+
+    /**
+     * Select on the button row: the seek buttons seek, Play/Pause toggles playback, Audio and
+     * Subtitles open that track menu (trackMenu = the Media3 track type, 0 = none) and Info holds
+     * the information panel (the controls hide until select).
+     */
+    public static void applyInitialSeekOrHold(ExoPlayer player, MutableValueHolder hasAudio, MutableValueHolder hasSubtitles,
+            MutableValueHolder focused, Provider seekTime, MutableValueHolder position, MutableValueHolder seekMode,
+            MutableValueHolder visible, MutableValueHolder hidePending, Counter hideTimer, MutableValueHolder pendingSeek,
+            Counter trackMenu, MutableValueHolder held, PlayerAction action) {
+        switch (action == null ? PlayerAction.PlayPause : action) {
+            case SeekBack:
+                applySeek(player, seekTime, position, seekMode, focused, visible, hidePending, hideTimer, -SEEK_STEP_MS);
+                break;
+            case SeekForward:
+                applySeek(player, seekTime, position, seekMode, focused, visible, hidePending, hideTimer, SEEK_STEP_MS);
+                break;
+            case PlayPause:
+                if (player.isPlaying()) {
+                    player.pause();
+                } else {
+                    player.play();
+                }
+                flushUpdate(hidePending, hideTimer);
+                break;
+            case Audio:
+                trackMenu.setIntValue(C.TRACK_TYPE_AUDIO);
+                break;
+            case Subtitles:
+                trackMenu.setIntValue(C.TRACK_TYPE_TEXT);
+                break;
+            case Info:
+                held.setValue(Boolean.TRUE);
+                visible.setValue(Boolean.FALSE);
+                break;
+        }
     }
 }

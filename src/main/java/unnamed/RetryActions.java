@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The loading banner's Retry button. What it retries cannot be read from its captures (state and screen states): not written. */
+/** The loading banner's Retry button: the AuthUiHolder of the screen states runs the failed loads again (retryLoading). */
 public final class RetryActions implements n61 {
     public final AppUiState state;
     public final rr3 screenStates;
@@ -14,6 +14,7 @@ public final class RetryActions implements n61 {
 
     @Override
     public Object b() {
-        throw new IllegalStateException("RetryActions kind " + kind + " is not written yet");
+        screenStates.holder.retryLoading();
+        return kotlin.Unit.INSTANCE;
     }
 }

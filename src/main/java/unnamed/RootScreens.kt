@@ -202,9 +202,10 @@ object RootScreens {
     /** The root content's dh2: the first-run setup screen shown while no other screen applies. */
     object dh2 {
         /**
-         * Playlist entry (add a playlist, pair a phone), restore from a backup file (with its
-         * passphrase) or from Google Drive, Google sign-in/out and device sync (check, join, close).
-         * [onSetup] (three arguments) is not wired: what it takes is not known.
+         * Playlist entry (add a playlist, pair a phone), an Xtream provider's login ([onSetup] with
+         * server, username and password: HolderTripleActions kind 3; guess), restore from a backup
+         * file (with its passphrase) or from Google Drive, Google sign-in/out and device sync (check,
+         * join, close).
          */
         @Composable
         fun FallbackScreen(
@@ -225,6 +226,21 @@ object RootScreens {
                         }
                     }
                     state.pairing?.let { Line(label("Pairing code") + ": " + (it.pairingCode ?: it.code ?: "")) }
+                    val login = remember { List(3) { androidx.compose.runtime.mutableStateOf("") } }
+                    for ((index, name) in listOf("Server URL", "Username", "Password").withIndex()) {
+                        Line(label(name))
+                        androidx.compose.foundation.text.BasicTextField(
+                            login[index].value, { login[index].value = it },
+                            Modifier.background(color(ae.i()), RoundedCornerShape(6.dp)).padding(8.dp).widthIn(min = 240.dp),
+                            textStyle = TextStyle(color = color(ae.m()), fontSize = 13.sp), singleLine = true,
+                            visualTransformation = if (index == 2) androidx.compose.ui.text.input.PasswordVisualTransformation()
+                            else androidx.compose.ui.text.input.VisualTransformation.None,
+                        )
+                    }
+                    Buttons {
+                        Button("Add provider", { onSetup.g(login[0].value, login[1].value, login[2].value) },
+                            enabled = login.all { it.value.isNotBlank() })
+                    }
                     Line(label("Backup passphrase"))
                     androidx.compose.foundation.text.BasicTextField(
                         passphrase.value, { passphrase.value = it },

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The PIN setup form's Save (kind 2): hands (current PIN or null when none is set, new PIN) to
+ * The PIN setup form's Save (kind 2): hands (new PIN, current PIN or null when none is set) to
  * save, the view model's createOrChangePin(String, String).
  */
 public final class SavePinAction implements ClickAction {
@@ -23,7 +23,7 @@ public final class SavePinAction implements ClickAction {
 
     @Override
     public Object get() {
-        save.invoke(hasPin ? pin.getValue() : null, newPin.getValue());
+        save.invoke(newPin.getValue(), hasPin ? pin.getValue() : null);
         return UnitValue.INSTANCE;
     }
 }

@@ -198,7 +198,11 @@ class SettingsRepository(context: Context) {
         // hashPin with the same format and case.
         return hashPin(pin, salt) == hash
     }
-    suspend fun savePin(pin: String) = setPin(pin)
+    /** [setPin], which turns parental control on (as the PIN update shows it). */
+    suspend fun savePin(pin: String) {
+        setPin(pin)
+        setParentalEnabled(true)
+    }
 
     /** [verifyPin], [setParentalEnabled] and the display setters under the names the view-model tasks use. */
     suspend fun verify(pin: String): Boolean = verifyPin(pin)

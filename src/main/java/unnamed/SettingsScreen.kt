@@ -1,16 +1,9 @@
 package unnamed
 
 import android.app.ActivityManager
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.os.Build
-import android.provider.Settings
-import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.platform.LocalContext
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,7 +23,7 @@ import kotlin.jvm.internal.CallableReference
  * page takes, made from MainScreen's settings callbacks ([args] = h22.x0's a1..a73 in order; the
  * AuthUiHolder is the bound receiver of a1, openSettingsRoute). Where no MainScreen callback fits
  * a page, the handler works on the holder's view model (ProviderCallbacks) or the platform: make a
- * provider active, reset the recording folder, open the exact-alarm permission, reset the app
+ * provider active, reset the app
  * (ActivityManager.clearApplicationUserData: every local file, database and setting). Which
  * MainScreen position feeds which page is read from the callbacks' names where they have one; the
  * others (video output, stream format, buffer, stream limit) follow MainScreen's order (a guess).
@@ -103,30 +96,6 @@ object SettingsScreen {
             }
             Unit
         }
-        val resetFolder = ClickAction {
-            vm.scope.launch {
-                vm.pageLoader.dataStore.edit {
-                    it.remove(ControllerContextAction.STORAGE_URI)
-                    it.remove(ControllerContextAction.STORAGE_LABEL)
-                }
-                vm.state.update {
-                    val p = it.recordingPreferences ?: RecordingPreferences()
-                    it.copy(recordingPreferences = RecordingPreferences(p.prePaddingMins, p.postPaddingMins, p.maxStreamSlots, "", "", p.exactAlarmPrompted))
-                }
-            }
-            Unit
-        }
-        val exactAlarms = ClickAction {
-            if (Build.VERSION.SDK_INT >= 31) {
-                try {
-                    context.startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.packageName))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(context, ContinueWatchingStrings.localize(state.appLanguage, "Android settings are unavailable on this device."), Toast.LENGTH_SHORT).show()
-                }
-            }
-            Unit
-        }
         val resetApp = ClickAction { (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData() }
         val content = SettingsScreenContent(
             state, openRoute, EpgShiftOpener(holder),
@@ -143,7 +112,7 @@ object SettingsScreen {
             confirm, backupState, f1(arg(58)), f1(arg(59)), f1(arg(60)), f1(arg(61)), f0(arg(62)), f0(arg(63)), f1(arg(64)), f1(arg(65)),
             f0(arg(66)), f0(arg(67)), f0(arg(68)), f0(arg(69)), null, null,
             LockRegistry(2, arg(35), kotlin.jvm.functions.Function2::class.java, "invoke", "invoke(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 0),
-            arg(13) as d71, f1(arg(14)), f0(arg(15)), resetFolder, exactAlarms,
+            arg(13) as d71, f1(arg(14)), f0(arg(15)), f0(arg(16)), f0(arg(17)),
             ref("openProviderSetting", "openProviderSetting(Ljava/lang/String;)V", 1), f1(arg(18)), f1(arg(10)), f1(arg(11)), f1(arg(12)),
             arg(22) as d71, f1(arg(24)), f1(arg(25)),
             Continuation3 { (arg(70) as Function1<Any?, Any?>).invoke(!(it as AppUiState).parentalControl.enabled) },

@@ -6,5 +6,8 @@ class XtreamClient(httpClient: HttpClient, serverSettings: PlaylistLoader) : Acc
         /** Read by AppModule only so that this class is initialized first. */
         @JvmField
         val DEFAULT_VALUE: Int = 0
+
+        fun buildRequest(url: String, userAgent: String?, noCache: Boolean): HttpRequest =
+            AccountService.buildRequest(url, userAgent, noCache)
     }
 }

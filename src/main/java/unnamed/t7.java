@@ -21,6 +21,16 @@ public final class t7 {
     private t7() {
     }
 
+    /**
+     * Composable: a focusable card (focus, when given) whose click runs content while dismissible
+     * (see ReplayedComposables.ActionCard). Guess: only ContentSlot re-runs it; the other actions
+     * and the item have no reader.
+     */
+    public static void f0(boolean showTitle, boolean showDivider, boolean dismissible, r21 focus, EpisodeItem item, Action content,
+            Action header, Action footer, Action leading, Action trailing, Action placeholder, w71 composer, int changed, int changed2) {
+        ReplayedComposablesKt.ActionCard(focus, dismissible, () -> { content.invoke(); return kotlin.Unit.INSTANCE; }, w71.unwrap(composer), 0);
+    }
+
     public static ModifierRef q1(w71 composer, Modifier modifier) {
         return ModifierRef.of(ComposedModifierKt.materializeModifier(composer.real, ModifierRef.unwrap(modifier)));
     }
