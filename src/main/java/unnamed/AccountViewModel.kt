@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * The app's view model (see [MainViewModel]); it starts from the initial [AppUiState], with every
@@ -26,6 +27,9 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
 
     /** [operationLock] under the name the sync passphrase unlock holds it by. */
     val repository: Mutex get() = operationLock
+
+    /** The access token and passphrase of a Google restore waiting for the user's backup choice (googleBackupChoices). */
+    var pendingGoogleRestore: Pair<String, String>? = null
 
     /** The stored device sync setup, reloaded after a failed unlock. */
     val sessionSource = UnlockNames.SessionSource(this)
@@ -152,6 +156,17 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
         @JvmStatic
         fun joinMessages(first: String?, second: String?): String =
             listOfNotNull(first, second).filter { it.isNotBlank() }.joinToString(" ")
+
+        /**
+         * A catalog image path as a URL: an absolute one as it is, others resolved against
+         * [account]'s server; null when blank.
+         */
+        @JvmStatic
+        fun resolveImage(account: Account2, path: String?): String? {
+            if (path.isNullOrBlank()) return null
+            if (path.toHttpUrlOrNull() != null) return path
+            return account.server?.trimEnd('/')?.plus('/')?.toHttpUrlOrNull()?.resolve(path)?.toString() ?: path
+        }
 
         /** The User-Agent header that provider requests send; null keeps the HTTP client's own. */
         @JvmStatic

@@ -523,6 +523,8 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements d7
                         // Persisting comes last.
                         r.reloadCatalog();
                         r.persistSelection();
+                        // This branch stores the movie selection (the copy's mask): load that catalog.
+                        CatalogLoadNames.INSTANCE.open((AccountViewModel) r, false);
                     } else if (store == 1) {
                         r.movieProviders.save(filters, pane);
                         Object obj;
@@ -547,6 +549,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements d7
 
                         r.reloadCatalog();
                         r.persistSelection();
+                        CatalogLoadNames.INSTANCE.open((AccountViewModel) r, true);
                     } else if (store != 2) {
                         // Ordinals other than 0, 1 and 2 return null instead of Unit.
                         ErrorUtils.noWhenBranchMatched();

@@ -49,6 +49,16 @@ open class ArcTable {
             SimpleRows.run(composer) { SimpleRows.TextRow(label, subtitle, 1, enabled, { content.invoke() }, null, modifier) }
         }
 
+        /** Text as a title line (ActionDispatcher2 kind 3; guess). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun g(text: String?, composer: w71, changed: Int) = SimpleRows.run(composer) { TextLine(text, true) }
+
+        /** Text as one line (ActionDispatcher2 kinds above 3; guess). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun z(text: String?, composer: w71, changed: Int) = SimpleRows.run(composer) { TextLine(text, false) }
+
         @JvmField val fillMaxSize = Typography()
         @JvmField val FILL_MAX_SIZE = fillMaxSize
         @JvmField val s = fillMaxSize

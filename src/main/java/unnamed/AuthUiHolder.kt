@@ -32,10 +32,9 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     private suspend fun start() {
         val stored = runCatching { DatabaseHelper(getApplication()).load() }.getOrNull()
         val hasAccount = !stored?.accounts.isNullOrEmpty()
-        val parental = runCatching { viewModel.pageLoader.buildPlayerSettings().parental }.getOrNull()
+        runCatching { viewModel.loadParentalControl() }
         viewModel.state.update {
-            it.copy(storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen,
-                parentalControl = parental?.let { p -> ParentalControl(p.enabled, p.hasPin) } ?: it.parentalControl)
+            it.copy(storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen)
         }
         if (hasAccount) {
             val jobs = PlaylistImporter(viewModel)

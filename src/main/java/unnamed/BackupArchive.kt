@@ -36,6 +36,7 @@ object BackupArchive {
         val payload = withContext(Dispatchers.Default) { MediaCodecAdapter.open(bytes, serializer, passphrase, MAGIC) }
         ProviderToggleTask.updateStoredAccounts(viewModel) { payload.storedAccounts }
         viewModel.pageLoader.applyPlayerConfig(AppSettings.of(payload.globalSettings), false)
+        viewModel.loadParentalControl()
         viewModel.showMessage("Backup restored.")
     }
 }

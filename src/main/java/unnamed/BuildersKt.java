@@ -27,6 +27,10 @@ public final class BuildersKt {
         return launch$default(scope, context, start, block, 0);
     }
 
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
+        return launch$default(scope, context, start, block, defaultsMask);
+    }
+
     public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaultsMask) {
         return launch$default(scope, context, start, block, defaultsMask);
     }

@@ -29,6 +29,8 @@ public final class CatalogSnapshot extends PlayerState implements PlayerStateHol
     public final String accountKey;
     /** The item's info when it is an account entry (its id names the source played). */
     public final AccountInfo2 account;
+    /** The source played from (accountKey), under the name the live player's key handler reads (guess). */
+    public final String channelId;
 
     public CatalogSnapshot(Object info, List candidates, Object seriesInfo, AccountInfo2 current, EpgInfo kind, String title,
             String subtitle, String poster, String epgId, String mediaId, long startPositionMs, String label, Map options,
@@ -52,5 +54,6 @@ public final class CatalogSnapshot extends PlayerState implements PlayerStateHol
         this.watchContext = watchContext;
         this.accountKey = accountKey;
         this.account = info instanceof AccountInfo2 ? (AccountInfo2) info : null;
+        this.channelId = accountKey;
     }
 }

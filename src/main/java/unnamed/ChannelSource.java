@@ -20,6 +20,8 @@ public final class ChannelSource extends GroupResolver {
     public final Object flaggedChannels;
     public final boolean built;
     public final Map orderMap;
+    /** built, under the name the live player reads (the list is loaded; guess). */
+    public final boolean preloaded;
 
     public ChannelSource(List categories, Map categoryMap, List items, List entries, Object channelExtras,
             Object favorites, Set pinnedCategoryIds, Object flaggedChannels, boolean built, Map orderMap) {
@@ -34,6 +36,7 @@ public final class ChannelSource extends GroupResolver {
         this.flaggedChannels = flaggedChannels;
         this.built = built;
         this.orderMap = orderMap;
+        this.preloaded = built;
     }
 
     /** The categories (LiveCategory) as tabs. */

@@ -14,6 +14,12 @@ public class CollectionChecksKt {
     }
 
     /** The first length elements must not be null; the message names the first null index. */
+    /** Composable: a popup with the recording's message; dismissing runs action (DeferredCall kind 1; content unread, guess). */
+    public static void popupContent(RecordingInfo info, BinaryFunction content, Action action, w71 composer, int changed) {
+        ReplayedComposablesKt.MessagePopup(info != null ? info.message : null, () -> { action.invoke(); return kotlin.Unit.INSTANCE; },
+                w71.unwrap(composer), 0);
+    }
+
     public static Object[] checkElementsNotNull(int length, Object[] array) {
         for (int i = 0; i < length; i++) {
             if (array[i] == null) {

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Effects (LaunchedEffect, DisposableEffect) and the focused state of an interaction source. */
 public final class ComparatorFactory {
+    /** Throws the cancellation when the job of context is no longer active (kotlinx.coroutines ensureActive). */
+    public static void pauseFlow(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
     /** The scope that disposable effects run in (the library's InternalDisposableEffectScope). */
     public static final androidx.compose.runtime.DisposableEffectScope KEY = new androidx.compose.runtime.DisposableEffectScope();
 

@@ -11,6 +11,7 @@ public final class Defaults4 {
     public static final Map DEFAULT_HEADERS = EMPTY;
     public static final Map j = EMPTY;
     public static final Map emptyMap = EMPTY;
+    public static final Map INSTANCE = EMPTY;
 
     private Defaults4() {
     }

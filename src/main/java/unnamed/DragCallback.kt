@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.positionChange
 /**
  * The per-change step of a selection drag, by kind: 2 hands the change's move to a
  * [ResetCallback] (awaitSelectionPress) and consumes the change; 4 extends a [TextSelectionManager]
- * selection to the pointer (runMouseSelection).
+ * selection to the pointer (runMouseSelection). Nothing builds another kind.
  */
 class DragCallback(private val target: Any?, private val kind: Int) : (PointerInputChange) -> Unit {
     override fun invoke(change: PointerInputChange) {

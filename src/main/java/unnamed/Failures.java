@@ -42,6 +42,15 @@ public abstract class Failures {
       throw new IllegalArgumentException(prefix + value + suffix);
    }
 
+   /** Throws IllegalArgumentException of message (a failed require). */
+   public static final void fail(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static final void noWhenBranchMatched() {
+      noWhenBranch();
+   }
+
    /** Kotlin's failure for a when with no matching branch. */
    public static final void noWhenBranch() {
       throw new kotlin.NoWhenBranchMatchedException();

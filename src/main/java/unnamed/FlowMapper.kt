@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FlowMapperParts.ImageSize
 
 class FlowMapper(
     private val downstream: FlowCollector<Any?>,

@@ -8,4 +8,9 @@ public final class HashHelpers {
     public static int mix(Object value, int result, int factor) {
         return (value.hashCode() + result) * factor;
     }
+
+    /** Adds the map's hash to result and multiplies by factor (generated hashCode code for a map field). */
+    public static int combineHash(java.util.Map value, int result, int factor) {
+        return (value.hashCode() + result) * factor;
+    }
 }

@@ -13,6 +13,16 @@ import kotlinx.coroutines.flow.update
  * runs the provider refresh, which fetches missing live catalogs (guess). 10/21/27 (the home rows' channel, movie
  * and series clicks) open the player on the item as the browsing grids' play request does (guess:
  * no detail page is opened from the home rows).
+ * Guesses from positions and the AppUiState fields (the screens' bodies exist nowhere): the
+ * player's 2/7/8 report its error, diagnostic (the settings' diagnostics page shows it) and track
+ * summary, in the order of those fields after playerError, as the trailer's 19 reports its error;
+ * the live screen's (h22.x) 12 provider choice, 15 focused channel id (Home's channel rows get it
+ * too, beside the movie/series focus keys 24 and PlayerActions 0), 16 category id, 17 the
+ * channel's favourite toggle (as PlayerActions 4).
+ * Not written, as nothing tells what they take: 0/1/3/4 (the multiview picker's; its layout and
+ * presets have no place in the multiview state, ChannelState), 6 (the playlist form's), 18 (the
+ * live screen's, beside the programme details). 5 restores the Google backup chosen from
+ * googleBackupChoices (AccountTokenTask offers them when both backup files exist).
  */
 class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p61 {
     override fun a(p1: Any?): Any? {
@@ -52,6 +62,18 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
             }
             // The home rows' item clicks (HomeScreen p2 channels, p3 movies and My List, p4 series).
             10, 21, 27 -> HolderTripleActions.play(holder.viewModel, p1, 0L)
+            // The player's reports (as the trailer's 19): its error, its playback diagnostic, its tracks.
+            2 -> state.update { it.copy(playerError = p1 as String?) }
+            7 -> state.update { it.copy(videoPlaybackDiagnostic = p1 as PlaybackDiagnostic?) }
+            8 -> state.update { it.copy(mediaTrackSummary = p1 as MediaTrackSummary?, mediaTracksLoading = false) }
+            // Live: the provider choice (selectMediaProvider for Live: saved, catalog reloaded), the
+            // focused channel (also the home channel rows'), the chosen category, the favourite toggle.
+            12 -> HolderPairActions(holder, 11.toByte()).i(ContentType.Live, p1 as FilterState)
+            15 -> state.update { it.copy(lastFocusedChannelId = p1 as String?) }
+            16 -> state.update { it.copy(selectedCategoryId = p1 as String?) }
+            17 -> PlayerActions(holder, 4).a(p1)
+            // The Google backup chosen in the backup choice dialog (NoticeDialogs.Messages).
+            5 -> AccountTokenTask.restoreChoice(holder.viewModel, p1 as BackupFile)
             else -> throw IllegalArgumentException("HolderActions kind $kind is not written yet")
         }
         return Unit

@@ -21,7 +21,9 @@ import kotlinx.coroutines.launch
  * 9 the sidebar's multiview entry (shows the multiview panel). Recording settings (MainScreen's
  * n21/n22, after the folder picker n20; the settings list's resetFolder and exactAlarm actions):
  * 21 forgets the chosen recording folder (recordings go to the default place again), 22 opens
- * Android's exact-alarm permission page (Android 12+; catch-up gets it too).
+ * Android's exact-alarm permission page (Android 12+; catch-up gets it too). Not written, as
+ * nothing tells what they do: the settings' 11 (beside the combined-provider handlers) and 13
+ * (after addManualAccountFromSettings); every row of the settings list has its handler without them.
  */
 class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) : n61 {
     override fun b(): Any? {

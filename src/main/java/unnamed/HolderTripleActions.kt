@@ -1,14 +1,21 @@
 package unnamed
 
+import android.app.Application
+import java.util.UUID
 import kotlinx.coroutines.flow.update
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * The root content's three-argument actions on the AuthUiHolder; [kind] is the position the root
  * content passes it to (2 and 6 settings, 3 the setup screen, 4 the playlist form, 5 the browsing
- * screens' play request). Kinds 3, 4 and 5 are written. Kinds 2 and 6 stay unwritten: they are
- * h22.x0's a26 and a44, which the settings screen (whose first body exists nowhere) takes no
- * handler from, and nothing beside them (subtitle and hidden-category setters; line relabel and
- * the provider add) tells what three values they take. Kind 3 is the first-run screen's Xtream
+ * screens' play request). Kinds 3 to 6 are written. Kind 2 stays unwritten: it is h22.x0's a26,
+ * which the settings screen (whose first body exists nowhere) takes no handler from, and nothing
+ * beside it (user agent, subtitle and hidden-category setters) tells what three values it takes.
+ * Kind 6 (h22.x0's a44, beside relabelAccountLine and the provider add; guess from there and from
+ * the first commit's LineCredentialsService.authenticateLine, which nothing else calls) adds a
+ * line (server URL, username, password) to the provider whose settings are open: the login is
+ * checked as a provider add checks it, then stored, and the saved accounts are shown again. No
+ * built settings page offers it yet. Kind 3 is the first-run screen's Xtream
  * login (server, username, password; guess: the setup screen's only three-value form):
  * PlaylistImporter.connectAccount checks it and stores the account named after the server; once
  * an account is stored the main screen opens. Kind 4 is
@@ -30,6 +37,7 @@ class HolderTripleActions(private val holder: AuthUiHolder, private val kind: In
             3 -> addProvider(holder.viewModel, p1 as String, p2 as String, p3 as String)
             4 -> savePlaylist(holder.viewModel, p1 as String, p2 as String, p3 as String)
             5 -> play(holder.viewModel, p2, 0L)
+            6 -> addLine(holder.viewModel, p1 as String, p2 as String, p3 as String)
             else -> throw IllegalArgumentException("HolderTripleActions kind $kind is not written yet (${holder.javaClass.simpleName})")
         }
         return Unit
@@ -42,6 +50,33 @@ class HolderTripleActions(private val holder: AuthUiHolder, private val kind: In
                 PlaylistImporter(vm).connectAccount(server, username, password, "")
                 if (!vm.state.value.storedAccounts?.accounts.isNullOrEmpty()) {
                     vm.state.update { it.copy(screen = PlaybackMode.Main) }
+                }
+            }
+        }
+
+        /** Adds a line to the provider whose settings are open (settingsSelectedAccountId); see the class comment. */
+        fun addLine(vm: AccountViewModel, server: String, username: String, password: String) {
+            val accountId = vm.state.value.settingsSelectedAccountId ?: return
+            vm.launchTask {
+                val url = server.trim().trimEnd('/')
+                val now = System.currentTimeMillis()
+                val login = Account2(
+                    UUID.randomUUID().toString(), url, url, username.trim(), password.trim(), now, now, "xtream", null,
+                    ArrayList<CatalogLine>(), BackupExtras(HashMap<Any?, Any?>()),
+                )
+                val validator = AuthUiHolder.appModule(vm.context.applicationContext as Application).repository
+                when (val verdict = validator.validate(login, AccountViewModel.userAgentFor(vm.state.value))) {
+                    is ValidationSuccess -> {
+                        val database = DatabaseHelper(vm.context)
+                        val port = url.toHttpUrlOrNull()?.port ?: 80
+                        LineCredentialsService(database).authenticateLine(
+                            accountId, username, password, url, port, verdict.accountInfo, now, UUID.randomUUID().toString(),
+                        )
+                        val stored = database.load()
+                        vm.state.update { it.copy(storedAccounts = stored, settingsMessage = "Line added.", settingsError = null) }
+                    }
+                    is ValidationFailure -> vm.state.update { it.copy(settingsMessage = null, settingsError = verdict.message) }
+                    else -> Unit
                 }
             }
         }
@@ -87,7 +122,7 @@ class HolderTripleActions(private val holder: AuthUiHolder, private val kind: In
                 ?: state.loadFirstAccount
         }
 
-        private fun liveSnapshot(account: Account2, channel: AccountInfo2, state: AppUiState): CatalogSnapshot? {
+        fun liveSnapshot(account: Account2, channel: AccountInfo2, state: AppUiState): CatalogSnapshot? {
             val urls = StreamUrls.liveUrls(account, channel, LiveFormat.Auto)
             if (urls.isNullOrEmpty()) return null
             return CatalogSnapshot(

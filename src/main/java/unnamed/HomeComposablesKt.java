@@ -852,6 +852,11 @@ public abstract class HomeComposablesKt {
         }
     }
 
+    /** The poster at url, drawn as BackdropImage draws its picture (ActionDispatcher2 kind 0; guess). */
+    public static final void PosterImage(String url, w71 composer, int changed) {
+        BackdropImage(url, composer, changed);
+    }
+
     /** ContinueWatchingRow for callers holding plain Kotlin functions (ListActionLambda). */
     public static final void ContinueWatchingRow(List items, kotlin.jvm.functions.Function1 onItemClick, boolean isActive, kotlin.jvm.functions.Function1 onItemLongClick,
             kotlin.jvm.functions.Function2 onItemFocused, w71 composer, int changed) {

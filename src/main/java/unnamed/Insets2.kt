@@ -275,6 +275,14 @@ open class Insets2 {
             run(composer) { PanelRow(title, subtitle, enabled, { listener.invoke(key) }, null, Modifier) }
         }
 
+        /** A title over the items (see ReplayedComposables.TitledList; DeferredCall kind 2). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun listContent(title: String?, items: List<*>, modifier: Modifier3?, composer: w71, changed: Int) {
+            val real = m(modifier)
+            run(composer) { TitledList(title, items, real) }
+        }
+
         /** A titled item list (see ReplayedComposables.SectionList). */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.LazyItemParts.SessionAction;
+import unnamed.LazyItemParts.SessionConfig;
+import unnamed.LazyItemParts.SessionRequest;
+
 import java.util.List;
 
 /**

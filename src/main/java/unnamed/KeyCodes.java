@@ -64,6 +64,18 @@ public final class KeyCodes {
     public static final long KEY_ENTER = Key_androidKt.Key(KeyEvent.KEYCODE_ENTER);
     public static final long KEY_CENTER = Key_androidKt.Key(KeyEvent.KEYCODE_NUMPAD_ENTER);
 
+    /**
+     * The live player's key names (RemoteKeyHandler): PREV/NEXT move up/down a list (and open the
+     * guide / the quick channel list), REWIND/FAST_FORWARD are the left/right arrows (flipped by
+     * the handler for right-to-left layouts); guess from that use. CONFIRM is the keypad's enter.
+     */
+    public static final long SELECT = KEY_SELECT;
+    public static final long CONFIRM = KEY_CENTER;
+    public static final long PREV = UP;
+    public static final long NEXT = DOWN;
+    public static final long REWIND = KEY_REWIND;
+    public static final long FAST_FORWARD = KEY_FORWARD;
+
     private KeyCodes() {
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.LazyItemParts.ItemsContent;
+import unnamed.LazyItemParts.SessionAction;
+import unnamed.LazyItemParts.SessionRequest;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

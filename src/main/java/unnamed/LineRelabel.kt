@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Line coroutines of the account settings; kind 9 renames the line [lineId] of the account
- * [accountId] to [label] and shows the saved accounts. Other kinds are not written.
+ * [accountId] to [label] and shows the saved accounts (ActionDispatcher3 kind 17, relabelAccountLine).
+ * Nothing builds another kind.
  */
 class LineRelabel(
     private val viewModel: AppViewModel,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.LazyItemParts.ItemKeyFunction;
+import unnamed.LazyItemParts.ListItemContent;
+import unnamed.LazyItemParts.SessionAction;
+
 import java.util.List;
 import java.util.Set;
 

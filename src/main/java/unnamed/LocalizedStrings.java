@@ -1,5 +1,18 @@
 package unnamed;
 
+import unnamed.LocalizedStringsDefaults.AccountFetcher;
+import unnamed.LocalizedStringsDefaults.DefaultElevation;
+import unnamed.LocalizedStringsDefaults.DefaultItemSource;
+import unnamed.LocalizedStringsDefaults.DefaultShapes;
+import unnamed.LocalizedStringsDefaults.DefaultSpacing;
+import unnamed.LocalizedStringsDefaults.DefaultTheme;
+import unnamed.LocalizedStringsDefaults.DefaultTypography;
+import unnamed.LocalizedStringsDefaults.DefaultValue;
+import unnamed.LocalizedStringsDefaults.FallbackItemSource;
+import unnamed.LocalizedStringsDefaults.LayoutNode2;
+import unnamed.LocalizedStringsDefaults.WindowBoundsProvider;
+import unnamed.LocalizedStringsDefaults.WindowDefaults;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;

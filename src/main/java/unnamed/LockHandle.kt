@@ -554,6 +554,9 @@ class LockHandle : VectorAnimationSpec, SocketStreams, CueParser {
         }
     }
 
+    /** ensureLoaded under the name its Java frame (WithLockContinuation) calls. */
+    suspend fun withLock() = ensureLoaded()
+
     /**
      * A cancel is sent only while dispatching. The local origin (0L) is converted to root
      * coordinates for the event. The state is reset to NotDispatching in every case.

@@ -713,8 +713,6 @@ class LockHandleParts private constructor() {
 
     // Lazily loaded store (as DataStore's one-time init).
 
-    interface StoreState
-
     fun interface StateSink {
         fun publish(state: StoreState)
     }
@@ -723,20 +721,19 @@ class LockHandleParts private constructor() {
         suspend fun run(block: suspend () -> Any?): Any?
     }
 
-    interface StoreEngine {
+    interface StoreEngine : UpdateRule {
         val stateSink: StateSink
 
+        /** Runs blocks under the store file's lock. */
         fun transactions(): StoreTransactions
 
         suspend fun readState(requireLock: Boolean): Any?
-
-        /** Runs the pending init tasks that handle holds (handle.pending) and returns the state. */
-        suspend fun initialState(handle: LockHandle): StoreState
     }
 
+    /** Runs the store's pending init tasks (handle.pending) on the value read. */
     class InitialLoadBlock(private val engine: StoreEngine, private val handle: LockHandle, completion: Continuation<*>?) :
         suspend () -> Any? {
-        override suspend fun invoke(): Any? = engine.initialState(handle)
+        override suspend fun invoke(): Any? = SnapshotBuilder(engine, handle).build()
     }
 
     // Roles known by their parameter types only.

@@ -248,6 +248,35 @@ object M3uParser {
         ),
     )
 
+    /** [parse] with the entry callback in its compiled form (a suspend lambda taking the entry and a continuation). */
+    @JvmName("parseWith")
+    suspend fun parse(
+        stream: BufferedInputStream,
+        sourceName: String,
+        requireTag: Boolean,
+        label: String,
+        allowFlagged: Boolean,
+        readerFlag: Boolean,
+        mapperFlag: Boolean,
+        checkHeader: Boolean,
+        onEntry: Function2<Any?, Any?, Any?>,
+    ) = parse(stream, sourceName, requireTag, label, allowFlagged, readerFlag, mapperFlag, checkHeader) { entry ->
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { onEntry.invoke(entry, it) }
+    }
+
+    /** Reads at most [limit] entries (all when null, then up to [maxEntries]); see [readEntries]. */
+    suspend fun parse(
+        stream: BufferedInputStream,
+        sourceName: String,
+        requireTag: Boolean,
+        limit: Int?,
+        allowFlagged: Boolean,
+        readerFlag: Boolean,
+        mapperFlag: Boolean,
+        maxEntries: Int,
+        onEntry: suspend (PlaylistEntry) -> Unit,
+    ): ParseResult = readEntries(stream, sourceName, requireTag, limit, allowFlagged, readerFlag, mapperFlag, maxEntries, onEntry)
+
     @JvmStatic
     fun percentDecode(text: String): String {
         if (!text.contains('%')) {

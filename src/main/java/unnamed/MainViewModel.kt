@@ -212,14 +212,19 @@ open class MainViewModel(
     companion object {
         /**
          * The settings pages that ask for the parental PIN while parental control is on (guess: the
-         * pages the PIN check loads on entry, hidden categories and remote manage, and the other
-         * pages that change providers, backups or the whole app).
+         * two the PIN check loads on opening, hidden categories and remote manage, and the main
+         * page's entries that change providers, backups or the whole app).
          */
         val PIN_PROTECTED = setOf(
-            RefreshScope.HiddenCategoriesList, RefreshScope.RemoteManage, RefreshScope.RemoteManageSelect,
-            RefreshScope.RemoteManageProviders, RefreshScope.Providers, RefreshScope.AccountForm,
-            RefreshScope.AccountActions, RefreshScope.BackupRestore, RefreshScope.ResetApp,
+            RefreshScope.HiddenCategoriesList, RefreshScope.RemoteManage, RefreshScope.Providers,
+            RefreshScope.BackupRestore, RefreshScope.ResetApp,
         )
+    }
+
+    /** Shows the stored parental control setting (on or off, whether a PIN is set) in the state. */
+    suspend fun loadParentalControl() {
+        val parental = pageLoader.buildPlayerSettings().parental
+        state.update { it.copy(parentalControl = ParentalControl(parental.enabled, parental.hasPin)) }
     }
 
     /** [navigateTo] for callers that name the page by its AccountType. */

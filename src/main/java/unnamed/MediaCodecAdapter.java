@@ -49,6 +49,12 @@ public final class MediaCodecAdapter {
     }
 
     /** Opens bytes sealed with magic; a wrong passphrase or a damaged file throws WrongPassphraseException. */
+    /** open, called on an instance. */
+    public final <T> T decrypt(byte[] bytes, kotlinx.serialization.KSerializer<T> serializer, String passphrase, String magic)
+            throws BackupException2, IOException {
+        return open(bytes, serializer, passphrase, magic);
+    }
+
     public static <T> T open(byte[] bytes, kotlinx.serialization.KSerializer<T> serializer, String passphrase, String magic)
             throws BackupException2, IOException {
         checkPassphrase(passphrase);

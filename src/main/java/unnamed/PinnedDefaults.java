@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Moving one key within an ordered list of keys. */
+/** Moving one key within an ordered list of keys, and the JSON form of such a list. */
 public final class PinnedDefaults {
+    /** The JSON form of a pinned order (a list of keys). */
+    public static final CollectionAdapter keyType = new CollectionAdapter(StringSerializer.INSTANCE);
+
     private PinnedDefaults() {
     }
 

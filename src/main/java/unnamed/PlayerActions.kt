@@ -20,6 +20,16 @@ import kotlinx.coroutines.launch
  * output mode (saved), 26 the live stream format and 27 the playback buffer of the provider whose
  * settings are open (providerSettingAccountId; kept in the state only: no store key for them exists),
  * 28 the recording stream limit (saved beside the padding, "recording_max_stream_slots"; guess).
+ * Player (PlayerScreens.Content's four actions, guesses from what the screen holds: the playing
+ * source's channel list, its favourites and recent channels): 5 plays another channel of the
+ * playing source (channel up/down), 14 the guide's focused channel id (playerGuideFocusedChannelId),
+ * 21 adds the channel to (or removes it from) the playing account's live favourites, 24 records the
+ * channel as watched (recent channels: RecentCache and the home row). 12 (catch-up's fifth handler,
+ * after the focused programme) its error message, as the trailer's and player's errors are set. Settings (h22.x0
+ * a34, a38-a42, a46, a47, a51 among the provider pages; which is which is a guess, each takes an
+ * account id): 13 opens the provider's actions page, 15 makes it the active provider, 16 its Refresh
+ * Data page, 17 its EPG Shift page, 18 its Remote Manage page, 19 its provider settings, 20 reloads
+ * its data, 22 opens a provider setting page (its route), 23 shows a refresh run.
  */
 class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p61 {
     override fun a(p1: Any?): Any? {
@@ -59,7 +69,30 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
                     it.copy(recordingPreferences = RecordingPreferences(old.prePaddingMins, old.postPaddingMins, slots, old.storageUri, old.storageLabel, old.exactAlarmPrompted))
                 }
             }
-            else -> throw IllegalArgumentException("PlayerActions kind $kind is not written yet (its screen's body exists nowhere)")
+            5 -> playChannel(p1)
+            12 -> state.update { it.copy(catchupError = p1 as String?) }
+            13 -> {
+                state.update { it.copy(settingsSelectedAccountId = p1 as String?) }
+                holder.viewModel.navigateTo(RefreshScope.AccountActions, null)
+            }
+            14 -> state.update { it.copy(playerGuideFocusedChannelId = p1 as String?) }
+            15 -> holder.viewModel.scope.launch {
+                val id = p1 as String? ?: return@launch
+                ProviderToggleTask.updateStoredAccounts(holder.viewModel) { s ->
+                    StoredAccounts(s.schemaVersion, id, s.accounts, s.disabledCombinedProviderIds, s.combinedProviderOrder,
+                        s.disabledAccountKeys, s.providerOrderKeys, s.extras, s.keptAccounts)
+                }
+                holder.viewModel.reloadCatalog()
+            }
+            16 -> holder.openRefreshData(p1 as String?)
+            17 -> holder.openEpgShift(p1 as String?)
+            18 -> holder.openRemoteManage(p1 as String?)
+            19 -> holder.openProviderSetting(p1 as String?)
+            20 -> holder.refreshProviderData(p1 as String?)
+            21 -> playingAccount()?.let { account -> channelOf(p1)?.let { toggleFavorite(account, it.id) } }
+            22 -> holder.selectProviderSetting(p1 as RefreshScope)
+            23 -> holder.showRefreshRun(p1 as SearchResult?)
+            24 -> markWatched(p1)
         }
         return Unit
     }
@@ -91,6 +124,11 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
         val account = state.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>().firstOrNull { it.id == item.source?.id }
             ?: ContextStateAction.accountOf(state) ?: return
         val id = (item.payload as? AccountInfo2)?.id ?: item.ref.key()
+        toggleFavorite(account, id)
+    }
+
+    private fun toggleFavorite(account: Account2, id: String) {
+        val vm = holder.viewModel
         vm.scope.launch {
             val repository = FavoritesRepository(vm.context)
             val ids = repository.loadFavorites(account, ContentType.Live).toMutableSet()
@@ -98,5 +136,41 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
             repository.saveFavorites(account, ContentType.Live, ids)
             vm.showMessage(if (added) "Added to favourites." else "Removed from favourites.")
         }
+    }
+
+    private fun channelOf(entry: Any?): AccountInfo2? = ((entry as? SourcedCatalogItem)?.item ?: entry) as? AccountInfo2
+
+    /** The stored account the player plays from (its session's account key), else the active one. */
+    private fun playingAccount(): Account2? {
+        val state = holder.viewModel.state.value
+        val accounts = state.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>()
+        val key = state.player?.accountKey
+        return accounts.firstOrNull { key != null && (it.accountKey == key || it.id == key) } ?: ContextStateAction.accountOf(state)
+    }
+
+    private fun playChannel(entry: Any?) {
+        val vm = holder.viewModel
+        val channel = channelOf(entry) ?: return
+        val account = playingAccount()
+        val snapshot = if (account != null) HolderTripleActions.liveSnapshot(account, channel, vm.state.value) else null
+        if (snapshot == null) {
+            vm.showMessage("No stream for this item.")
+            return
+        }
+        vm.state.update { it.copy(screen = PlaybackMode.Player, player = snapshot, playerError = null) }
+    }
+
+    /** Puts the channel first among the recent channels (stored per account, and the home row). */
+    private fun markWatched(entry: Any?) {
+        val vm = holder.viewModel
+        val channel = channelOf(entry) ?: return
+        val account = playingAccount() ?: return
+        vm.state.update { s ->
+            val sourced = entry as? SourcedCatalogItem ?: s.catalog?.channels.orEmpty().filterIsInstance<SourcedCatalogItem>()
+                .firstOrNull { it.source?.id == account.id && (it.item as? AccountInfo2)?.id == channel.id }
+            if (sourced == null) s else s.copy(homeSourcedRecentChannels = listOf(sourced) +
+                s.homeSourcedRecentChannels.orEmpty().filter { it.ref.key() != sourced.ref.key() })
+        }
+        vm.scope.launch { RecentCache(vm.context).add(account.id, channel.id, System.currentTimeMillis()) }
     }
 }

@@ -1,12 +1,9 @@
 package unnamed
 
 /**
- * The player screen's default one-argument callbacks: they capture nothing, so they can change no
- * state; kind 24 ignores its argument.
+ * The player screen's default one-argument callback (kind 24, the only one built): it captures
+ * nothing, so it can change no state, and ignores its argument.
  */
 class PlayerDefaults(private val kind: Int) : p61 {
-    override fun a(p1: Any?): Any? {
-        if (kind != 24) throw IllegalArgumentException("PlayerDefaults kind $kind is not written yet")
-        return Unit
-    }
+    override fun a(p1: Any?): Any? = Unit
 }

@@ -417,6 +417,11 @@ public class PlayerUtils {
                 w71.unwrap(composer), 0);
     }
 
+    /** Composable: text as one line (ActionDispatcher2 kind 2; guess). */
+    public static void g(String text, w71 composer, int changed) {
+        ReplayedComposablesKt.TextLine(text, false, w71.unwrap(composer), 0);
+    }
+
     /** Composable: a label with its count (see PlayerComposables.kt). */
     public static void renderLabel(String text, Integer level, w71 composer, int changed) {
         PlayerComposablesKt.CountLabel(text, level, w71.unwrap(composer), changed);
@@ -800,5 +805,240 @@ public class PlayerUtils {
                 visible.setValue(Boolean.FALSE);
                 break;
         }
+    }
+
+    /*
+     * The live player's overlays (RemoteKeyHandler): a panel (PanelState), channel number entry,
+     * the transport row (TransportAction index), the live guide (category and channel columns) and
+     * the quick channel/category lists. An overlay shown "for a while" restarts its auto-hide timer:
+     * a pending flag and a Counter the screen's hide effect is keyed on. Guess: the live player's
+     * composable, which holds these states, is absent.
+     */
+
+    /** Restarts the overlay's auto-hide timer (the overlay hides when it runs out). */
+    public static void hideOverlay(MutableValueHolder hidePending, Counter hideTimer) {
+        hidePending.setValue(Boolean.TRUE);
+        hideTimer.set(hideTimer.get() + 1);
+    }
+
+    public static boolean isOpen(MutableValueHolder flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    public static void clearSelection(Counter selection) {
+        selection.set(0);
+    }
+
+    public static void trackEvent(String event, LocalizedString... details) {
+        logEvent(event, details);
+    }
+
+    public static boolean isMediaKey(long key) {
+        int[] codes = {android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, android.view.KeyEvent.KEYCODE_MEDIA_PLAY,
+                android.view.KeyEvent.KEYCODE_MEDIA_PAUSE, android.view.KeyEvent.KEYCODE_MEDIA_STOP,
+                android.view.KeyEvent.KEYCODE_MEDIA_REWIND, android.view.KeyEvent.KEYCODE_MEDIA_FAST_FORWARD,
+                android.view.KeyEvent.KEYCODE_MEDIA_NEXT, android.view.KeyEvent.KEYCODE_MEDIA_PREVIOUS};
+        for (int code : codes) {
+            if (key == KeyConversions.keyFlag(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Escape closes the innermost thing open: the number entry, menu, sidebar, panel; else the page's back. */
+    public static void handleEscape(MutableValueHolder channelInput, MutableValueHolder panelState, MutableValueHolder hidePending,
+            Action back, Debouncer hideJob, MutableValueHolder menuVisible, MutableValueHolder sidebarOpen, Counter focusIndex) {
+        if (!StringUtils.isBlank((String) channelInput.getValue())) {
+            channelInput.setValue("");
+        } else if (isOpen(menuVisible)) {
+            menuVisible.setValue(Boolean.FALSE);
+        } else if (isOpen(sidebarOpen)) {
+            sidebarOpen.setValue(Boolean.FALSE);
+        } else if (panelState.getValue() != null) {
+            panelState.setValue(null);
+            hidePending.setValue(Boolean.FALSE);
+        } else {
+            back.invoke();
+        }
+    }
+
+    /** Closes the lists and panels (before a channel chosen in them is tuned). */
+    public static void openChannelList(Debouncer hideJob, MutableValueHolder menuVisible, MutableValueHolder sidebarOpen,
+            MutableValueHolder channelInput, Counter focusIndex, MutableValueHolder panelState, MutableValueHolder hidePending) {
+        menuVisible.setValue(Boolean.FALSE);
+        sidebarOpen.setValue(Boolean.FALSE);
+        channelInput.setValue("");
+        panelState.setValue(null);
+        hidePending.setValue(Boolean.FALSE);
+    }
+
+    /** Tunes to the channel whose number was typed, or says it was not found. */
+    public static void tuneToEnteredChannel(List channels, CatalogSnapshot playing, Callback onChannel, MutableValueHolder channelInput,
+            MutableValueHolder statusMessage, Counter tuneCounter, MutableValueHolder hidePending, Counter hideTimer) {
+        String number = ((String) channelInput.getValue()).trim();
+        channelInput.setValue("");
+        for (Object channel : channels) {
+            if (channel instanceof AccountInfo2 && number.equals(((AccountInfo2) channel).number)) {
+                if (playing == null || playing.account == null || !EqualityUtils.equal(playing.account.id, ((AccountInfo2) channel).id)) {
+                    onChannel.invoke(channel);
+                    tuneCounter.set(tuneCounter.get() + 1);
+                }
+                return;
+            }
+        }
+        statusMessage.setValue("Channel not found");
+        hideOverlay(hidePending, hideTimer);
+    }
+
+    /** The transport row's seek: the real seek, with the overlay kept up. */
+    public static void seekBy(ExoPlayer player, Controller controller, CatalogSnapshot playing, MutableValueHolder seekState,
+            MutableValueHolder playbackState, MutableValueHolder bufferState, Provider position, Provider duration, Provider speed,
+            MutableValueHolder statusMessage, MutableValueHolder hidePending, Counter hideTimer, Provider clock, Provider offset,
+            MutableValueHolder timeHolder, kotlinx.coroutines.CoroutineScope scope, Provider limit, Provider count,
+            MutableValueHolder filter, MutableValueHolder result, MutableValueHolder queue, MutableValueHolder error, Counter cursor,
+            Provider index, Counter slot, long deltaMs) {
+        seekBy(player, deltaMs);
+        hideOverlay(hidePending, hideTimer);
+    }
+
+    /** Pauses or resumes the real player (PlayState Paused / PlayingBehindLive). */
+    public static void togglePlayPause(ExoPlayer player, ItemAction recording, MutableValueHolder timeHolder,
+            kotlinx.coroutines.CoroutineScope scope, MutableValueHolder playbackState, Provider offset, Provider position,
+            Provider clock, Provider duration, Provider speed, Provider limit, Provider count, MutableValueHolder statusMessage,
+            MutableValueHolder hidePending, Counter hideTimer, MutableValueHolder seekState, MutableValueHolder bufferState,
+            CatalogSnapshot playing, MutableValueHolder filter, Controller controller) {
+        if (player.isPlaying()) {
+            player.pause();
+            playbackState.setValue(PlayState.Paused);
+        } else {
+            player.play();
+            playbackState.setValue(PlayState.PlayingBehindLive);
+        }
+        hideOverlay(hidePending, hideTimer);
+    }
+
+    /** Record: stops the running recording (onStop with it), else starts one of the channel (onRecord). */
+    public static void toggleRecording(CatalogSnapshot playing, ItemAction recording, boolean stopping,
+            kotlinx.coroutines.CoroutineScope scope, String recordingName, MutableValueHolder queue, Callback onRecord,
+            MutableValueHolder startPending, MutableValueHolder result, MutableValueHolder panelState, Counter actionIndex,
+            Callback onStop, MutableValueHolder statusMessage, MutableValueHolder recordingStatus, MutableValueHolder hidePending,
+            Counter hideTimer, MutableValueHolder seekState, MutableValueHolder filter, Controller controller,
+            MutableValueHolder bufferState, Provider offset, Provider position, Provider clock, Provider duration, Provider speed,
+            MutableValueHolder playbackState, MutableValueHolder error, Counter cursor, ExoPlayer player) {
+        if (recording != null) {
+            if (!stopping) {
+                onStop.invoke(recording);
+            }
+        } else if (!Boolean.TRUE.equals(startPending.getValue())) {
+            startPending.setValue(Boolean.TRUE);
+            onRecord.invoke(playing);
+        }
+        hideOverlay(hidePending, hideTimer);
+    }
+
+    /** The step seeks (steps 1 and 3): hand the keys to the step picker (focusIndex) from the current position. */
+    public static void stepSeek(MutableValueHolder seekBase, MutableValueHolder seekOffset, Counter focusIndex,
+            MutableValueHolder panelState, Counter actionIndex, MutableValueHolder hidePending, Counter hideTimer, int step) {
+        seekOffset.setValue(0L);
+        panelState.setValue(null);
+        hidePending.setValue(Boolean.FALSE);
+        focusIndex.set(step);
+    }
+
+    /** Moves the transport row's focus by step (ends stay); the seek buttons only where the stream can seek. */
+    public static void cycleAction(boolean canSeek, Counter actionIndex, MutableValueHolder seekBase, MutableValueHolder seekOffset,
+            MutableValueHolder hidePending, Counter hideTimer, int step) {
+        List<TransportAction> actions = TransportAction.actionMap;
+        for (int i = actionIndex.get() + step; i >= 0 && i < actions.size(); i += step) {
+            TransportAction action = actions.get(i);
+            if (canSeek || action == TransportAction.Info || action == TransportAction.PauseResume || action == TransportAction.Record) {
+                actionIndex.set(i);
+                break;
+            }
+        }
+        hideOverlay(hidePending, hideTimer);
+    }
+
+    /** Opens the quick category list on the category shown (categoryName holds its id). */
+    public static void handleQuickCategory(List categories, MutableValueHolder panelState, MutableValueHolder categoryName,
+            Counter categoryIndex, MutableValueHolder hidePending, Counter hideTimer, Counter selection) {
+        if (categories.isEmpty()) {
+            return;
+        }
+        int position = 0;
+        for (int i = 0; i < categories.size(); i++) {
+            if (EqualityUtils.equal(((LiveCategory) categories.get(i)).id, categoryName.getValue())) {
+                position = i;
+                break;
+            }
+        }
+        panelState.setValue(PanelState.QuickCategories);
+        categoryIndex.set(position);
+        clearSelection(selection);
+        hideOverlay(hidePending, hideTimer);
+    }
+
+    /** Up/down in a quick list; up from the first row opens the tab menu where there are tabs. */
+    public static void moveMenu(java.util.ArrayList tabs, Debouncer menuFocus, List channels, List categories,
+            MutableValueHolder panelState, Counter channelIndex, Counter categoryIndex, MutableValueHolder menuVisible,
+            Counter selection, int delta) {
+        boolean onCategories = panelState.getValue() == PanelState.QuickCategories;
+        Counter index = onCategories ? categoryIndex : channelIndex;
+        int size = (onCategories ? categories : channels).size();
+        if (delta < 0 && index.get() == 0 && tabs.size() > 1) {
+            menuVisible.setValue(Boolean.TRUE);
+            Debouncer.requestFocus(menuFocus);
+        } else if (size > 0) {
+            index.set(Math.max(0, Math.min(size - 1, index.get() + delta)));
+        }
+        clearSelection(selection);
+    }
+
+    /** Up/down in the live guide's focused column (categories, or the channels: groupList). */
+    public static void moveCategory(List categories, List providers, List channels, MutableValueHolder mode, Counter categoryIndex,
+            Counter channelIndex, Counter groupIndex, int delta) {
+        boolean onCategories = mode.getValue() == ListMode.Categories;
+        Counter index = onCategories ? categoryIndex : channelIndex;
+        int size = (onCategories ? categories : channels).size();
+        if (size > 0) {
+            index.set(Math.max(0, Math.min(size - 1, index.get() + delta)));
+        }
+    }
+
+    /** Left to the category column, right into the focused category's channels. */
+    public static void switchColumn(MutableValueHolder mode, List categories, ChannelSource source, Callback onCategory,
+            CategoryChannelSource categoryChannels, ChannelSource fallback, Counter categoryIndex, MutableValueHolder guideCategoryId,
+            CatalogSnapshot playing, Counter channelIndex, Counter groupIndex, int delta) {
+        if (delta < 0) {
+            mode.setValue(ListMode.Categories);
+        } else if (mode.getValue() == ListMode.Categories) {
+            selectCategory(categories, source, onCategory, categoryChannels, fallback, categoryIndex, guideCategoryId, playing,
+                    channelIndex, groupIndex);
+            mode.setValue(ListMode.Channels);
+        }
+    }
+
+    /** Opens the focused category in the guide, focusing the playing channel where it is listed. */
+    public static void selectCategory(List categories, ChannelSource source, Callback onCategory, CategoryChannelSource categoryChannels,
+            ChannelSource fallback, Counter categoryIndex, MutableValueHolder guideCategoryId, CatalogSnapshot playing,
+            Counter channelIndex, Counter groupIndex) {
+        Object category = categories.isEmpty() ? null : categories.get(Math.max(0, Math.min(categories.size() - 1, categoryIndex.get())));
+        String id = category == null ? "all" : ((LiveCategory) category).id;
+        guideCategoryId.setValue(id);
+        if (source != null && !source.preloaded) {
+            onCategory.invoke(id);
+        }
+        List channels = categoryChannels != null ? categoryChannels.channelsFor(id) : ChannelQueries.channelsIn(fallback, id);
+        int position = 0;
+        for (int i = 0; i < channels.size(); i++) {
+            ChannelQueries.ChannelEntry entry = (ChannelQueries.ChannelEntry) channels.get(i);
+            if (playing != null && playing.account != null && EqualityUtils.equal(entry.account.id, playing.account.id)) {
+                position = i;
+                break;
+            }
+        }
+        channelIndex.set(position);
+        groupIndex.set(0);
     }
 }

@@ -5,6 +5,12 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import unnamed.HttpCall as AccountRef
+import unnamed.PlaylistDownloadNames.ParseProgress
+import unnamed.PlaylistDownloadNames.RequestFactory
+import unnamed.PlaylistDownloadNames.RequestHeaders
+import unnamed.PlaylistDownloadNames.client
+import unnamed.PlaylistLoader as PlaylistDownloader
 
 /**
  * Downloads a playlist for [v] with a 120 second call timeout and parses it with [M3uParser].

@@ -10,7 +10,11 @@ fun PlaylistLoader.errorMessage(error: Throwable): String = ErrorMessages.playli
  * A GET request for a playlist or guide source. A stored "m3u-secret:" source is decrypted and
  * its headers are sent with the request; [noCache] asks proxies for a fresh copy.
  */
-fun PlaylistLoader.buildRequest(source: String, userAgent: String?, noCache: Boolean): HttpRequest {
+fun PlaylistLoader.buildRequest(source: String, userAgent: String?, noCache: Boolean): HttpRequest =
+    playlistRequest(source, userAgent, noCache)
+
+/** The request of [PlaylistLoader.buildRequest]. */
+fun playlistRequest(source: String, userAgent: String?, noCache: Boolean): HttpRequest {
     val decoded = PlaylistCrypto.parseSource(source)
     val builder = okhttp3.Request.Builder().url(decoded.url)
     builder.header("User-Agent", userAgent?.takeUnless { it.isBlank() } ?: "TMIPTV Android TV/1.0")

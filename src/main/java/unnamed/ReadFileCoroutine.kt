@@ -3,6 +3,14 @@ package unnamed
 import java.io.BufferedInputStream
 import java.io.FileInputStream
 import kotlinx.coroutines.coroutineScope
+import unnamed.Account2 as PlaylistAccount
+import unnamed.PlaylistDownloadNames.client
+import unnamed.PlaylistLoader as PlaylistRepository
+import unnamed.ReadFileNames.LocalPlaylistFile
+import unnamed.ReadFileNames.PlaylistConfig
+import unnamed.ReadFileNames.RemotePlaylistLoad
+import unnamed.ReadFileNames.RemotePlaylistSource
+import unnamed.ReadFileNames.baseUrl
 
 class ReadFileCoroutine(
     private val source: LocalPlaylistFile?,

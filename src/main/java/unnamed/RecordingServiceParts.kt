@@ -26,7 +26,7 @@ object RecordingServiceParts {
         }
     }
 
-    /** Schedules a recording: an alarm at its start time sends RecordingService the start intent. */
+    /** Schedules a recording: an alarm (exact where allowed) at its start time sends RecordingService the start intent. */
     class ScopeHolder2(private val context: Context) {
         fun scheduleRecording(recording: RecordingItem) {
             // RecordingService's ACTION_START_RECORDING and EXTRA_ID.
@@ -40,7 +40,12 @@ object RecordingServiceParts {
                 PendingIntent.getService(context, recording.id.hashCode(), intent, flags)
             }
             val alarms = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-            alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, recording.startTime * 1000L, pending)
+            // Exact where allowed (the scheduler asks for that permission for a future start).
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarms.canScheduleExactAlarms()) {
+                alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, recording.startTime * 1000L, pending)
+            } else {
+                alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, recording.startTime * 1000L, pending)
+            }
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import unnamed.ChannelQueries.ChannelEntry;
 
 /**
  * Handles key presses on the player screen: media keys, channel number entry,

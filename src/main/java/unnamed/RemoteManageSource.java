@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import unnamed.ChannelSync.SyncResult;
 
 /**
  * Per-account view of live categories and counts, movie and series counts, and the hidden and

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,9 +17,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Popup
 
 // Composables known only from the restart lambdas that re-run them (BoundInvocation,
-// ChannelListInvoker, ContentSlot, TextFieldLambda, ToggleLiveAction, ProtoFieldWriter): their
+// ChannelListInvoker, ContentSlot, TextFieldLambda, ToggleLiveAction, ActionDispatcher2, DeferredCall): their
 // bodies are absent from the first commit and nothing builds those lambdas, so each is the plainest
 // form its arguments allow (guesses). The holders the lambdas call hand on to these.
 
@@ -70,5 +73,36 @@ fun NowPlaying(channel: String?, programme: String?, live: Boolean, paused: Bool
         val mark = if (paused) "\u275A\u275A " else if (live) "\u25CF " else ""
         BasicText(mark + channel.orEmpty(), style = titleStyle)
         if (!programme.isNullOrEmpty()) BasicText(programme, style = lineStyle)
+    }
+}
+
+/** One line of text; title style when strong (t7.k0, PlayerUtils.g, ArcTable.g, ArcTable.z: ActionDispatcher2). */
+@Composable
+fun TextLine(text: String?, strong: Boolean) {
+    BasicText(text.orEmpty(), Modifier.padding(vertical = 2.dp), style = if (strong) titleStyle else lineStyle)
+}
+
+/** A box in the style's background; a border marks a highlighted one (ItemComposables.item). */
+@Composable
+fun StyledItem(style: ItemStyle, modifier: Modifier) {
+    val content = Color(style.contentColor.toULong())
+    val base = modifier.background(Color(style.background.toULong()))
+    Box(if (style.highlighted) base.border(2.dp, content) else base)
+}
+
+/** A popup with the message; a dismiss request runs onDismiss (CollectionChecksKt.popupContent). */
+@Composable
+fun MessagePopup(message: String?, onDismiss: () -> Unit) {
+    Popup(onDismissRequest = onDismiss) {
+        BasicText(message.orEmpty(), Modifier.background(Color(0xEE202020)).padding(16.dp), style = titleStyle)
+    }
+}
+
+/** A title over the items, one line each (Insets2.listContent). */
+@Composable
+fun TitledList(title: String?, items: List<*>, modifier: Modifier) {
+    Column(modifier) {
+        if (!title.isNullOrEmpty()) BasicText(title, Modifier.padding(vertical = 4.dp), style = titleStyle)
+        for (item in items) BasicText((item as? CatalogItem)?.name ?: item.toString(), style = lineStyle)
     }
 }

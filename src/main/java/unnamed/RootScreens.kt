@@ -33,6 +33,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.SimpleExoPlayer
 import androidx.media3.ui.PlayerView
 
@@ -124,12 +125,13 @@ object RootScreens {
     /**
      * A Media3 PlayerView playing the first of [urls] from [startMs]; on a playback error the next one is tried,
      * and when none is left [onError] gets the error's message. The player is built as the app's
-     * [hw0] and released when the view leaves, after [onStop] gets its position and duration.
+     * [hw0] and released when the view leaves, after [onStop] gets its position and duration; [onPlayer]
+ * gets the player while it plays (null once released).
      */
     @Composable
     fun Video(
         urls: List<String>, modifier: Modifier, startMs: Long = 0L, onStop: ((positionMs: Long, durationMs: Long) -> Unit)? = null,
-        onError: (String) -> Unit,
+        onPlayer: (ExoPlayer?) -> Unit = {}, onError: (String) -> Unit,
     ) {
         val context = LocalContext.current
         @Suppress("DEPRECATION")
@@ -148,12 +150,14 @@ object RootScreens {
                 }
             }
             player.addListener(listener)
+            onPlayer(player)
             if (urls.isNotEmpty()) {
                 player.setMediaItem(MediaItem.fromUri(urls[0]), startMs.coerceAtLeast(0L))
                 player.prepare()
                 player.playWhenReady = true
             }
             onDispose {
+                onPlayer(null)
                 player.removeListener(listener)
                 onStop?.invoke(player.currentPosition, player.duration.coerceAtLeast(0L))
                 player.release()

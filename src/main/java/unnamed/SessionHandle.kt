@@ -12,4 +12,12 @@ interface SessionHandle : LazyListScope {
         contentType: (index: Int) -> Any?,
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
     ) = items(count, key, contentType, itemContent)
+
+    /** ItemSequence's name of addItems. */
+    fun setCurrentFiles(
+        count: Int,
+        key: ((index: Int) -> Any)?,
+        contentType: (index: Int) -> Any?,
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    ) = items(count, key, contentType, itemContent)
 }

@@ -381,14 +381,17 @@ class SettingsRepository(context: Context) {
          */
         fun epgShiftKey(account: Account) = intPreferencesKey("epg_shift_${account.suffix()}")
         fun tmdbLanguageKey(account: Account) = stringPreferencesKey("tmdb_language_${account.suffix()}")
+        @JvmStatic
         fun hiddenCategoryKey(account: Account, type: CategoryType) =
             stringSetPreferencesKey("hidden_${type.name.lowercase()}_${account.suffix()}")
+        @JvmStatic
         fun pinnedCategoryKey(account: Account, section: PinnedSection) =
             stringSetPreferencesKey("pinned_${section.name.lowercase()}_${account.suffix()}")
         /**
          * The "pinned_order_" prefix is separate from the pinned set keys of the same section,
          * since they hold different types.
          */
+        @JvmStatic
         fun pinnedOrderKey(account: Account, section: PinnedSection) =
             stringPreferencesKey("pinned_order_${section.name.lowercase()}_${account.suffix()}")
 

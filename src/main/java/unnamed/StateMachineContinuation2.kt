@@ -12,7 +12,9 @@ import kotlinx.coroutines.withContext
  * in a Room transaction on the database, as Room's runInTransaction does off its compatibility
  * mode; kind 9: ScrollAdapter.scroll, the block runs on the adapter's scroll scope under its
  * mutator mutex at the given priority, with isScrolling set meanwhile, as the real
- * DefaultScrollableState does). Kind 2 (SyncCoroutine) is not written.
+ * DefaultScrollableState does). Kind 2 is not written: only SyncCoroutine's case 0 launches it
+ * (with a PlaylistSource and its case-0 ScrollModel and SyncRunner), nothing builds that case, and
+ * none of the three tells what the job does.
  */
 class StateMachineContinuation2(
     private val first: Any?,

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.StateSaverParts.*;
+import unnamed.StateSaverParts.StateSource;
+
 /**
  * getBundle behaviour is picked by kind, and owner must be of the type that kind expects.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Suspend lambda base for the files that name create p or give it an m80, invokeSuspend s and
@@ -8,8 +9,12 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class SuspendLambda2 extends SuspendLambda {
 
+    /** The completion's context (null on a template instance, which has no completion). */
+    protected final CoroutineContext context;
+
     public SuspendLambda2(int arity, Continuation completion) {
         super(arity, completion);
+        this.context = completion != null ? completion.getContext() : null;
     }
 
     @Override

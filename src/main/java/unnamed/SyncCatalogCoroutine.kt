@@ -1,5 +1,15 @@
 package unnamed
 
+import kotlin.Pair as LocalizedString
+import unnamed.MediaCodecAdapter as CryptoService
+import unnamed.RemoteFile as SyncFingerprintRequest
+import unnamed.SyncCatalogNames.GoldenPlaylistSyncParser
+import unnamed.SyncCatalogNames.PlaylistSyncImporter
+import unnamed.SyncCatalogNames.SyncEmpty
+import unnamed.SyncCatalogNames.SyncFailed
+import unnamed.SyncCatalogNames.SyncResult
+import unnamed.XtreamSyncPayload as SyncPayload
+
 /**
  * Fetches a payload for each sync type and checks that every payload decrypts before the parser
  * and the importer run. Returns [SyncEmpty] when nothing was fetched and [SyncFailed] when a

@@ -20,6 +20,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import unnamed.SyncCoroutineTypes.ActionContinuation;
+import unnamed.SyncCoroutineTypes.ChannelEntry;
+import unnamed.SyncCoroutineTypes.ScrollModel;
+import unnamed.SyncCoroutineTypes.SyncRunner;
 
 // Coroutine body shared by several call sites; caseIndex selects which one runs.
 public final class SyncCoroutine extends SuspendLambda2 implements Function2 {

@@ -31,6 +31,11 @@ public final class t7 {
         ReplayedComposablesKt.ActionCard(focus, dismissible, () -> { content.invoke(); return kotlin.Unit.INSTANCE; }, w71.unwrap(composer), 0);
     }
 
+    /** Composable: text as a title line (ActionDispatcher2 kind 1; guess). */
+    public static void k0(String text, w71 composer, int changed) {
+        ReplayedComposablesKt.TextLine(text, true, w71.unwrap(composer), 0);
+    }
+
     public static ModifierRef q1(w71 composer, Modifier modifier) {
         return ModifierRef.of(ComposedModifierKt.materializeModifier(composer.real, ModifierRef.unwrap(modifier)));
     }

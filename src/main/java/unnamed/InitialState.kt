@@ -1,0 +1,4 @@
+package unnamed
+
+/** The DataStore cache state before the first read (DataStore's UnInitialized). */
+object InitialState : Result2<Any?>(-1)

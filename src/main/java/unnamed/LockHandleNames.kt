@@ -1,0 +1,9 @@
+package unnamed
+
+/** The init tasks of the lazily loaded store role (kind 3, in buffer); null once they ran. */
+@Suppress("UNCHECKED_CAST")
+var LockHandle.pending: List<suspend (SnapshotEditor) -> Unit>?
+    get() = buffer as List<suspend (SnapshotEditor) -> Unit>?
+    set(value) {
+        buffer = value
+    }
