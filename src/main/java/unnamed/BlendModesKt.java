@@ -53,6 +53,31 @@ public class BlendModesKt extends AbstractList<Object> implements RandomAccess, 
         return ((Function2) block).invoke(receiver, completion);
     }
 
+    /**
+     * Composable: the multiview channel panel, shown while it holds channels: its channels as a list
+     * (favourites marked), a click hands a channel to onClick, a long press to onLongPress (see
+     * ReplayedComposables.SectionList). Guess: only ComposeWrapper re-runs it; the other callbacks
+     * and actions have no reader.
+     */
+    public static void renderChannelPanel(ChannelState host, kotlin.jvm.functions.Function1 onClick, Function2 child,
+            kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onFocusChange, kotlin.jvm.functions.Function1 onLongPress,
+            kotlin.jvm.functions.Function1 onSelect, Action primary, Action secondary, Action tertiary, Action quaternary, Action quinary,
+            w71 composer, int changed) {
+        ReplayedComposablesKt.SectionList(host.channels, null, !host.isPlanning, 0, host.favoriteKeys, host.visible, onClick, onLongPress,
+                androidx.compose.ui.Modifier.Companion, w71.unwrap(composer), 0);
+    }
+
+    /**
+     * Composable: a setting row, label over the live buffer setting; a click runs action (see
+     * ReplayedComposables.PanelRow). Guess: only ComposeContent re-runs it; the state, count and
+     * callback have no reader.
+     */
+    public static void render(ContentState state, boolean enabled, boolean animated, SeriesInfo buffer, String label, Action action,
+            int count, p61 callback, Modifier3 modifier, w71 composer, int changed) {
+        ReplayedComposablesKt.PanelRow(label == null ? "" : label, buffer == null ? null : buffer.name(), enabled,
+                () -> { action.invoke(); return kotlin.Unit.INSTANCE; }, null, SimpleRows.INSTANCE.modifier(modifier), w71.unwrap(composer), 0);
+    }
+
     public static void handleCancellation(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }

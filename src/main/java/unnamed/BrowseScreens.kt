@@ -71,7 +71,7 @@ object BrowseScreens {
 
     private fun labelOf(entry: Any?): String = when (val listing = listingOf(entry)) {
         is AccountInfo2 -> listing.c ?: ""
-        is RecordingJob -> listing.title.ifBlank { listing.channelName }
+        is RecordingItem -> listing.title.ifBlank { listing.channel.c.orEmpty() }
         is SourceCategoryRef -> listing.name ?: listing.id ?: ""
         else -> PosterRowContent.titleOf(listing)
     }
@@ -240,14 +240,14 @@ object BrowseScreens {
             } else {
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     items(jobs) { job ->
-                        val recording = job as? RecordingJob
+                        val recording = job as? RecordingItem
                         Row(
                             Modifier.fillMaxWidth().background(Color(ae.i().toULong()), RoundedCornerShape(6.dp)).padding(10.dp),
                             horizontalArrangement = Arrangement.spacedBy(12.dp),
                         ) {
                             Column(Modifier.weight(1f)) {
                                 Label(labelOf(job), 14)
-                                if (recording != null) Label("${recording.channelName} · ${recording.status}", 11, muted())
+                                if (recording != null) Label("${recording.channel.c.orEmpty()} · ${recording.status}", 11, muted())
                             }
                         }
                     }

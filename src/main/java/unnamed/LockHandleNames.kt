@@ -7,3 +7,9 @@ var LockHandle.pending: List<suspend (SnapshotEditor) -> Unit>?
     set(value) {
         buffer = value
     }
+
+/** The prepend hint channel of a hint holder's handle (in source). */
+val LockHandle.prepend: Any? get() = source
+
+/** The append hint channel of a hint holder's handle (in target). */
+val LockHandle.append: Any? get() = target

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import unnamed.PeriodicReporterNames.SyncBatcher
 
 /**
  * Feeds one entry into [batcher]. After a flush it runs [checkpoint] once for the first flush

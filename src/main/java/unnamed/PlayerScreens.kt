@@ -119,7 +119,7 @@ object PlayerScreens {
             RootScreens.Video(urls, Modifier.fillMaxSize(), session.startPositionMs, { position, duration ->
                 val finished = duration > 0L && position >= duration * 95 / 100
                 onSaveProgress.n(session, position, duration, finished)
-            }, { player.value = it }) { error.value = it }
+            }, { player.value = it }, false) { error.value = it }
             Column(Modifier.align(Alignment.TopStart).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (controls.visible.value == true || controls.held.value == true || error.value != null) {
                     session.title?.let { RootScreens.Title(it) }

@@ -422,6 +422,24 @@ public class PlayerUtils {
         ReplayedComposablesKt.TextLine(text, false, w71.unwrap(composer), 0);
     }
 
+    /**
+     * Composable: a titled list (text) of the first list's items, those in the first set marked; a
+     * click hands an item to the first callback, a long click to the second (see
+     * ReplayedComposables.SectionList). Guess: only LambdaInvoker re-runs it and its arguments carry
+     * no names; the others have no reader here.
+     */
+    public static void render(CatalogSnapshot snapshot, List items, List secondList, java.util.Set marked, GroupResolver resolver,
+            java.util.Map firstMap, java.util.Set secondSet, FilterState filter, ArrayList thirdList, kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function1 fourth,
+            java.util.Map secondMap, java.util.Set thirdSet, java.util.LinkedHashMap linkedMap, java.util.Set fourthSet, String text,
+            kotlin.jvm.functions.Function1 fifth, kotlin.jvm.functions.Function1 sixth, kotlin.jvm.functions.Function1 seventh,
+            kotlin.jvm.functions.Function1 eighth, kotlin.jvm.functions.Function1 ninth, SuspendFunction4 suspendCallback,
+            kotlin.jvm.functions.Function1 tenth, kotlin.jvm.functions.Function1 eleventh, kotlin.jvm.functions.Function1 twelfth,
+            Action action, w71 composer, int changed) {
+        ReplayedComposablesKt.SectionList(items, text, true, 0, marked, true, onClick, onLongClick,
+                androidx.compose.ui.Modifier.Companion, w71.unwrap(composer), 0);
+    }
+
     /** Composable: a label with its count (see PlayerComposables.kt). */
     public static void renderLabel(String text, Integer level, w71 composer, int changed) {
         PlayerComposablesKt.CountLabel(text, level, w71.unwrap(composer), changed);

@@ -965,11 +965,10 @@ internal class PlaylistImporter(
             account: Account2,
             channel: LiveChannel,
         ): RecordingItem {
-            val info = viewModel.uiState.value.providerAccountInfo?.get(account.id) as? AccountInfo
-                ?: AccountInfo(account.name, account.username, "", "", "", "", "", "")
             val window = recordingWindow(program, settings.leadSeconds, settings.tailSeconds, createdAt / 1000L)
+            // The channel fills the channel columns; the programme's title and description follow.
             return RecordingRepository(viewModel.context).createScheduledRecording(
-                account, info, RecordingType.Epg, channel.id, channel.name ?: program.title,
+                account, channel.asRecordingChannel(), RecordingType.Epg, program.title.orEmpty(), program.description.orEmpty(),
                 window.startSeconds, window.endSeconds, 0, 0, createdAt,
             )
         }

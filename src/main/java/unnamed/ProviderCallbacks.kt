@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import kotlinx.coroutines.flow.update
 
 /*
@@ -40,10 +41,22 @@ fun AuthUiHolder.openRemoteManage(accountId: String?) {
     viewModel.navigateTo(RefreshScope.RemoteManage, null)
 }
 
-/** Reloads the catalogs at the next refresh (AppViewModel.reloadCatalog; it has no per-provider form). */
+/**
+ * Reloads the catalogs at the next refresh (AppViewModel.reloadCatalog; it has no per-provider form).
+ * The live catalogs of [accountId]'s provider (null: every provider) are fetched again rather than
+ * read from their cache, then the live catalog is rebuilt (PlaylistImporter.refreshAccounts).
+ */
 fun AuthUiHolder.refreshProviderData(accountId: String?) {
     viewModel.state.update { it.copy(refreshAccountId = accountId) }
     viewModel.reloadCatalog()
+    val vm = viewModel
+    vm.launch {
+        val module = AuthUiHolder.appModule(vm.context.applicationContext as Application)
+        val sources = vm.state.value.catalogSources.filterIsInstance<Channel>().filter { accountId == null || it.id == accountId }
+        module.syncManager.refreshLiveCatalogs(module.repository, module.httpClient, sources, force = true)
+        vm.state.update { it.copy(multiSourceLive = null) }
+        PlaylistImporter(vm).refreshAccounts()
+    }
 }
 
 fun AuthUiHolder.refreshAllProviders() {

@@ -25,6 +25,14 @@ val AccountInfo.expirationDate: String get() = expDate
 val AccountInfo.timezone: String get() = providerTimezone
 val AccountInfo.providerNow: String get() = providerTimeNow
 
+/**
+ * A live channel as createScheduledRecording's info argument: its eight values fill the job's
+ * channel columns in RecordingJob order (id, number, name, logo, category, EPG id, extension, URL),
+ * which RecordingItem reads back as its channel (the recording service records that channel).
+ */
+fun AccountInfo2.asRecordingChannel(): AccountInfo =
+    AccountInfo(a.orEmpty(), b.orEmpty(), c.orEmpty(), f.orEmpty(), e.orEmpty(), d.orEmpty(), g.orEmpty(), h.orEmpty())
+
 /** The repository's DAO. */
 val RecordingRepository.dao: SessionController get() = database.recordingDao()
 val RecordingRepository.sessionController: SessionController get() = dao

@@ -30,8 +30,8 @@ object RecordingScheduleNames {
     class RecordingStore(private val viewModel: AccountViewModel) {
         suspend fun scheduleManual(account: Account2, channel: AccountInfo2, start: Long, end: Long): RecordingItem =
             RecordingRepository(viewModel.context).createScheduledRecording(
-                account, viewModel.providerInfo.load(account).features, RecordingType.RecordNow, channel.id,
-                channel.name ?: channel.id, start, end, 0, 0, System.currentTimeMillis(),
+                account, channel.asRecordingChannel(), RecordingType.RecordNow, channel.name ?: channel.id,
+                "", start, end, 0, 0, System.currentTimeMillis(),
             )
     }
 

@@ -126,12 +126,12 @@ object RootScreens {
      * A Media3 PlayerView playing the first of [urls] from [startMs]; on a playback error the next one is tried,
      * and when none is left [onError] gets the error's message. The player is built as the app's
      * [hw0] and released when the view leaves, after [onStop] gets its position and duration; [onPlayer]
- * gets the player while it plays (null once released).
+ * gets the player while it plays (null once released); [useController] false hides the view's own controls.
      */
     @Composable
     fun Video(
         urls: List<String>, modifier: Modifier, startMs: Long = 0L, onStop: ((positionMs: Long, durationMs: Long) -> Unit)? = null,
-        onPlayer: (ExoPlayer?) -> Unit = {}, onError: (String) -> Unit,
+        onPlayer: (ExoPlayer?) -> Unit = {}, useController: Boolean = true, onError: (String) -> Unit,
     ) {
         val context = LocalContext.current
         @Suppress("DEPRECATION")
@@ -163,7 +163,7 @@ object RootScreens {
                 player.release()
             }
         }
-        AndroidView(factory = { PlayerView(it).apply { this.player = player } }, modifier = modifier)
+        AndroidView(factory = { PlayerView(it).apply { this.player = player; this.useController = useController } }, modifier = modifier)
     }
 
     /** The root content's t7: its key modifier, the start-up spinner and two prompts. */

@@ -1,10 +1,12 @@
 package unnamed
 
-/** The elements of a JSON array in the app's JSON tree; anything else gives an empty list. */
-fun StreamParser.parseJsonArray(element: kotlinx.serialization.json.JsonElement): List<JsonElement> {
-    val tree = JsonElements.fromReal(element)
-    return if (tree is GroupRules) tree.map { it as JsonElement } else emptyList()
-}
+/**
+ * The listings of an EPG answer in the app's JSON tree: a JSON array's elements, or those under
+ * an object's epg_listings (Xtream's get_short_epg / get_simple_data_table answer) as
+ * [StreamParser.extractListings] finds them; anything else gives an empty list.
+ */
+fun StreamParser.parseJsonArray(element: kotlinx.serialization.json.JsonElement): List<JsonElement> =
+    extractListings(element).map { JsonElements.fromReal(it) }
 
 /** Epoch seconds from a JSON value's text (see [StreamParser.parseEpochSeconds]). */
 fun StreamParser.parseEpochSeconds(value: Any?): Long = parseEpochSeconds(JsonValues.textOf(value))

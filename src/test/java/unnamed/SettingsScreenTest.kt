@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -36,6 +37,9 @@ class SettingsScreenTest {
 
     private fun texts(activity: MainActivity): List<String> {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        // The state writes reach the recomposer only through apply notifications (see below).
+        Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         return roots(activity.window.decorView).flatMap { root ->
             // Robolectric draws no frames, so nodes added after the first layout need this pass.
             root.measureAndLayoutForTest()
@@ -48,7 +52,8 @@ class SettingsScreenTest {
     /**
      * Compose's process-wide main dispatcher stays marked "dispatch posted" when Robolectric drops the
      * main looper's messages after an earlier test, so nothing would recompose here: drop the stale
-     * tasks and clear the marks.
+     * tasks and clear the marks. Compose's global apply-notification loop may be among the dropped
+     * tasks, so [texts] sends the notifications itself.
      */
     private fun resetComposeDispatcher() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
