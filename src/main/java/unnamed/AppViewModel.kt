@@ -29,12 +29,20 @@ open class AppViewModel(
      */
     lateinit var apiClient: SyncClient
 
-    /** The saved provider selections of the live and movie screens. */
+    /**
+     * The saved provider selections. selectMediaProvider (ActionDispatcher3 kind 11) saves the
+     * movie selection in [liveProviders] and the series selection in [movieProviders] (the names the
+     * first commit gives them; its state copies there set movieProviderSelection and
+     * seriesProviderSelection); the live screen's selection is [liveSelection].
+     */
     @JvmField
-    val liveProviders = ProviderSelectionStore(this, "live")
+    val liveProviders = ProviderSelectionStore(this, "movies")
 
     @JvmField
-    val movieProviders = ProviderSelectionStore(this, "movies")
+    val movieProviders = ProviderSelectionStore(this, "series")
+
+    @JvmField
+    val liveSelection = ProviderSelectionStore(this, "live")
 
     /**
      * Makes the next catalog refresh reload the catalogs for a new provider selection. Guess: no
@@ -83,11 +91,15 @@ open class AppViewModel(
         state.update { it.copy(pairing = null) }
     }
 
-    /** Asks the pairing server for a phone-login session and shows its code (RefreshCoroutine 1). */
+    /**
+     * Asks the pairing server for a phone-login session and shows its code (RefreshCoroutine 1),
+     * then polls it until the phone's login arrives (ViewModelTasks kind 4), in the same job.
+     */
     suspend fun createLoginPairing() {
         try {
-            val request = M3uPairingTask.createSession(Route.Login)
+            val request = M3uPairingTask.createSession(Route.Login) ?: return
             state.update { it.copy(pairing = request) }
+            ViewModelTasks(this, request).invoke(scope)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -410,10 +410,16 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         @Volatile
         private var module: AppModule? = null
 
-        /** The object graph of [application], built once per process (again only for another Application). */
+        /**
+         * The object graph of [application], built once per process (again only for another Application),
+         * after the server settings are read (CompanionEndpoint.load).
+         */
         fun appModule(application: Application): AppModule =
             module?.takeIf { it.application === application } ?: synchronized(this) {
-                module?.takeIf { it.application === application } ?: AppModule(application).also { module = it }
+                module?.takeIf { it.application === application } ?: run {
+                    CompanionEndpoint.load(application)
+                    AppModule(application).also { module = it }
+                }
             }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -128,14 +129,25 @@ object BrowseScreens {
         }
     }
 
+    /**
+     * Channel cards; with [guide] (the live screen), each shown channel asks [onShown] for its
+     * programmes and its card shows the one on now and, as its subtitle, the next one.
+     */
     @Composable
-    private fun ChannelList(entries: List<*>, onClick: (Any?) -> Unit) {
+    private fun ChannelList(entries: List<*>, guide: AppUiState? = null, onShown: ((Any?) -> Unit)? = null, onClick: (Any?) -> Unit) {
         LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             items(entries) { entry ->
-                val channel = listingOf(entry) as? ChannelRef
+                // Live catalog channels come back from the catalog cache as plain listings.
+                val channel = when (val listing = listingOf(entry)) {
+                    is ChannelRef -> listing
+                    is AccountInfo2 -> ChannelRef(listing.a, listing.b, listing.c, listing.d, listing.e, listing.f, listing.g, listing.h, listing.i)
+                    else -> null
+                }
                 if (channel != null) {
+                    if (onShown != null) LaunchedEffect(entry) { onShown(entry) }
+                    val (now, next) = if (guide == null) null to null else ChannelGuideLoader.nowAndNext(guide, entry, System.currentTimeMillis() / 1000L)
                     HomeComposablesKt.ChannelProgramCard(
-                        channel, null, null, 230f, false, false, null, NoOpActions(0), null, n61Of { onClick(entry) },
+                        channel, now, next?.let { "Next: " + it.title }, 230f, false, false, null, NoOpActions(0), null, n61Of { onClick(entry) },
                         w71.of(currentComposer), 0, 0,
                     )
                 } else {
@@ -148,10 +160,11 @@ object BrowseScreens {
 
     /**
      * Search (the home search results matching the query: channels, movies, series) or Live (the
-     * live catalogue's channels, with a row of category chips). A click plays the entry.
+     * live catalogue's channels, with a row of category chips, each shown channel's guide asked
+     * for through [onGuide]). A click plays the entry.
      */
     @JvmStatic
-    fun searchOrLive(state: AppUiState, onPlay: d71, onOpenMultiview: n61, composer: w71) = render(composer) {
+    fun searchOrLive(state: AppUiState, onPlay: d71, onOpenMultiview: n61, onGuide: p61, composer: w71) = render(composer) {
         if (state.section == ContentKind.Search) {
             val found = state.homeSourcedSearchChannels.orEmpty() + state.homeSourcedSearchMovies.orEmpty() +
                 state.homeSourcedSearchSeries.orEmpty()
@@ -190,7 +203,7 @@ object BrowseScreens {
                 when {
                     error != null -> Message(error)
                     channels.isEmpty() -> Message("No channels")
-                    else -> ChannelList(channels) { onPlay.invoke(it, false) }
+                    else -> ChannelList(channels, state, { onGuide.invoke(it) }) { onPlay.invoke(it, false) }
                 }
             }
         }

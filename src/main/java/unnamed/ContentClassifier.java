@@ -83,6 +83,11 @@ public abstract class ContentClassifier {
         return result;
     }
 
+    /** resolveItem, as MediaSyncUtil names it. */
+    public static PlaylistEntry classify(PlaylistEntry entry, MediaChoices choices, ContentType2 type) {
+        return resolveItem(entry, choices, type);
+    }
+
     public static PlaylistEntry resolveItem(PlaylistEntry entry, MediaChoices choices, ContentType2 type) {
 
         String sourceName = entry.group;

@@ -6,6 +6,7 @@ import kotlin.collections.MapsKt;
 /** The Kotlin empty map under the names its callers use (default headers, maps, lines). */
 public final class Defaults4 {
     public static final Map EMPTY = MapsKt.emptyMap();
+    public static final Map empty = EMPTY;
     public static final Map EMPTY_MAP = EMPTY;
     public static final Map EMPTY_HEADERS = EMPTY;
     public static final Map DEFAULT_HEADERS = EMPTY;

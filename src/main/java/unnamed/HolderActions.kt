@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.update
  * summary, in the order of those fields after playerError, as the trailer's 19 reports its error;
  * the live screen's (h22.x) 12 provider choice, 15 focused channel id (Home's channel rows get it
  * too, beside the movie/series focus keys 24 and PlayerActions 0), 16 category id, 17 the
- * channel's favourite toggle (as PlayerActions 4).
+ * channel's favourite toggle (as PlayerActions 4), 18 a shown channel's guide load
+ * (ChannelGuideLoader; guess from its place beside the programme details).
  * Not written, as nothing tells what they take: 0/1/3/4 (the multiview picker's; its layout and
- * presets have no place in the multiview state, ChannelState), 6 (the playlist form's), 18 (the
- * live screen's, beside the programme details). 5 restores the Google backup chosen from
+ * presets have no place in the multiview state, ChannelState), 6 (the playlist form's). 5 restores the Google backup chosen from
  * googleBackupChoices (AccountTokenTask offers them when both backup files exist).
  */
 class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p61 {
@@ -72,6 +72,8 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
             15 -> state.update { it.copy(lastFocusedChannelId = p1 as String?) }
             16 -> state.update { it.copy(selectedCategoryId = p1 as String?) }
             17 -> PlayerActions(holder, 4).a(p1)
+            // A shown live channel's guide (guess from its place beside the programme details).
+            18 -> ChannelGuideLoader.load(holder.viewModel, p1)
             // The Google backup chosen in the backup choice dialog (NoticeDialogs.Messages).
             5 -> AccountTokenTask.restoreChoice(holder.viewModel, p1 as BackupFile)
             else -> throw IllegalArgumentException("HolderActions kind $kind is not written yet")

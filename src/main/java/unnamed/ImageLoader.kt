@@ -20,12 +20,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The Google Drive REST (v3) client: files of the app's data folder (scope drive.appdata), each
- * call authorized with the account's access token.
+ * call authorized with the account's access token, on the Drive host of the server settings.
  */
 class ImageLoader(@JvmField val httpClient: HttpClient) : Navigator {
     /** The files endpoint; a file's own URL is this plus its id. */
     @JvmField
-    val uris: Uri2 = Uri2(FILES_URL.toHttpUrl())
+    val uris: Uri2 = Uri2(filesUrl().toHttpUrl())
 
     override fun getName(): String = "Google Drive"
 
@@ -62,7 +62,7 @@ class ImageLoader(@JvmField val httpClient: HttpClient) : Navigator {
 
     private fun uploadNamed(accessToken: String, name: String, bytes: ByteArray, currentId: String?): RemoteFile {
         val media = bytes.toRequestBody(OCTET_STREAM)
-        val builder = UPLOAD_URL.toHttpUrl().newBuilder()
+        val builder = (CompanionEndpoint.driveUrl.trimEnd('/') + "/upload/drive/v3/files").toHttpUrl().newBuilder()
         val request: RequestBuilder
         if (currentId != null) {
             builder.addPathSegment(currentId).addQueryParameter("uploadType", "media")
@@ -121,8 +121,8 @@ class ImageLoader(@JvmField val httpClient: HttpClient) : Navigator {
     }
 
     companion object {
-        private const val FILES_URL = "https://www.googleapis.com/drive/v3/files"
-        private const val UPLOAD_URL = "https://www.googleapis.com/upload/drive/v3/files"
+        /** The files endpoint on the Drive host of the server settings (CompanionEndpoint.driveUrl). */
+        private fun filesUrl(): String = CompanionEndpoint.driveUrl.trimEnd('/') + "/drive/v3/files"
         private const val APP_FOLDER = "appDataFolder"
         private const val FILE_FIELDS = "id,version,md5Checksum,size"
         private val OCTET_STREAM = "application/octet-stream".toMediaType()

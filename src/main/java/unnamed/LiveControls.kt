@@ -125,7 +125,17 @@ class LiveControls {
             (status.value as String).takeIf { it.isNotEmpty() }?.let { RootScreens.Line(it) }
             when (panel.value) {
                 PanelState.PlayerControls -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TransportAction.actionMap.forEachIndexed { i, action -> Label(action.name, i == actionIndex.intValue) }
+                    TransportAction.actionMap.forEachIndexed { i, action ->
+                        val text = when (action) {
+                            TransportAction.Info -> "Info"
+                            TransportAction.SeekBack -> "-10s"
+                            TransportAction.PauseResume -> "Play/Pause"
+                            TransportAction.SeekForward -> "+10s"
+                            TransportAction.Record -> "Record"
+                            else -> null
+                        }
+                        if (text != null) Label(RootScreens.label(text), i == actionIndex.intValue)
+                    }
                 }
                 PanelState.LiveGuide -> Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
                     val categories = categoriesOf(groups)

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ImportDatabase as ProviderSettings
+import unnamed.MediaSyncNames.SyncOptions as PageState
+import unnamed.MediaSyncNames.passes
+import unnamed.MediaSyncUtil.syncCatalog
+
 suspend fun loadPageCoroutine(
     settings: ProviderSettings,
     key: String,

@@ -12,13 +12,19 @@ class MediaBatch(
     sourceId: Long,
     createdAt: Long,
     choices: MediaChoices,
-    resolveType: (ImportRow, EntryInfo) -> ContentType2,
+    resolveType: (ImportRow, EntryInfo) -> Any?,
 ) {
-    private val importer = PlaylistImporter(database, accountKey, sourceId, createdAt, choices, resolveType)
+    private val importer = PlaylistImporter(database, accountKey, sourceId, createdAt, choices) { row, info -> resolveType(row, info) as ContentType2 }
 
     val createdAt: M3uPlaylistBuilder get() = importer.builder
 
-    suspend fun fetch(onChange: (ImportRow, EntryInfo) -> Unit) = importer.importAll(onChange)
+    /** Whether every entry was filed with full confidence. */
+    val state: Boolean get() = importer.complete
 
-    suspend fun fetchFrom(index: M3uPlaylist, onChange: ChangeListener) = importer.importPlaylist(index, onChange)
+    /** Guess: the items the pass stored (channels, movies and series). */
+    val result: Int get() = importer.builder.entryCount + importer.builder.movieCount + importer.builder.seriesCount
+
+    suspend fun fetch(onChange: (ImportRow, EntryInfo) -> Any?) = importer.importAll { row, info -> onChange(row, info) }
+
+    suspend fun fetchFrom(index: M3uPlaylist, onChange: (ImportRow, EntryInfo) -> Any?) = importer.importPlaylist(index) { row, info -> onChange(row, info) }
 }

@@ -4,7 +4,8 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.PeriodicReporterNames.SyncBatcher
 
 /**
  * Names MediaSyncUtil.kt uses (imported by name there). MediaSyncUtil is the first commit's other
@@ -372,9 +373,6 @@ object MediaSyncNames {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(entry: Any?, continuation: Any?): Any? =
             (reporter as suspend (PlaylistEntry) -> Unit).startCoroutineUninterceptedOrReturn(entry as PlaylistEntry, continuation as Continuation<Unit>)
-
-        private fun (suspend (PlaylistEntry) -> Unit).startCoroutineUninterceptedOrReturn(entry: PlaylistEntry, c: Continuation<Unit>): Any? =
-            with(kotlin.coroutines.intrinsics.IntrinsicsKt::class) { this@startCoroutineUninterceptedOrReturn.let { f -> kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn(f, entry, c) } }
     }
 
     /** The finishing callback of syncMediaItems. */

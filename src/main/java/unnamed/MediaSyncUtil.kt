@@ -4,6 +4,79 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.min
 import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.encodeToString
+import unnamed.ApiResponse as MediaItemRow
+import unnamed.ChannelItem as CategoryEntry
+import unnamed.ChannelRecord as CategoryRow
+import unnamed.ImportDatabase as ParagraphBuilder
+import unnamed.MovieItem as MediaItemEntry
+import unnamed.MediaSyncNames.OnDone as SyncBatchCoroutine
+import unnamed.PeriodicReporterNames.SyncBatcher
+import unnamed.MediaSyncNames.CategoryDao
+import unnamed.MediaSyncNames.CategoryPairer
+import unnamed.MediaSyncNames.CategoryRangeQuery
+import unnamed.MediaSyncNames.CategoryUpdate
+import unnamed.MediaSyncNames.HolderCallback
+import unnamed.MediaSyncNames.ItemPairer
+import unnamed.MediaSyncNames.LoadPageCoroutine
+import unnamed.MediaSyncNames.LogClearTask
+import unnamed.MediaSyncNames.MediaItemQuery
+import unnamed.MediaSyncNames.MediaItemUpdate
+import unnamed.MediaSyncNames.PlaylistEntryDao
+import unnamed.MediaSyncNames.QueryRow
+import unnamed.MediaSyncNames.RecordSink
+import unnamed.MediaSyncNames.ReporterHolder
+import unnamed.MediaSyncNames.RequestSender
+import unnamed.MediaSyncNames.RowInsertTask
+import unnamed.MediaSyncNames.RowMapper
+import unnamed.MediaSyncNames.SeriesPipeline
+import unnamed.MediaSyncNames.SessionRequest
+import unnamed.MediaSyncNames.SnapshotStoreTask
+import unnamed.MediaSyncNames.StateMarkTask
+import unnamed.MediaSyncNames.StoreQueryTask
+import unnamed.MediaSyncNames.StreamTask
+import unnamed.MediaSyncNames.SyncCallback
+import unnamed.MediaSyncNames.SyncLogDao
+import unnamed.MediaSyncNames.SyncOptions
+import unnamed.MediaSyncNames.SyncState
+import unnamed.MediaSyncNames.SyncSummary
+import unnamed.MediaSyncNames.TransactionTask
+import unnamed.MediaSyncNames.attributes
+import unnamed.MediaSyncNames.cache
+import unnamed.MediaSyncNames.categoryFor
+import unnamed.MediaSyncNames.categoryName
+import unnamed.MediaSyncNames.categoryStore
+import unnamed.MediaSyncNames.copy
+import unnamed.MediaSyncNames.db
+import unnamed.MediaSyncNames.duration
+import unnamed.MediaSyncNames.extra
+import unnamed.MediaSyncNames.flags
+import unnamed.MediaSyncNames.formatVersion
+import unnamed.MediaSyncNames.group
+import unnamed.MediaSyncNames.key
+import unnamed.MediaSyncNames.kind
+import unnamed.MediaSyncNames.label
+import unnamed.MediaSyncNames.limited
+import unnamed.MediaSyncNames.liveTotal
+import unnamed.MediaSyncNames.logo
+import unnamed.MediaSyncNames.markSectionSynced
+import unnamed.MediaSyncNames.mediaItems
+import unnamed.MediaSyncNames.movieCategories
+import unnamed.MediaSyncNames.movieCounts
+import unnamed.MediaSyncNames.movieTotal
+import unnamed.MediaSyncNames.number
+import unnamed.MediaSyncNames.order
+import unnamed.MediaSyncNames.overrides
+import unnamed.MediaSyncNames.parent
+import unnamed.MediaSyncNames.position
+import unnamed.MediaSyncNames.row
+import unnamed.MediaSyncNames.seriesCategories
+import unnamed.MediaSyncNames.seriesCounts
+import unnamed.MediaSyncNames.seriesTotal
+import unnamed.MediaSyncNames.sortKey
+import unnamed.MediaSyncNames.stamp
+import unnamed.MediaSyncNames.syncLog
+import unnamed.MediaSyncNames.uploadBatch
+import unnamed.MediaSyncNames.url
 
 object MediaSyncUtil {
 
@@ -23,6 +96,10 @@ object MediaSyncUtil {
         isValidSecret(secret, Serializer.json.encodeToString(PlaylistSource.serializer(), PlaylistSource(source, Defaults4.empty))) -> secret
         else -> PlaylistCrypto.wrapSource(source)
     }
+
+    /** decodeSyncPayload, as PlaylistEntryDecoder names it. */
+    @JvmStatic
+    fun decodeEntry(entity: PlaylistEntryEntity): PlaylistEntry = decodeSyncPayload(entity)
 
     fun decodeSyncPayload(entity: PlaylistEntryEntity): PlaylistEntry =
         Serializer.json.decodeFromString(PlaylistEntry.serializer(), PlaylistCrypto.decrypt(entity.payload))

@@ -123,7 +123,7 @@ object PlayerScreens {
             Column(Modifier.align(Alignment.TopStart).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (controls.visible.value == true || controls.held.value == true || error.value != null) {
                     session.title?.let { RootScreens.Title(it) }
-                    session.subtitle?.let { RootScreens.Line(it) }
+                    session.subtitle?.takeIf { it.isNotBlank() }?.let { RootScreens.Line(it) }
                 }
                 error.value?.let { RootScreens.Line(it, error = true) }
                 if (controls.visible.value == true || error.value != null) RootScreens.Buttons { RootScreens.Button("Back", { onClose.b() }) }

@@ -1037,6 +1037,18 @@ public class PlayerUtils {
         }
     }
 
+    /**
+     * The live guide's preview once the category focus has settled (LiveGuideRefreshJob, 250 ms):
+     * opens the focused category as selectCategory does; filters serves its channels where it is a
+     * CategoryChannelSource. Guess from the matching arguments: the body is absent from the first commit.
+     */
+    public static void refreshGuide(List categories, ChannelSource source, kotlin.jvm.functions.Function1 onCategory, GroupResolver filters,
+            ChannelSource fallback, Counter categoryIndex, MutableValueHolder guideCategoryId, CatalogSnapshot playing, Counter channelIndex,
+            Counter groupIndex) {
+        selectCategory(categories, source, onCategory::invoke, filters instanceof CategoryChannelSource ? (CategoryChannelSource) filters : null,
+                fallback, categoryIndex, guideCategoryId, playing, channelIndex, groupIndex);
+    }
+
     /** Opens the focused category in the guide, focusing the playing channel where it is listed. */
     public static void selectCategory(List categories, ChannelSource source, Callback onCategory, CategoryChannelSource categoryChannels,
             ChannelSource fallback, Counter categoryIndex, MutableValueHolder guideCategoryId, CatalogSnapshot playing,

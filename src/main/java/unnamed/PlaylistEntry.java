@@ -188,8 +188,9 @@ public final class PlaylistEntry {
     }
 
     /** The serializer, as Kotlin callers name it (PlaylistEntry.serializer()). */
-    public static es1 serializer() {
-        return PlaylistEntrySerializer.INSTANCE;
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PlaylistEntry> serializer() {
+        return (kotlinx.serialization.KSerializer<PlaylistEntry>) (kotlinx.serialization.KSerializer) PlaylistEntrySerializer.INSTANCE;
     }
 
     /**

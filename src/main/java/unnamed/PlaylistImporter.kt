@@ -849,7 +849,7 @@ internal class PlaylistImporter(
     ): EpgShiftCheck = EpgShiftCheck(playlistId, false, supported, checkedAt, zoneId, serverTime, guess)
 
     /** The live screen's saved provider selection. */
-    private val AccountViewModel.liveSelectionStore: ProviderSelectionStore get() = liveProviders
+    private val AccountViewModel.liveSelectionStore: ProviderSelectionStore get() = liveSelection
 
     private val SingleProvider.id: String get() = sourceId
 

@@ -64,6 +64,12 @@ public final class PlaylistSource {
         return "PlaylistSource(url=" + this.url + ", headers=" + this.headers + ")";
     }
 
+    /** The serializer, as Kotlin callers name it (PlaylistSource.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PlaylistSource> serializer() {
+        return (kotlinx.serialization.KSerializer<PlaylistSource>) Companion.serializer();
+    }
+
     public PlaylistSource(String str, Map map) {
         str.getClass();
         this.url = this.value = str;

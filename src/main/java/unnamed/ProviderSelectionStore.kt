@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * Saves one screen's provider selection (live or movies) in the settings store, under
+ * Saves one screen's provider selection (live, movies or series) in the settings store, under
  * "providerSelection.<screen>": the chosen source ids, none saved for "all". Guess: only the
  * provider picker's call save(selection, catalogSources) shows it; ids of sources no longer in
  * the catalog are dropped.

@@ -19,7 +19,7 @@ class ReadFileCoroutine(
     private val flag4: Boolean,
     private val flag5: Boolean
 ) {
-    suspend fun invoke(
+    suspend operator fun invoke(
         flag1: Boolean,
         flag2: Boolean,
         flag3: Boolean,

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * The live screen's guide. [load] fetches a shown live channel's programmes (a SourcedCatalogItem
+ * of an Xtream live listing) once from its provider's short EPG (AccountService.parseItems,
+ * get_short_epg) into multiSourceEpgProgramsByItemKey under the item key; the key stays in
+ * multiSourceEpgLoadingItemKeys while it loads, and a failed fetch stores an empty list (the card
+ * then says "No EPG"). [nowAndNext] picks the programme on now and the next one for the channel
+ * cards. Guess: the first commit's load is absent; it is HolderActions kind 18 (the live screen's
+ * one-argument action beside the programme details), and the limit 20 is ShortEpgCoroutine's.
+ * M3U channels (whose XMLTV guide PlaylistLoader.fetchEpgEvents reads) are not in the live catalog.
+ */
+object ChannelGuideLoader {
+    @JvmStatic
+    fun load(vm: AccountViewModel, entry: Any?) {
+        val item = entry as? SourcedCatalogItem ?: return
+        val channel = item.item as? AccountInfo2 ?: return
+        val key = item.ref.key()
+        val current = vm.state.value
+        if (current.multiSourceEpgProgramsByItemKey.orEmpty().containsKey(key) || key in current.multiSourceEpgLoadingItemKeys.orEmpty()) return
+        val account = current.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>()
+            .firstOrNull { it.id == item.source?.id || it.accountKey == item.source?.id }
+        if (account == null || account.isM3u()) return
+        vm.state.update { it.copy(multiSourceEpgLoadingItemKeys = LinkedHashSet<Any?>(it.multiSourceEpgLoadingItemKeys.orEmpty()) + key) }
+        val client = AuthUiHolder.appModule(vm.context.applicationContext as Application).repository
+        vm.launch {
+            val programs = try {
+                withContext(Dispatchers.IO) {
+                    client.parseItems(account, channel.streamId, "get_short_epg", 20, AccountViewModel.userAgentFor(current))
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                emptyList()
+            }
+            vm.state.update {
+                it.copy(
+                    multiSourceEpgProgramsByItemKey = LinkedHashMap<Any?, Any?>(it.multiSourceEpgProgramsByItemKey.orEmpty()).apply { put(key, programs) },
+                    multiSourceEpgLoadingItemKeys = LinkedHashSet<Any?>(it.multiSourceEpgLoadingItemKeys.orEmpty()) - key,
+                )
+            }
+        }
+    }
+
+    /** The loaded programme of [entry] on at [nowSeconds] and the first one starting after it. */
+    fun nowAndNext(state: AppUiState, entry: Any?, nowSeconds: Long): Pair<CoroutineScopeHolder?, CoroutineScopeHolder?> {
+        val key = (entry as? SourcedCatalogItem)?.ref?.key() ?: return null to null
+        val programs = (state.multiSourceEpgProgramsByItemKey.orEmpty()[key] as? List<*>).orEmpty().filterIsInstance<CoroutineScopeHolder>()
+        return programs.firstOrNull { it.start <= nowSeconds && nowSeconds < it.end } to programs.firstOrNull { it.start > nowSeconds }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import co.il.evmemex.tmiptv.MainActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.Base64
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The live screen's guide: a shown channel's short EPG is fetched from its provider and its card shows now and next. */
+@RunWith(RobolectricTestRunner::class)
+class LiveGuideTest {
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(activity: MainActivity): List<String> = roots(activity.window.decorView).flatMap { root ->
+        root.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }
+    }
+
+    private fun b64(text: String) = Base64.getEncoder().encodeToString(text.toByteArray())
+
+    @Test
+    fun aShownChannelShowsTheProgrammeOnNowAndNext() {
+        val now = System.currentTimeMillis() / 1000L
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val action = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("action=") }?.substringAfter('=')
+            val body = when (action) {
+                "get_live_categories" -> """[{"category_id":"1","category_name":"News"}]"""
+                "get_live_streams" -> """[{"num":1,"name":"Channel One","stream_type":"live","stream_id":101,"epg_channel_id":"one","category_id":"1"}]"""
+                "get_short_epg" -> """{"epg_listings":[{"title":"${b64("Morning News")}","start_timestamp":"${now - 600}","stop_timestamp":"${now + 1200}"},""" +
+                    """{"title":"${b64("Feature Film")}","start_timestamp":"${now + 1200}","stop_timestamp":"${now + 4800}"}]}"""
+                else -> "[]"
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            FakeAndroidKeyStore.install()
+            val app = RuntimeEnvironment.getApplication()
+            val account = Account2("guide1", "Guide", "http://127.0.0.1:${server.address.port}/", "gina", "pw", 0L, 0L, "xtream", null,
+                ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+            val empty = StoredAccounts()
+            runBlocking {
+                DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "guide1", listOf(account), empty.disabledCombinedProviderIds,
+                    empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+            }
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            val holder = activity.getViewModel()
+            val flow = holder.viewModel.state
+            // The start loads the provider's live catalog from the server (on another thread).
+            for (i in 0 until 300) {
+                if (!flow.value.multiSourceLive?.channels.isNullOrEmpty()) break
+                Thread.sleep(100)
+                ShadowLooper.idleMainLooper()
+            }
+            // The live screen as MainScreen draws it (h22.x: a16 play, a15 multiview, a5 HolderActions 18).
+            val none = object : d71 { override fun i(p1: Any?, p2: Any?): Any? = Unit }
+            val close = object : n61 { override fun b(): Any? = Unit }
+            activity.setContent {
+                BrowseScreens.searchOrLive(flow.collectAsState().value, none, close, HolderActions(holder, 18), w71.of(currentComposer))
+            }
+            var shown = emptyList<String>()
+            for (i in 0 until 100) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                shown = texts(activity)
+                if ("Morning News" in shown) break
+                Thread.sleep(100)
+            }
+            assertTrue(shown.toString(), shown.containsAll(listOf("Channel One", "Morning News", "Next: Feature Film")))
+            controller.pause().stop().destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+}
