@@ -34,9 +34,15 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         val stored = runCatching { DatabaseHelper(getApplication()).load() }.getOrNull()
         val hasAccount = !stored?.accounts.isNullOrEmpty()
         runCatching { viewModel.loadParentalControl() }
-        runCatching { RecordingRepository(getApplication()).loadAll() }.onSuccess { jobs -> viewModel.state.update { it.copy(recordingJobs = jobs) } }
         viewModel.state.update {
             it.copy(storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen)
+        }
+        // The stored pending recordings join the ones scheduled meanwhile (kept as they are).
+        viewModelScope.launch {
+            val jobs = runCatching { RecordingRepository(getApplication()).loadAll() }.getOrNull() ?: return@launch
+            viewModel.state.update { s ->
+                s.copy(recordingJobs = jobs + s.recordingJobs.orEmpty().filter { r -> jobs.none { it.id == (r as? RecordingItem)?.id } })
+            }
         }
         if (hasAccount) {
             val jobs = PlaylistImporter(viewModel)

@@ -47,10 +47,14 @@ object ChannelGuideLoader {
         }
     }
 
-    /** The loaded programme of [entry] on at [nowSeconds] and the first one starting after it. */
+    /**
+     * The loaded programme of [entry] on at [nowSeconds] and the first one starting after it, the
+     * programme times moved by its provider's EPG shift (hours, settings).
+     */
     fun nowAndNext(state: AppUiState, entry: Any?, nowSeconds: Long): Pair<CoroutineScopeHolder?, CoroutineScopeHolder?> {
-        val key = (entry as? SourcedCatalogItem)?.ref?.key() ?: return null to null
-        val programs = (state.multiSourceEpgProgramsByItemKey.orEmpty()[key] as? List<*>).orEmpty().filterIsInstance<CoroutineScopeHolder>()
-        return programs.firstOrNull { it.start <= nowSeconds && nowSeconds < it.end } to programs.firstOrNull { it.start > nowSeconds }
+        val item = entry as? SourcedCatalogItem ?: return null to null
+        val programs = (state.multiSourceEpgProgramsByItemKey.orEmpty()[item.ref.key()] as? List<*>).orEmpty().filterIsInstance<CoroutineScopeHolder>()
+        val at = nowSeconds - Insets2.epgShiftHours(state, item.source?.id.orEmpty()) * 3600L
+        return programs.firstOrNull { it.start <= at && at < it.end } to programs.firstOrNull { it.start > at }
     }
 }

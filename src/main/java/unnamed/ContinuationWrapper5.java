@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PeriodicReporterNames.SyncBatcher;
+
 public final class ContinuationWrapper5 extends n80 {
     public String tag;
     public Object result;

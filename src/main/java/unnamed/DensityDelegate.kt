@@ -15,12 +15,8 @@ class DensityDelegate(val d: LayoutOwner, val outerContinuation: CancellableCont
     val delegate: LayoutOwner = d
     var priority: StartupPhase = StartupPhase.Main
 
-    /** The current [awaiter] as a [Waiter]: failing it ends the wait with the error. Null clears the awaiter. */
-    var waiter: Waiter?
-        get() = awaiter?.let { cont -> Waiter { error -> cont.resumeWith(Result.failure(error)) } }
-        set(value) {
-            if (value == null) awaiter = null
-        }
+    /** The current [awaiter] as a [Waiter] (a field, as Java's ObjectFunction reads it): failing it ends the wait with the error. */
+    @JvmField var waiter: Waiter? = null
 
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
@@ -148,6 +144,10 @@ class DensityDelegate(val d: LayoutOwner, val outerContinuation: CancellableCont
         return suspendCancellableCoroutine<Any?> { cont ->
             priority = phase
             awaiter = cont
+            waiter = Waiter { error ->
+                if (awaiter === cont) awaiter = null
+                cont.resumeWith(Result.failure(error))
+            }
         } as PointerEventClassifier
     }
 }

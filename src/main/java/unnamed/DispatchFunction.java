@@ -5,6 +5,19 @@ import android.util.Log;
 import java.io.File;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function1;
+import unnamed.DispatchFunctionTypes.StreamEvent;
+import unnamed.DispatchFunctionTypes.PlaybackEvent;
+import unnamed.DispatchFunctionTypes.EventSink;
+import unnamed.DispatchFunctionTypes.EventType;
+import unnamed.DispatchFunctionTypes.DetailsProvider;
+import unnamed.DispatchFunctionTypes.DetailSet;
+import unnamed.DispatchFunctionTypes.ExtendedInfo;
+import unnamed.DispatchFunctionTypes.Record;
+import unnamed.DispatchFunctionTypes.ItemAction;
+import unnamed.DispatchFunctionTypes.EntryFilter;
+import unnamed.DispatchFunctionTypes.EmptyValues;
+import unnamed.DispatchFunctionTypes.ListMapper;
+import unnamed.DispatchFunctionTypes.LineIterator;
 
 /**
  * One Function1 whose behaviour depends on kind. Kinds listed together share a branch.

@@ -11,6 +11,11 @@ public final class ListsKt extends CollectionUtils {
     private ListsKt() {
     }
 
+    /** zip under the name the text tables use: pairs of the two lists' items, as long as the shorter. */
+    public static List combine(Iterable first, Iterable second) {
+        return zip(first, second);
+    }
+
     public static List listOf(Object[] items) {
         return ArraysKt.asList(items);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.TimeSourceTypes.Coroutine;
+
 /**
  * Reads the time from source on every call, using the live flag fixed at construction.
  */

@@ -23,8 +23,9 @@ import kotlinx.serialization.json.JsonPrimitive
  * envelope arrives, decrypted with the link key (AES-GCM, as the phone login's) into a name, a
  * playlist URL and a guide URL. The playlist is saved with the stored accounts as an M3U account
  * (SourceKeys.newM3uEntry) and the form closes. An unreadable envelope shows an error and polling
- * goes on. Guesses: the envelope's JSON keys; no status is reported back to the phone; the playlist
- * is saved without loading it first (as AddAccountTask saves a provider).
+ * goes on; either way the phone is told (postStatus, as the first commit's m3uPairingTask reports).
+ * Guesses: the envelope's JSON keys; the playlist is saved without loading it first (as
+ * AddAccountTask saves a provider).
  */
 object M3uPairingTask {
     suspend fun run(vm: AppViewModel) {
@@ -53,10 +54,12 @@ object M3uPairingTask {
                     val json = decrypt(session, result)
                     val url = text(json, "playlistUrl", "url", "m3uUrl")
                     require(url.isNotEmpty()) { "No playlist URL" }
+                    report(session, result, "success", "m3u_received", "Playlist received. Check your TV for progress.")
                     addPlaylist(vm, text(json, "name", "label").ifEmpty { url }, url, text(json, "epgUrl", "epg"))
                     return
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
+                    report(session, result, "error", "m3u_invalid", "Could not read playlist details. Check the URLs and try again.")
                     updateForm(vm) {
                         PlaylistFormState.copy(it, false, "Could not read playlist. Check the URL and try again.", it.existingAccount, false, it.pairing, it.phoneInput, 0)
                     }
@@ -93,8 +96,14 @@ object M3uPairingTask {
     suspend fun poll(session: PairingRequest): PairingResult? =
         call(SuspendTask(EventBus(NetworkClients.shared()), session, null, 12.toByte()))
 
+    /** Tells the phone how its playlist went (SessionCoroutine kind 0, postStatus); a failure is ignored. */
+    private suspend fun report(session: PairingRequest, result: PairingResult, status: String, code: String, message: String) {
+        val post = SessionCoroutine(w93(ApiClient(NetworkClients.shared().real)), session, result.payload.requestId, status, code, message, null, 0)
+        runCatching { call<Any?>(post) }.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+    }
+
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> call(task: SuspendTask): T =
+    private suspend fun <T> call(task: Any): T =
         withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> T)
 
     private fun updateForm(vm: AppViewModel, change: (PlaylistFormState) -> PlaylistFormState) {

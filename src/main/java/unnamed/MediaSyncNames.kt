@@ -3,8 +3,8 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.PeriodicReporterNames.SyncBatcher
 
 /**
@@ -16,7 +16,7 @@ import unnamed.PeriodicReporterNames.SyncBatcher
 object MediaSyncNames {
     fun CoroutineDispatcher.limited(parallelism: Int): CoroutineDispatcher = limitedParallelism(parallelism)
 
-    /** A stored row's raw SQL runner on [db]. */
+    /** Runs [block] on a connection of this database in a write transaction. */
     private suspend fun <R> RoomDatabase.write(block: (androidx.sqlite.SQLiteConnection) -> R): R = performSuspending(this, false, true, block)
 
     private fun androidx.sqlite.SQLiteConnection.exec(sql: String, vararg args: Any?) = prepare(sql).use {

@@ -126,7 +126,7 @@ public final class MultiviewDialog implements d71 {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                // Uses 98% of the width when the k value read from jk0.a is above 1.0, and 94%
                // otherwise. The 700 is applied on top of that fraction.
-               float widthFraction = ((ve)composer.j(jk0.a)).k > 1.0F ? 0.98F : 0.94F;
+               float widthFraction = ((TextScale)composer.j(jk0.a)).scale > 1.0F ? 0.98F : 0.94F;
                ts2 baseModifier = ts2.j;
                ws2 sizedModifier = ga5.h0(ga5.X(baseModifier, widthFraction), 700.0F);
                ws2 dialogModifier = ga5.r0(

@@ -7,7 +7,7 @@ package unnamed
 data class ProgramEntry(
     val title: String,
     val description: String,
-    val start: Long,
+    @JvmField val start: Long,
     val stop: Long,
     val startTimestamp: Long,
     val stopTimestamp: Long,

@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.SettingsProviderDefaults.CategoryTransform;
+import unnamed.SettingsProviderDefaults.ChannelKind;
+import unnamed.SettingsProviderDefaults.Flag;
+import unnamed.SettingsProviderDefaults.Lookup;
+import unnamed.SettingsProviderDefaults.Mode;
+import unnamed.SettingsProviderDefaults.NoValue;
+import unnamed.SettingsProviderDefaults.StreamKind;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

@@ -115,7 +115,7 @@ public final class ShortEpgCoroutine extends SuspendLambda implements Function2 
                             Object item = iterator.next();
                             // A start of 0 or below counts as unknown and is dropped. With now at
                             // 1000, only starts 1 to 939 pass.
-                            long start = ((EpgListing) item).start;
+                            long start = ((ProgramEntry) item).start;
                             // Keep only programmes that started more than a minute ago
                             if (start > 0L && start < nowSeconds - 60L) {
                                 pastListings.add(item);

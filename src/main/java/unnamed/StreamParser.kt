@@ -200,6 +200,7 @@ object StreamParser {
     }
 
     /** Parses listings into start times (in seconds) paired with their first non-numeric text field. */
+    @JvmStatic
     fun parseEpgListings(raw: String): List<ProgramTitle> =
         extractListings(Serializer.json.parseToJsonElement(raw.ifBlank { "[]" }))
             .mapNotNull { element ->

@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.ValueActionDefaults.ProviderCategorySerializer;
+import unnamed.ValueActionDefaults.SyncProgressSerializer;
+import unnamed.ValueActionDefaults.SyncStatusSerializer;
+import unnamed.ValueActionDefaults.cu0;
+import unnamed.ValueActionDefaults.pa4;
+import unnamed.ValueActionDefaults.u14;
+import unnamed.ValueActionDefaults.y04;
+
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

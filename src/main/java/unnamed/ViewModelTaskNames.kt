@@ -403,7 +403,7 @@ object ViewModelTaskNames {
 
     fun AppViewModel.isSupportedLoginType(type: String): Boolean = type == "xtream"
 
-    /** Adds the phone's line, makes it active and leaves the login screen. */
+    /** Adds the phone's line, makes it active, leaves the login screen and loads the provider list. */
     suspend fun AppViewModel.completePhoneLogin(
         pairing: PairingRequest,
         url: String,
@@ -415,6 +415,8 @@ object ViewModelTaskNames {
         lineService.addLine(label, url, username, password, AppViewModel.apiLanguage(state.value))
         activateLine(label.trim().ifEmpty { url.trim().trimEnd('/') }, "Line added.", null)
         state.update { it.copy(screen = PlaybackMode.Main, pairing = null, loginError = null) }
+        // As after the first-run login (connectAccount), the provider list is loaded.
+        if (this is AccountViewModel) PlaylistImporter(this).refreshAccounts()
     }
 
     fun AppUiState.copy(phoneLoginPending: Boolean, error: String?): AppUiState = copy(loginError = error)

@@ -7,10 +7,15 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 /**
  * X is Modifier.focusRequester with the requester's real FocusRequester; i0 rememberScrollState(),
- * j0 verticalScroll(state, enabled) (the last flag is not used).
+ * j0 verticalScroll(state, enabled) (the last flag is not used); f0 a translated error message.
  */
 public final class er {
     private er() {
+    }
+
+    /** An error message in the app's language (its text is the translation key). */
+    public static String f0(String message, w71 composer) {
+        return StringResources.get(message, composer, 0);
     }
 
     public static ModifierRef X(Modifier modifier, r21 requester) {
