@@ -33,6 +33,12 @@ open class ArcTable {
     open fun updateFilters(filters: Array<InputFilter>): Array<InputFilter> = filters
 
     companion object {
+        /** A source's line: its id (guess: only SwitchLambda's default kind, its restart, names it). */
+        @JvmStatic
+        fun p(source: SourceItem, modifier: Modifier?, composer: w71, changed: Int) {
+            ey4.b(source.a, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068)
+        }
+
         /** Cumulative arc lengths of a quarter ellipse, one entry a degree. */
         @JvmField val table = FloatArray(91)
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.currentComposer
 
 /**
  * A channel section's list content (favourite channels): one ChannelProgramCard per entry
- * (SourcedCatalogItem of a ChannelRef); a click gets the entry. No programme guide entry is looked
- * up (the card shows its no-EPG line).
+ * (SourcedCatalogItem of a ChannelRef) with the programme on now where its guide is loaded
+ * (ChannelGuideLoader); a click gets the entry.
  */
 class CatalogRowContent(
     @JvmField val items: List<*>,
@@ -23,7 +23,7 @@ class CatalogRowContent(
                     override fun b(): Any? = onItemClick.invoke(entry)
                 }
                 HomeComposablesKt.ChannelProgramCard(
-                    channel, null, null, 230f, false, false, null,
+                    channel, ChannelGuideLoader.nowAndNext(state, entry, System.currentTimeMillis() / 1000L).first, null, 230f, false, false, null,
                     NoOpActions(0), null, onClick, w71.of(currentComposer), 0, 0,
                 )
             }

@@ -39,6 +39,21 @@ public class CollectionChecksKt {
         return new DataStoreDelegate(name);
     }
 
+    /** currentFrame, enterFrame and restoreFrame as DispatchingFunction names them. */
+    public static DispatchingFunctionTypes.StateSnapshot currentSnapshot() {
+        return new DispatchingFunctionTypes.StateSnapshot(androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot());
+    }
+
+    public static DispatchingFunctionTypes.StateSnapshot enterNonObservable(DispatchingFunctionTypes.StateSnapshot snapshot) {
+        return new DispatchingFunctionTypes.StateSnapshot(
+                androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot.real));
+    }
+
+    public static void restoreNonObservable(DispatchingFunctionTypes.StateSnapshot snapshot, DispatchingFunctionTypes.StateSnapshot entered,
+            kotlin.jvm.functions.Function1 observer) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot.real, entered.real, observer);
+    }
+
     /** The snapshot current on this thread (Snapshot.currentThreadSnapshot), wrapped; its real may be null. */
     public static BridgeTypes.SnapshotFrame currentFrame() {
         return new BridgeTypes.SnapshotFrame(

@@ -13,9 +13,11 @@ object CompanionEndpoint {
     @JvmStatic
     var url: String = ""
 
+    private const val DRIVE_HOST = "https://www.googleapis.com"
+
     @Volatile
     @JvmStatic
-    var driveUrl: String = "https://www.googleapis.com"
+    var driveUrl: String = DRIVE_HOST
 
     @JvmStatic
     fun baseUrl(): String {
@@ -24,11 +26,11 @@ object CompanionEndpoint {
         return base
     }
 
-    /** Reads the server settings; an absent key leaves its address as it is. */
+    /** Reads the server settings; an absent key gives no companion site and Google's Drive host. */
     @JvmStatic
     fun load(context: Context) {
         val prefs = context.getSharedPreferences("tmiptv_servers", Context.MODE_PRIVATE)
-        prefs.getString("companion_url", null)?.let { url = it }
-        prefs.getString("drive_url", null)?.let { driveUrl = it }
+        url = prefs.getString("companion_url", null) ?: ""
+        driveUrl = prefs.getString("drive_url", null) ?: DRIVE_HOST
     }
 }

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import unnamed.DispatchingFunctionTypes.Counter;
+import unnamed.DispatchingFunctionTypes.StateSnapshot;
 
 /**
  * A single Function1 whose behaviour is picked by kind. The input and payload types depend on

@@ -8,6 +8,12 @@ import kotlin.ranges.IntRange;
 
 /** Kotlin collection builders and helpers (kotlin.collections.CollectionsKt). */
 public final class Lists {
+    /** A titled section: the title line, then the content (guess: only SwitchLambda kind 23, its restart, names it). */
+    public static void j0(String title, ComposableLambda content, w71 composer, int changed) {
+        ey4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        content.i(composer, 0);
+    }
+
     /** ContinueWatchingCard's column arrangement: children from the top (Compose's Column default; guess). */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ICON = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 

@@ -17,58 +17,17 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * Adds an M3U playlist from the playlist form: typed in (Save, HolderTripleActions 4: saveForm) or
- * sent from a phone ("Add with phone", OverlayCallbacks 26: run). Phone pairing: a pairing session of the M3u route is created on the pairing server (SuspendTask 13) and
- * its code shown in the form; the session is polled every 1.5 s (SuspendTask 12) until the phone's
- * envelope arrives, decrypted with the link key (AES-GCM, as the phone login's) into a name, a
- * playlist URL and a guide URL. The playlist is saved with the stored accounts as an M3U account
- * (SourceKeys.newM3uEntry) and the form closes. An unreadable envelope shows an error and polling
- * goes on; either way the phone is told (postStatus, as the first commit's m3uPairingTask reports).
+ * Adds an M3U playlist from the playlist form: typed in (Save: saveForm) or sent from a phone ("Add
+ * with phone", OverlayCallbacks 26: the first commit's m3uPairingTask, ProviderSyncCoroutine.kt,
+ * over the pairing client here). Phone pairing: a pairing session of the M3u route is created on
+ * the pairing server (SuspendTask 13), its code shown in the form and polled (SuspendTask 12) until
+ * the phone's envelope arrives, decrypted with the link key (AES-GCM, as the phone login's) into a
+ * name, a playlist URL and a guide URL; the phone is told how it went (postStatus). The playlist is
+ * saved with the stored accounts as an M3U account (SourceKeys.newM3uEntry) and the form closes.
  * Guesses: the envelope's JSON keys; the playlist is saved without loading it first (as
  * AddAccountTask saves a provider).
  */
 object M3uPairingTask {
-    suspend fun run(vm: AppViewModel) {
-        val session = try {
-            createSession(Route.M3u)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            null
-        }
-        if (session == null) {
-            updateForm(vm) { PlaylistFormState.copy(it, false, "Could not create pairing session.", it.existingAccount, false, null, it.phoneInput, 0) }
-            return
-        }
-        updateForm(vm) { PlaylistFormState.copy(it, false, null, it.existingAccount, false, session, it.phoneInput, 0) }
-        while (true) {
-            val result = try {
-                poll(session)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                null
-            }
-            if (result != null) {
-                try {
-                    val json = decrypt(session, result)
-                    val url = text(json, "playlistUrl", "url", "m3uUrl")
-                    require(url.isNotEmpty()) { "No playlist URL" }
-                    report(session, result, "success", "m3u_received", "Playlist received. Check your TV for progress.")
-                    addPlaylist(vm, text(json, "name", "label").ifEmpty { url }, url, text(json, "epgUrl", "epg"))
-                    return
-                } catch (e: Exception) {
-                    if (e is CancellationException) throw e
-                    report(session, result, "error", "m3u_invalid", "Could not read playlist details. Check the URLs and try again.")
-                    updateForm(vm) {
-                        PlaylistFormState.copy(it, false, "Could not read playlist. Check the URL and try again.", it.existingAccount, false, it.pairing, it.phoneInput, 0)
-                    }
-                }
-            }
-            delay(1500L)
-        }
-    }
-
     /** Saves the typed playlist (a blank name takes the URL); the form shows a failure. */
     fun saveForm(vm: AppViewModel, url: String, name: String, epgUrl: String) {
         if (url.isBlank()) {
@@ -97,8 +56,8 @@ object M3uPairingTask {
         call(SuspendTask(EventBus(NetworkClients.shared()), session, null, 12.toByte()))
 
     /** Tells the phone how its playlist went (SessionCoroutine kind 0, postStatus); a failure is ignored. */
-    private suspend fun report(session: PairingRequest, result: PairingResult, status: String, code: String, message: String) {
-        val post = SessionCoroutine(w93(ApiClient(NetworkClients.shared().real)), session, result.payload.requestId, status, code, message, null, 0)
+    suspend fun report(session: PairingRequest, requestId: String?, status: String, code: String, message: String) {
+        val post = SessionCoroutine(w93(ApiClient(NetworkClients.shared().real)), session, requestId, status, code, message, null, 0)
         runCatching { call<Any?>(post) }.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     }
 
@@ -123,7 +82,7 @@ object M3uPairingTask {
     fun text(obj: JsonObject, vararg keys: String): String =
         keys.firstNotNullOfOrNull { key -> (obj[key] as? JsonPrimitive)?.takeIf { it.isString }?.content?.trim()?.takeIf { it.isNotEmpty() } } ?: ""
 
-    private suspend fun addPlaylist(vm: AppViewModel, name: String, url: String, epgUrl: String) {
+    suspend fun addPlaylist(vm: AppViewModel, name: String, url: String, epgUrl: String) {
         val entry = SourceKeys.newM3uEntry(name, url, epgUrl)
         val helper = DatabaseHelper(vm.context)
         val updated = Account2.mutex.withLock {

@@ -363,6 +363,16 @@ object MediaSyncNames {
         }
     }
 
+    // ---- RequestSender.kt's names: its url is the batch, its sendRequest MediaSyncUtil.syncCatalog
+
+    val MediaBatch.type: M3uPlaylistBuilder get() = createdAt
+    val MediaBatch.flag: Boolean? get() = state
+
+    suspend fun sendRequest(
+        database: ImportDatabase, accountKey: String, version: Long, builder: M3uPlaylistBuilder,
+        groups: List<Any?>, complete: Boolean, status: String?, itemCount: Int?,
+    ) = MediaSyncUtil.syncCatalog(database, accountKey, version, builder, groups.filterIsInstance<String>(), complete, status, itemCount)
+
     /** The per-entry step of a read: hands each entry to a PeriodicReporter (the compiled lambda form). */
     class StreamTask(
         batcher: SyncBatcher, onOpened: (suspend () -> Unit)?, handler: (Any?) -> Any?,

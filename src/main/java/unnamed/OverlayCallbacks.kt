@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * function names its references carry): 15 editMultiview, 16 clearRecentItems, 17 openPlaylist,
  * 18 startPairing, 19 stopPairing, 20 closeSetupSync, 21 startMultiview, 22
  * acceptMultiviewWarnings, 23 dismissMultiviewPicker, 24 closeMultiview; and the dialogs' 25
- * closePlaylist, 26 startM3uPairing (M3uPairingTask), 27 stopM3uPairing, 28 closePlaylistGroups, 29
+ * closePlaylist, 26 startM3uPairing (m3uPairingTask), 27 stopM3uPairing, 28 closePlaylistGroups, 29
  * closeSearchPairing (as PlaybackActionHandler does them). The multiview kinds work
  * on the planner's channel state (the picker's toggled channels are ChannelState.channels).
  * Guesses: editing a multiview hides the played entries and keeps the bound channels, so starting
@@ -56,7 +56,7 @@ class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) 
         if (form.busy || form.pairing != null) return
         vm.m3uPairingJob?.cancel()
         vm.state.update { it.copy(playlistForm = PlaylistFormState.copy(form, true, null, null, true, null, null, 147)) }
-        vm.m3uPairingJob = vm.scope.launch { M3uPairingTask.run(vm) }
+        vm.m3uPairingJob = vm.scope.launch(block = vm.m3uPairingTask(M3uPairingState(isLoading = true)))
     }
 
     /**

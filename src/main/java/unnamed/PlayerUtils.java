@@ -19,6 +19,11 @@ import kotlinx.coroutines.CoroutineStart;
 public class PlayerUtils {
     public static final String TAG = "Player";
 
+    /** A plain line of text (guess: only SwitchLambda kind 27, its restart, names it). */
+    public static void d(String text, androidx.compose.ui.Modifier modifier, w71 composer, int changed) {
+        ey4.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+    }
+
     protected PlayerUtils() {
     }
 

@@ -52,16 +52,15 @@ fun AuthUiHolder.refreshProviderData(accountId: String?) {
     val vm = viewModel
     vm.launch {
         val module = AuthUiHolder.appModule(vm.context.applicationContext as Application)
-        val sources = vm.state.value.catalogSources.filterIsInstance<Channel>().filter { accountId == null || it.id == accountId }
+        val sources = module.accountStore.loadItems().filter { accountId == null || it.id == accountId }
         module.syncManager.refreshLiveCatalogs(module.repository, module.httpClient, sources, force = true)
         vm.state.update { it.copy(multiSourceLive = null) }
         PlaylistImporter(vm).refreshAccounts()
     }
 }
 
-fun AuthUiHolder.refreshAllProviders() {
-    viewModel.reloadCatalog()
-}
+/** As [refreshProviderData] for every provider (refreshAccountId null: every provider). */
+fun AuthUiHolder.refreshAllProviders() = refreshProviderData(null)
 
 fun AuthUiHolder.showRefreshRun(run: SearchResult?) {
     viewModel.state.update { it.copy(refreshRun = run) }

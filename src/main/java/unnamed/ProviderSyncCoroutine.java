@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The playlist form's phone pairing job as PlaybackActionHandler kind 26 starts it (view model,
- * form, completion): M3uPairingTask.run, the body OverlayCallbacks 26 runs too. The form is read
- * again from the state as the task goes, so the one passed here is not kept.
+ * form, completion): the first commit's m3uPairingTask (ProviderSyncCoroutine.kt), the body
+ * OverlayCallbacks 26 runs too. The form is read again from the state as the task goes, so the one
+ * passed here is not kept.
  */
 public final class ProviderSyncCoroutine implements Function2<CoroutineScope, Continuation<Object>, Object> {
     private final AppViewModel viewModel;
@@ -18,6 +19,7 @@ public final class ProviderSyncCoroutine implements Function2<CoroutineScope, Co
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<Object> continuation) {
-        return M3uPairingTask.INSTANCE.run(viewModel, continuation);
+        return ProviderSyncCoroutineKt.m3uPairingTask((AccountViewModel) viewModel, new M3uPairingState(true, null, false, null, null))
+                .invoke(scope, continuation);
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.currentComposer
 /**
  * The recent channels row's list content: one ChannelProgramCard per entry (SourcedCatalogItem of
  * a ChannelRef), with the entry's focus requester; a click gets the entry, focus reaches
- * onItemFocused as (entry, index). No programme guide entry is looked up (the card shows its
- * no-EPG line).
+ * onItemFocused as (entry, index). The card shows the programme on now where its guide is loaded
+ * (ChannelGuideLoader).
  */
 class RecentChannelsRowContent(
     @JvmField val entries: List<*>,
@@ -29,7 +29,7 @@ class RecentChannelsRowContent(
                     override fun b(): Any? = onItemClick.invoke(entry)
                 }
                 HomeComposablesKt.ChannelProgramCard(
-                    channel, null, null, 230f, false, false, requesters.getOrNull(index) as? r21,
+                    channel, ChannelGuideLoader.nowAndNext(state, entry, System.currentTimeMillis() / 1000L).first, null, 230f, false, false, requesters.getOrNull(index) as? r21,
                     onFocus, null, onClick, w71.of(currentComposer), 0, 0,
                 )
             }

@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.ImportDatabase as Client
+import unnamed.MediaBatch as ChannelSource
+import unnamed.MediaSyncNames.flag
+import unnamed.MediaSyncNames.sendRequest
+import unnamed.MediaSyncNames.type
+
 class RequestSender(
     private val client: Client,
     private val sourceFactory: String,

@@ -5,6 +5,15 @@ import kotlin.collections.MapsKt;
 
 /** Kotlin map helpers: v mapCapacity, S toMap of pairs, x minus(key), G plus(map). */
 public final class rg2 {
+
+    /**
+     * The multiview dialog's provider choice (see MultiviewContent.providerPicker); the modifier
+     * and the sixth value are not used.
+     */
+    public static void a(Object selected, java.util.List providers, p61 onSelect, Object modifier, n61 onClick, Object unused, boolean enabled,
+            w71 composer, int changed, int defaults) {
+        MultiviewContent.providerPicker(selected, providers, onSelect, onClick, enabled, composer.real, 0);
+    }
     private rg2() {
     }
 

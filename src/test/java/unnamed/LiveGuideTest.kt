@@ -59,6 +59,7 @@ class LiveGuideTest {
         server.start()
         try {
             FakeAndroidKeyStore.install()
+            ComposeMainDispatcher.reset()
             val app = RuntimeEnvironment.getApplication()
             val account = Account2("guide1", "Guide", "http://127.0.0.1:${server.address.port}/", "gina", "pw", 0L, 0L, "xtream", null,
                 ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))

@@ -42,6 +42,7 @@ class MainScreenStartTest {
     @Test
     fun aStoredProviderOpensTheMainScreen() {
         FakeAndroidKeyStore.install()
+        ComposeMainDispatcher.reset()
         val app = RuntimeEnvironment.getApplication()
         val account = Account2("a1", "Home", "http://provider.invalid/", "anna", "pw", 0L, 0L, "xtream", null,
             ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))

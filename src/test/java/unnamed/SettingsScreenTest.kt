@@ -4,15 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.il.evmemex.tmiptv.MainActivity
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,9 +34,6 @@ class SettingsScreenTest {
 
     private fun texts(activity: MainActivity): List<String> {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        // The state writes reach the recomposer only through apply notifications (see below).
-        Snapshot.sendApplyNotifications()
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         return roots(activity.window.decorView).flatMap { root ->
             // Robolectric draws no frames, so nodes added after the first layout need this pass.
             root.measureAndLayoutForTest()
@@ -49,29 +43,10 @@ class SettingsScreenTest {
         }
     }
 
-    /**
-     * Compose's process-wide main dispatcher stays marked "dispatch posted" when Robolectric drops the
-     * main looper's messages after an earlier test, so nothing would recompose here: drop the stale
-     * tasks and clear the marks. Compose's global apply-notification loop may be among the dropped
-     * tasks, so [texts] sends the notifications itself.
-     */
-    private fun resetComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val lock = dispatcher.javaClass.getDeclaredField("lock").apply { isAccessible = true }.get(dispatcher)
-        synchronized(lock) {
-            for (name in listOf("toRunTrampolined", "toRunOnFrame")) {
-                (dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as MutableList<*>).clear()
-            }
-            for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-                dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            }
-        }
-    }
-
     @Test
     fun choosingSettingsShowsTheSettingsRows() {
         FakeAndroidKeyStore.install()
-        resetComposeDispatcher()
+        ComposeMainDispatcher.reset()
         val app = RuntimeEnvironment.getApplication()
         val account = Account2("s1", "Provider S", "http://provider.invalid/", "sara", "pw", 0L, 0L, "xtream", null,
             ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
@@ -84,6 +59,13 @@ class SettingsScreenTest {
             BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
+        val flow = activity.getViewModel().viewModel.state
+        // The start loads the stored accounts on another thread before it opens the main screen.
+        for (i in 0 until 300) {
+            if (!flow.value.booting) break
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+        }
         assertFalse(texts(activity).contains("Providers"))
         HolderActions(activity.getViewModel(), 9).a(ContentKind.Settings)
         val shown = texts(activity)

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import co.il.evmemex.tmiptv.MainActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLooper
+
+/** Browsing: choosing Movies, then Series, in the sidebar loads the provider's catalog into the state. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseCatalogTest {
+    @Test
+    fun choosingMoviesAndSeriesLoadsTheProvidersCatalog() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val action = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("action=") }?.substringAfter('=')
+            val body = when (action) {
+                "get_vod_categories" -> """[{"category_id":"5","category_name":"Drama"}]"""
+                "get_vod_streams" -> """[{"num":1,"name":"First Film","stream_type":"movie","stream_id":201,"category_id":"5","container_extension":"mp4","added":"1700000000"},""" +
+                    """{"num":2,"name":"Second Film","stream_type":"movie","stream_id":202,"category_id":"5","container_extension":"mkv","added":"1700000100"}]"""
+                "get_series_categories" -> """[{"category_id":"7","category_name":"Comedy"}]"""
+                "get_series" -> """[{"num":1,"name":"A Series","series_id":301,"category_id":"7","last_modified":"1700000200"}]"""
+                null -> """{"user_info":{"auth":1,"status":"Active"},"server_info":{}}"""
+                else -> "[]"
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            FakeAndroidKeyStore.install()
+            val app = RuntimeEnvironment.getApplication()
+            val account = Account2("browse1", "Films", "http://127.0.0.1:${server.address.port}/", "bruno", "pw", 0L, 0L, "xtream", null,
+                ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+            val empty = StoredAccounts()
+            runBlocking {
+                DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "browse1", listOf(account), empty.disabledCombinedProviderIds,
+                    empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+            }
+            // Robolectric has no launcher icon for the app (the top bar shows it).
+            Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+                BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val holder = controller.get().getViewModel()
+            val flow = holder.viewModel.state
+            fun loaded(items: () -> List<Any?>?): List<SourcedCatalogItem> {
+                for (i in 0 until 300) {
+                    if (!items().isNullOrEmpty()) break
+                    Thread.sleep(100)
+                    ShadowLooper.idleMainLooper()
+                }
+                return items().orEmpty().map { it as SourcedCatalogItem }
+            }
+            HolderActions(holder, 9).a(ContentKind.Movies)
+            val movies = loaded { flow.value.multiSourceMedia?.movies }.sortedBy { (it.item as MediaItem).name }
+            assertEquals(listOf("First Film", "Second Film"), movies.map { (it.item as MediaItem).name })
+            assertEquals(listOf("browse1.201", "browse1.202"), movies.map { (it.ref as MediaRef).let { ref -> ref.sourceId + "." + ref.itemId } })
+            HolderActions(holder, 9).a(ContentKind.Series)
+            assertEquals(listOf("A Series"), loaded { flow.value.multiSourceMedia?.series }.map { (it.item as SeriesItem).name })
+            controller.pause().stop().destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+}
