@@ -17,6 +17,20 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * It is also the base of EmptyList, the empty read-only list, whose one instance it holds.
  */
 public class BlendModesKt extends AbstractList<Object> implements RandomAccess, Serializable {
+    /**
+     * The multiview panel's summary: a line a slot item, then Close running onClose (guess: only
+     * SwitchLambda kind 25, its restart, names it).
+     */
+    public static void G(ChannelState state, Action onClose, w71 composer, int changed) {
+        for (Object item : state.items) {
+            ey4.b(MultiviewContent.label(item), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        t7.I0("Close", null, MultiviewContent.click(() -> {
+            onClose.invoke();
+            return kotlin.Unit.INSTANCE;
+        }), composer, 6, 2);
+    }
+
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList j = INSTANCE;
 

@@ -66,9 +66,14 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
             2 -> state.update { it.copy(playerError = p1 as String?) }
             7 -> state.update { it.copy(videoPlaybackDiagnostic = p1 as PlaybackDiagnostic?) }
             8 -> state.update { it.copy(mediaTrackSummary = p1 as MediaTrackSummary?, mediaTracksLoading = false) }
-            // Live: the provider choice (selectMediaProvider for Live: saved, catalog reloaded), the
-            // focused channel (also the home channel rows'), the chosen category, the favourite toggle.
-            12 -> HolderPairActions(holder, 11.toByte()).i(ContentType.Live, p1 as FilterState)
+            // Live: the provider choice (saved as the live selection, then the provider refresh publishes
+            // it), the focused channel (also the home channel rows'), the chosen category, the favourite toggle.
+            12 -> {
+                val selection = p1 as FilterState
+                holder.viewModel.liveSelection.save(selection, state.value.catalogSources)
+                state.update { it.copy(liveProviderSelection = selection) }
+                holder.viewModel.launch { PlaylistImporter(holder.viewModel).refreshAccounts() }
+            }
             15 -> state.update { it.copy(lastFocusedChannelId = p1 as String?) }
             16 -> state.update { it.copy(selectedCategoryId = p1 as String?) }
             17 -> PlayerActions(holder, 4).a(p1)

@@ -20,9 +20,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 
 // Composables known only from the restart lambdas that re-run them (BoundInvocation,
-// ChannelListInvoker, ContentSlot, TextFieldLambda, ToggleLiveAction, ActionDispatcher2, DeferredCall): their
-// bodies are absent from the first commit and nothing builds those lambdas, so each is the plainest
-// form its arguments allow (guesses). The holders the lambdas call hand on to these.
+// ChannelListInvoker, ContentSlot, TextFieldLambda, ToggleLiveAction, ActionDispatcher2, DeferredCall,
+// ComposeContent, ComposeWrapper, LambdaInvoker) and the rows of LazyItemParts: their bodies are absent
+// from the first commit and nothing builds those lambdas, so each is the plainest form its arguments
+// allow (guesses). The holders the lambdas call hand on to these.
 
 private val titleStyle = TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
 private val lineStyle = TextStyle(color = Color(0xFFCCCCCC), fontSize = 13.sp)

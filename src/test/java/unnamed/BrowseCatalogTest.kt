@@ -38,6 +38,7 @@ class BrowseCatalogTest {
         server.start()
         try {
             FakeAndroidKeyStore.install()
+            ComposeMainDispatcher.reset()
             val app = RuntimeEnvironment.getApplication()
             val account = Account2("browse1", "Films", "http://127.0.0.1:${server.address.port}/", "bruno", "pw", 0L, 0L, "xtream", null,
                 ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
 /** The live screen's guide: a shown channel's short EPG is fetched from its provider and its card shows now and next. */
@@ -68,6 +71,9 @@ class LiveGuideTest {
                 DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "guide1", listOf(account), empty.disabledCombinedProviderIds,
                     empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
             }
+            // Robolectric has no launcher icon for the app (the top bar shows it).
+            Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+                BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val activity = controller.get()
             val holder = activity.getViewModel()
