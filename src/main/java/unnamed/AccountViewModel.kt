@@ -154,8 +154,8 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
 
         /** The two messages joined by a space; a null or blank one is left out. */
         @JvmStatic
-        fun joinMessages(first: String?, second: String?): String =
-            listOfNotNull(first, second).filter { it.isNotBlank() }.joinToString(" ")
+        fun joinMessages(first: String?, second: String?): String? =
+            listOfNotNull(first, second).filter { it.isNotBlank() }.joinToString(" ").ifEmpty { null }
 
         /**
          * A catalog image path as a URL: an absolute one as it is, others resolved against

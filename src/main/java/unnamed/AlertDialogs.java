@@ -7,6 +7,11 @@ public final class AlertDialogs {
     private AlertDialogs() {
     }
 
+    /** The content in a Box with the dialog's modifier (guess: only SwitchLambda kind 21 calls it, with Config.j). */
+    public static void a(Modifier modifier, d71 content, w71 composer, int changed) {
+        Defaults2.f(modifier, content, composer, changed);
+    }
+
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
             w71 composer, int changed, int changed1, int defaults) {

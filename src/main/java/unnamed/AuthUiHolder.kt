@@ -182,7 +182,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     }
 
     /**
-     * Schedules a recording of [program] (a Program) on the sourced live channel [item]
+     * Schedules a recording of [program] (a Program, or the live screen's guide programme) on the sourced live channel [item]
      * (ActionDispatcher3 kind 9) for the stored account of the item's source:
      * PlaylistImporter.scheduleRecording.
      */
@@ -191,7 +191,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             val state = vm.state.value
             val channel = item.item as? AccountInfo2
-            val programme = program as? Program
+            val programme = program as? Program ?: (program as? CoroutineScopeHolder)?.let { ChannelGuideLoader.programOf(state, item, it) }
             val sourceId = item.source?.id
             val account = state.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>()
                 .firstOrNull { it.id == sourceId || it.accountKey == sourceId }
@@ -200,6 +200,29 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
                 return@launch
             }
             PlaylistImporter(vm).scheduleRecording(account, programme, channel)
+        }
+    }
+
+    /**
+     * The live player's Record (with the playing channel): the programme on now when the live
+     * screen's guide has it (recordSourcedChannel), else a manual recording of the channel from
+     * now (RecordingScheduleJob) for an hour (guess).
+     */
+    fun recordPlayingChannel(session: CatalogSnapshot) {
+        val state = viewModel.state.value
+        val channel = session.current ?: return
+        val account = state.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>().firstOrNull { it.accountKey == session.accountKey }
+        val entry = state.multiSourceLive?.channels.orEmpty().filterIsInstance<SourcedCatalogItem>().firstOrNull {
+            (it.item as? AccountInfo2)?.id == channel.id && account != null && (it.source?.id == account.id || it.source?.id == account.accountKey)
+        }
+        val now = System.currentTimeMillis() / 1000L
+        val program = entry?.let { ChannelGuideLoader.nowAndNext(state, it, now).first }
+        if (entry != null && program != null) {
+            recordSourcedChannel(entry, program)
+        } else if (account != null) {
+            viewModelScope.launch { RecordingScheduleJob(viewModel, account, now, channel, now + 3600L).invoke(this) }
+        } else {
+            viewModel.state.update { it.copy(recordingError = "This channel cannot be recorded.", recordingMessage = null) }
         }
     }
 

@@ -131,10 +131,13 @@ object BrowseScreens {
 
     /**
      * Channel cards; with [guide] (the live screen), each shown channel asks [onShown] for its
-     * programmes and its card shows the one on now and, as its subtitle, the next one.
+     * programmes and its card shows the one on now and, as its subtitle, the next one; a long
+     * press on the card hands that programme to [onRecord].
      */
     @Composable
-    private fun ChannelList(entries: List<*>, guide: AppUiState? = null, onShown: ((Any?) -> Unit)? = null, onClick: (Any?) -> Unit) {
+    private fun ChannelList(
+        entries: List<*>, guide: AppUiState? = null, onShown: ((Any?) -> Unit)? = null, onRecord: d71? = null, onClick: (Any?) -> Unit,
+    ) {
         LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             items(entries) { entry ->
                 // Live catalog channels come back from the catalog cache as plain listings.
@@ -146,8 +149,11 @@ object BrowseScreens {
                 if (channel != null) {
                     if (onShown != null) LaunchedEffect(entry) { onShown(entry) }
                     val (now, next) = if (guide == null) null to null else ChannelGuideLoader.nowAndNext(guide, entry, System.currentTimeMillis() / 1000L)
+                    val record = if (now == null || onRecord == null) null else object : p61 {
+                        override fun a(p1: Any?): Any? = onRecord.invoke(entry, now)
+                    }
                     HomeComposablesKt.ChannelProgramCard(
-                        channel, now, next?.let { "Next: " + it.title }, 230f, false, false, null, NoOpActions(0), null, n61Of { onClick(entry) },
+                        channel, now, next?.let { "Next: " + it.title }, 230f, false, false, null, NoOpActions(0), record, n61Of { onClick(entry) },
                         w71.of(currentComposer), 0, 0,
                     )
                 } else {
@@ -161,10 +167,11 @@ object BrowseScreens {
     /**
      * Search (the home search results matching the query: channels, movies, series) or Live (the
      * live catalogue's channels, with a row of category chips, each shown channel's guide asked
-     * for through [onGuide]). A click plays the entry.
+     * for through [onGuide]). A click plays the entry; a long press records the programme on now
+     * ([onRecord], recordSourcedChannel), whose outcome is shown above the list.
      */
     @JvmStatic
-    fun searchOrLive(state: AppUiState, onPlay: d71, onOpenMultiview: n61, onGuide: p61, composer: w71) = render(composer) {
+    fun searchOrLive(state: AppUiState, onPlay: d71, onOpenMultiview: n61, onGuide: p61, composer: w71, onRecord: d71? = null) = render(composer) {
         if (state.section == ContentKind.Search) {
             val found = state.homeSourcedSearchChannels.orEmpty() + state.homeSourcedSearchMovies.orEmpty() +
                 state.homeSourcedSearchSeries.orEmpty()
@@ -199,11 +206,12 @@ object BrowseScreens {
                         }
                     }
                 }
+                (state.recordingError ?: state.recordingMessage)?.let { Label(it, 13, muted()) }
                 val error = live?.error
                 when {
                     error != null -> Message(error)
                     channels.isEmpty() -> Message("No channels")
-                    else -> ChannelList(channels, state, { onGuide.invoke(it) }) { onPlay.invoke(it, false) }
+                    else -> ChannelList(channels, state, { onGuide.invoke(it) }, onRecord) { onPlay.invoke(it, false) }
                 }
             }
         }

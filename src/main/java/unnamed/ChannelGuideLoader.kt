@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 
 /**
  * The live screen's guide. [load] fetches a shown live channel's programmes (a SourcedCatalogItem
- * of an Xtream live listing) once from its provider's short EPG (AccountService.parseItems,
- * get_short_epg) into multiSourceEpgProgramsByItemKey under the item key; the key stays in
+ * of a live listing) once, an Xtream channel's from its provider's short EPG (AccountService.parseItems,
+ * get_short_epg), an M3U channel's from its playlist's XMLTV guide (PlaylistLoader.fetchEpgEvents,
+ * which loads the guide when it is stale), into multiSourceEpgProgramsByItemKey under the item key; the key stays in
  * multiSourceEpgLoadingItemKeys while it loads, and a failed fetch stores an empty list (the card
  * then says "No EPG"). [nowAndNext] picks the programme on now and the next one for the channel
  * cards. Guess: the first commit's load is absent; it is HolderActions kind 18 (the live screen's
  * one-argument action beside the programme details), and the limit 20 is ShortEpgCoroutine's.
- * M3U channels (whose XMLTV guide PlaylistLoader.fetchEpgEvents reads) are not in the live catalog.
  */
 object ChannelGuideLoader {
     @JvmStatic
@@ -26,13 +26,19 @@ object ChannelGuideLoader {
         if (current.multiSourceEpgProgramsByItemKey.orEmpty().containsKey(key) || key in current.multiSourceEpgLoadingItemKeys.orEmpty()) return
         val account = current.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>()
             .firstOrNull { it.id == item.source?.id || it.accountKey == item.source?.id }
-        if (account == null || account.isM3u()) return
+        if (account == null) return
         vm.state.update { it.copy(multiSourceEpgLoadingItemKeys = LinkedHashSet<Any?>(it.multiSourceEpgLoadingItemKeys.orEmpty()) + key) }
         val client = AuthUiHolder.appModule(vm.context.applicationContext as Application).repository
         vm.launch {
             val programs = try {
                 withContext(Dispatchers.IO) {
-                    client.parseItems(account, channel.streamId, "get_short_epg", 20, AccountViewModel.userAgentFor(current))
+                    if (account.isM3u()) {
+                        // The guide stores a playlist channel's programmes under its title (loadChannelGroups).
+                        client.serverSettings.fetchEpgEvents(account, SeasonEpisode(channel.name))
+                            .map { CoroutineScopeHolder(it.title, it.description, it.start, it.end) }
+                    } else {
+                        client.parseItems(account, channel.streamId, "get_short_epg", 20, AccountViewModel.userAgentFor(current))
+                    }
                 }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
@@ -56,5 +62,14 @@ object ChannelGuideLoader {
         val programs = (state.multiSourceEpgProgramsByItemKey.orEmpty()[item.ref.key()] as? List<*>).orEmpty().filterIsInstance<CoroutineScopeHolder>()
         val at = nowSeconds - Insets2.epgShiftHours(state, item.source?.id.orEmpty()) * 3600L
         return programs.firstOrNull { it.start <= at && at < it.end } to programs.firstOrNull { it.start > at }
+    }
+
+    /** [program] of [entry] as the Program a recording takes: epoch ms, moved back by the EPG shift. */
+    fun programOf(state: AppUiState, entry: Any?, program: CoroutineScopeHolder): Program {
+        val item = entry as? SourcedCatalogItem
+        val sourceId = item?.source?.id.orEmpty()
+        val shift = Insets2.epgShiftHours(state, sourceId) * 3600L
+        return Program(sourceId, (item?.item as? AccountInfo2)?.d, (program.start + shift) * 1000L, (program.end + shift) * 1000L,
+            program.title, program.description)
     }
 }

@@ -2491,7 +2491,8 @@ abstract class DetailScreenRenderer {
                         settings, sourceList, playerAction5, playerAction14, playerAction21, playerAction24,
                         tracksByStream, selectedStreamIds, watchEntriesByMedia, watchedKeys, lastWatchedKey,
                         playerDefault24, streamMapAction0, streamMapAction1, streamMapAction2, selectAction28,
-                        quadAction0, holderAction2, holderAction7, holderAction8, holderCallback3
+                        quadAction0, holderAction2, holderAction7, holderAction8, holderCallback3,
+                        remember(state) { PlayerActions(state, 29) },
                     )
                 } else if (uiStateOf(vm).screen == SeriesDetailTab.MovieDetail) {
                     MovieDetailContent(uiStateOf(vm), state, ctx)
@@ -2825,6 +2826,14 @@ abstract class DetailScreenRenderer {
 
         @JvmStatic
         fun observeReads(node: ObservingNode, callback: Callback) = observeNodeReads(node, callback)
+
+        /**
+         * SwitchLambda kind 18's composable (only its restart lambda names it): the current time as
+         * short text. Guess from ClockUpdater's name; nothing tells what it reads from the state.
+         */
+        @JvmStatic
+        fun d(state: AppUiState, clock: ClockUpdater, composer: w71, changed: Int) =
+            ey4.b(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(java.util.Date()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
 
         @JvmStatic
         fun syncScreen(holder: AuthUiHolder, clock: Clock, composer: w71, changedFlags: Int) =

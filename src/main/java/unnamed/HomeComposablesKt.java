@@ -1314,6 +1314,11 @@ public abstract class HomeComposablesKt {
      * worked out by HomeScreen. It adds a fixed "Updated over 7 days ago" line and an "Open
      * Refresh Data" label.
      */
+    /** StaleDataBanner under the name its restart lambda (SwitchLambda kind 20) calls, with the click as an Action. */
+    public static final void j(Set staleKinds, Action onClick, w71 composer, int changed) {
+        StaleDataBanner(staleKinds, onClick instanceof n61 ? (n61) onClick : onClick::invoke, composer, changed);
+    }
+
     public static final void StaleDataBanner(Set staleKinds, n61 onClick, w71 composer, int changed) {
         composer.d0(1506872176);
         int flags = changed | (composer.f(staleKinds) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);

@@ -22,17 +22,29 @@ suspend fun fetchLiveCatalog(client: AccountService, account: Account2): Provide
 }
 
 /**
- * Fills this loader's stores for [sources]: each Xtream source's live catalog is read from
- * [store] (CacheStore's file) or, when there is none or [force] is set, fetched from the provider
- * and written there; the catalog text then goes to the per-source store under the source's name,
+ * The live catalog of an M3U account: its playlist's live and radio channels as stored by the
+ * import (PlaylistLoader.load, which imports first when nothing is stored), the groups in playlist
+ * order as the categories.
+ */
+suspend fun m3uLiveCatalog(playlists: PlaylistLoader, account: Account2): ProviderResult {
+    val channels = playlists.load(account, null).channels
+    val categories = channels.mapNotNull { it.categoryId?.takeIf(String::isNotEmpty) }.distinct().map { LiveCategory(it, it) }
+    return ProviderResult(categories, channels)
+}
+
+/**
+ * Fills this loader's stores for [sources]: an M3U source's live catalog is read afresh from its
+ * stored playlist (m3uLiveCatalog), an Xtream source's from [store] (CacheStore's file) or, when
+ * there is none or [force] is set, fetched from the provider; either is written to [store] (which
+ * LiveItemLoader reads); the catalog text then goes to the per-source store under the source's name,
  * where LivePageLoader reads it. A source that fails is left as it was.
  */
 suspend fun LiveItemLoader.refreshLiveCatalogs(client: AccountService, store: CacheStore, sources: List<Channel>, force: Boolean = false) {
     for (source in sources) {
         try {
             val account = fetcher.fetch(source.id).account
-            if (account.isM3uPlaylist()) continue
-            val catalog = (if (force) null else store.load(account)) ?: fetchLiveCatalog(client, account).also { store.save(account, it) }
+            val catalog = if (account.isM3uPlaylist()) m3uLiveCatalog(client.serverSettings, account).also { store.save(account, it) }
+                else (if (force) null else store.load(account)) ?: fetchLiveCatalog(client, account).also { store.save(account, it) }
             val text = Serializer.json.encode(LiveCatalogSerializer.INSTANCE, catalog)
             cache.put(source.name, LiveSourceState(cache.read(source.name).config, text))
         } catch (e: Exception) {

@@ -25,8 +25,8 @@ import kotlinx.coroutines.delay
  * The live player's overlays as RemoteKeyHandler drives them: channel number entry, the transport
  * row (TransportAction), playback info, the live guide (categories and their channels) and the
  * quick channel/category lists, each hidden 5 s after the last key. Built from the playing
- * source's channels and categories; no tabs (so no sidebar/menu), no recording from here (the
- * Record button says so), no step seeks (a live stream cannot seek). Guess: the original live
+ * source's channels and categories; no tabs (so no sidebar/menu), Record once per channel (no
+ * stop from here), no step seeks (a live stream cannot seek). Guess: the original live
  * overlay composable is absent; its look here is plain.
  */
 class LiveControls {
@@ -70,10 +70,10 @@ class LiveControls {
     private fun entriesIn(channels: List<AccountInfo2>, categoryId: String?): List<ChannelQueries.ChannelEntry> =
         channels.filter { categoryId == null || categoryId == "all" || it.categoryId == categoryId }.map { ChannelQueries.ChannelEntry(it, null) }
 
-    /** The key handler for this composition's values; [play] tunes a channel (PlayerActions 5). */
+    /** The key handler for this composition's values; [play] tunes a channel (PlayerActions 5), [record] records it (PlayerActions 29). */
     fun handler(
         player: ExoPlayer, session: CatalogSnapshot, channels: List<AccountInfo2>, groups: List<*>, ltr: Boolean,
-        scope: CoroutineScope, play: p61, back: n61,
+        scope: CoroutineScope, play: p61, back: n61, record: p61? = null,
     ): RemoteKeyHandler {
         val categories = categoriesOf(groups)
         val guideChannels = entriesIn(channels, guideCategory.value as String?)
@@ -95,7 +95,10 @@ class LiveControls {
             unused, unused, unused, counter, zero, counter, null, channels, tune, counter, mode, categoryIndex, channelIndex,
             categories, emptyList<Any?>(), guideChannels, groupIndex, source, callback {}, byCategory, source, guideCategory,
             guideChannels.getOrNull(channelIndex.intValue), tune, state(emptySet<String>()), false, false, actionIndex,
-            startPending, session.title, callback { status.value = "Recordings are scheduled from the guide." },
+            startPending, session.title, callback {
+                record?.a(it)
+                status.value = if (record != null) "Recording requested." else "Recordings are scheduled from the guide."
+            },
             callback {}, unused, unused, unused, Debouncer(), allChannels, categories, quickChannelIndex, quickCategoryIndex,
             quickSelection, categoryName, categories, emptySet<Any?>(), tune,
         )

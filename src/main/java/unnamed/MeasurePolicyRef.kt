@@ -1,6 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 
 /** A real MeasurePolicy seen as the app's ph2. */
-class MeasurePolicyRef(@JvmField val real: MeasurePolicy) : ph2, MeasurePolicy by real
+class MeasurePolicyRef(@JvmField val real: MeasurePolicy) : ph2, MeasurePolicy by real {
+    companion object {
+        /** policy.measure for Java callers (the real method's JVM name is mangled); scope must be a real MeasureScope. */
+        @JvmStatic
+        fun measure(policy: MeasurePolicy, scope: Any, measurables: List<*>, constraints: Long): MeasureResult =
+            with(policy) { (scope as MeasureScope).measure(measurables.map { it as Measurable }, Constraints(constraints)) }
+    }
+}

@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
  * source's channel list, its favourites and recent channels): 5 plays another channel of the
  * playing source (channel up/down), 14 the guide's focused channel id (playerGuideFocusedChannelId),
  * 21 adds the channel to (or removes it from) the playing account's live favourites, 24 records the
- * channel as watched (recent channels: RecentCache and the home row). 12 (catch-up's fifth handler,
+ * channel as watched (recent channels: RecentCache and the home row), 29 (the live overlay's
+ * Record; not a root content position) records the playing channel. 12 (catch-up's fifth handler,
  * after the focused programme) its error message, as the trailer's and player's errors are set. Settings (h22.x0
  * a34, a38-a42, a46, a47, a51 among the provider pages; which is which is a guess, each takes an
  * account id): 13 opens the provider's actions page, 15 makes it the active provider, 16 its Refresh
@@ -93,6 +94,7 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
             22 -> holder.selectProviderSetting(p1 as RefreshScope)
             23 -> holder.showRefreshRun(p1 as SearchResult?)
             24 -> markWatched(p1)
+            29 -> holder.recordPlayingChannel(p1 as CatalogSnapshot)
         }
         return Unit
     }

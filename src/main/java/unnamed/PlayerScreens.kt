@@ -44,7 +44,7 @@ object PlayerScreens {
      * PlayerKeyHandler (controls: seek bar and Play/Pause, seek, Audio, Subtitles, Info buttons; hidden after 5 s), for
      * live channels to RemoteKeyHandler (LiveControls: number entry, guide, quick lists, transport row);
      * channel up/down play the neighbouring stream of [streams] ([action5]); a live channel is marked watched
-     * ([action24]). The other lists and actions arrive in the root content's order; the original screen's
+     * ([action24]); the live Record button records the channel ([onRecord]). The other lists and actions arrive in the root content's order; the original screen's
      * body exists nowhere, so they are not shown (guess: the controls' look and the 5 s are this screen's own).
      */
     @Composable
@@ -54,7 +54,7 @@ object PlayerScreens {
         selected: Any?, settings: Any?, sources: List<*>, action5: p61, action14: p61, action21: p61, action24: p61,
         tracksByStream: Map<*, *>, selectedIds: Set<*>, watchEntries: Map<*, *>, watchedKeys: Any?, lastWatchedKey: Any?,
         onDefault: p61, stream0: p61, stream1: p61, stream2: p61, onStopRecording: p61, onSaveProgress: f71,
-        holder2: p61, holder7: p61, holder8: p61, onClose: n61,
+        holder2: p61, holder7: p61, holder8: p61, onClose: n61, onRecord: p61? = null,
     ) {
         val urls = remember(session) { session.candidates.orEmpty().mapNotNull { it?.toString() } }
         val error = remember(session) { mutableStateOf<String?>(null) }
@@ -72,7 +72,7 @@ object PlayerScreens {
         val liveControls = remember(session) { LiveControls() }
         val scope = rememberCoroutineScope()
         val liveHandler = if (session.kind == EpgInfo.Live && session.account != null) {
-            player.value?.let { liveControls.handler(it, session, channels, groupList, ltr, scope, action5, onClose) }
+            player.value?.let { liveControls.handler(it, session, channels, groupList, ltr, scope, action5, onClose, onRecord) }
         } else {
             null
         }

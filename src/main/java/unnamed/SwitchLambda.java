@@ -19,6 +19,14 @@ import unnamed.SwitchLambdaTypes.SessionRequest;
 import unnamed.SwitchLambdaTypes.SessionState;
 import unnamed.SwitchLambdaTypes.ItemState;
 import unnamed.SwitchLambdaTypes.Slots;
+import unnamed.SwitchLambdaTypes.LayoutHolder;
+import unnamed.SwitchLambdaTypes.LayoutNode2;
+import unnamed.SwitchLambdaTypes.ComposeViewWrapper;
+import unnamed.SwitchLambdaTypes.OwnerLookup;
+import unnamed.SwitchLambdaTypes.SnapshotObserver;
+import unnamed.SwitchLambdaTypes.ReadBlock;
+import unnamed.SwitchLambdaTypes.ScrollDelta;
+import unnamed.SwitchLambdaTypes.ScrollModel;
 import unnamed.AppModuleParts.ObjectHolder;
 import unnamed.ParagraphBuilderNames.ChannelRow;
 
@@ -175,7 +183,7 @@ public final class SwitchLambda implements Function2 {
                 SizedContent sizedContent = new SizedContent(scope, constraintsValue);
                 // The content is wrapped in a kind-4 SwitchLambda so it receives the SizedContent
                 // built from these constraints.
-                return measurePolicy.g(scope, scope.I(new ComposableLambda(-431986394, true, new SwitchLambda(content, sizedContent, (byte) 4)), UnitValue.INSTANCE), constraints.a);
+                return MeasurePolicyRef.measure(measurePolicy, scope, scope.I(new ComposableLambda(-431986394, true, new SwitchLambda(content, sizedContent, (byte) 4)), UnitValue.INSTANCE), constraints.a);
             }
             case 4: {
                 ComposableLambda content = (ComposableLambda) captured;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Types under the names SwitchLambda gives them, where those names mean other things elsewhere
@@ -50,6 +55,96 @@ public final class SwitchLambdaTypes {
 
         public Slots(int size) {
             this.values = new Object[size];
+        }
+    }
+
+    /** The scope kind 16 hands its content (guess: nothing else names it, so it has no members). */
+    public interface LayoutHolder {
+    }
+
+    /** A layout node as kind 26 sees it: J whether it is attached (has an owner); b0 the node factory. */
+    public static class LayoutNode2 {
+        public static final NodeFactory b0 = unnamed.LayoutNode2.b0;
+        public ComposeViewWrapper owner;
+
+        public boolean J() {
+            return owner != null;
+        }
+    }
+
+    /** A node's owner (the compose view's role) as kind 26 reads it: its snapshot observer. */
+    public static final class ComposeViewWrapper {
+        private final SnapshotObserver snapshotObserver;
+
+        public ComposeViewWrapper(SnapshotObserver snapshotObserver) {
+            this.snapshotObserver = snapshotObserver;
+        }
+
+        public SnapshotObserver getSnapshotObserver() {
+            return snapshotObserver;
+        }
+    }
+
+    /** requireOwner: the node's owner; a node that is not attached has none and throws. */
+    public static final class OwnerLookup {
+        private OwnerLookup() {
+        }
+
+        public static ComposeViewWrapper a(LayoutNode2 node) {
+            if (node.owner == null) {
+                throw new IllegalStateException("LayoutNode should be attached to an owner");
+            }
+            return node.owner;
+        }
+    }
+
+    /** The owner's snapshot observer; a observes reads through the real SnapshotStateObserver. */
+    public static final class SnapshotObserver {
+        public final ReadObserver a;
+
+        public SnapshotObserver(SnapshotStateObserver real) {
+            this.a = new ReadObserver(real);
+        }
+    }
+
+    public static final class ReadObserver {
+        public final SnapshotStateObserver real;
+
+        public ReadObserver(SnapshotStateObserver real) {
+            this.real = real;
+        }
+
+        /** Runs block, recording its state reads for scope; onChanged gets scope when one of them changes. */
+        public void c(Object scope, Function1 onChanged, Function0 block) {
+            real.observeReads(scope, onChanged, block);
+        }
+    }
+
+    /** The block whose reads kind 26 observes. */
+    public interface ReadBlock extends Function0 {
+    }
+
+    /** The value kind 26 stores beside the snapshot (guess: nothing else names it, so it has no members). */
+    public interface ScrollDelta {
+    }
+
+    /**
+     * What kind 26 observes reads for (guess from that case alone): D its node, Y and X the last
+     * snapshot and value given, b0 set while its observed reads are stale (the node was not attached,
+     * or e0 reported a change).
+     */
+    public static class ScrollModel {
+        public static final ChangeCallback e0 = scope -> {
+            ((ScrollModel) scope).b0 = true;
+            return Unit.INSTANCE;
+        };
+        public final LayoutNode2 D;
+        public Snapshot Y;
+        public ScrollDelta X;
+        public boolean b0;
+
+        public ScrollModel(LayoutNode2 node) {
+            this.D = node;
         }
     }
 }

@@ -103,4 +103,69 @@ class LiveGuideTest {
             server.stop(0)
         }
     }
+
+    @Test
+    fun anM3uChannelReachesTheLiveListAndItsXmltvGuide() {
+        val now = System.currentTimeMillis() / 1000L
+        val fmt = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+        fun t(s: Long) = fmt.format(java.util.Date(s * 1000L))
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val base = "http://127.0.0.1:%d"
+        server.createContext("/") { exchange ->
+            val port = server.address.port
+            val body = when (exchange.requestURI.path) {
+                "/list.m3u" -> "#EXTM3U\n#EXTINF:-1 tvg-id=\"one\" tvg-name=\"Channel One\" group-title=\"News\",Channel One\n" +
+                    base.format(port) + "/live/one.ts\n"
+                "/guide.xml" -> "<?xml version=\"1.0\"?><tv><channel id=\"one\"><display-name>Channel One</display-name></channel>" +
+                    "<programme start=\"${t(now - 600)}\" stop=\"${t(now + 1200)}\" channel=\"one\"><title>Morning News</title></programme>" +
+                    "<programme start=\"${t(now + 1200)}\" stop=\"${t(now + 4800)}\" channel=\"one\"><title>Feature Film</title></programme></tv>"
+                else -> ""
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            FakeAndroidKeyStore.install()
+            ComposeMainDispatcher.reset()
+            val app = RuntimeEnvironment.getApplication()
+            val url = base.format(server.address.port)
+            val config = M3uConfiguration("$url/list.m3u", "$url/guide.xml", "m3u1", HashMap<Any?, Any?>(), HashMap<Any?, Any?>(),
+                HashMap<Any?, Any?>(), BackupExtras(HashMap<Any?, Any?>()), HashMap<Any?, Any?>())
+            val account = Account2("m3u1", "Playlist", "", "", "", 0L, 0L, "m3u", config, ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+            val empty = StoredAccounts()
+            runBlocking {
+                DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "m3u1", listOf(account), empty.disabledCombinedProviderIds,
+                    empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+            }
+            Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+                BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            val holder = activity.getViewModel()
+            val flow = holder.viewModel.state
+            // The start imports the playlist and lists its channels (on another thread).
+            for (i in 0 until 300) {
+                if (!flow.value.multiSourceLive?.channels.isNullOrEmpty()) break
+                Thread.sleep(100)
+                ShadowLooper.idleMainLooper()
+            }
+            val none = object : d71 { override fun i(p1: Any?, p2: Any?): Any? = Unit }
+            val close = object : n61 { override fun b(): Any? = Unit }
+            activity.setContent {
+                BrowseScreens.searchOrLive(flow.collectAsState().value, none, close, HolderActions(holder, 18), w71.of(currentComposer))
+            }
+            var shown = emptyList<String>()
+            for (i in 0 until 150) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                shown = texts(activity)
+                if ("Morning News" in shown) break
+                Thread.sleep(100)
+            }
+            assertTrue(shown.toString() + flow.value.multiSourceLive?.channels, shown.containsAll(listOf("Channel One", "Morning News", "Next: Feature Film")))
+            controller.pause().stop().destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
 }
