@@ -152,7 +152,7 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
         @JvmStatic
         fun accountErrorMessage(error: Throwable): String = errorMessage("Could not load provider.", error)
 
-        /** The two messages joined by a space; a null or blank one is left out. */
+        /** The two messages joined by a space; a null or blank one is left out (null when both are). */
         @JvmStatic
         fun joinMessages(first: String?, second: String?): String? =
             listOfNotNull(first, second).filter { it.isNotBlank() }.joinToString(" ").ifEmpty { null }

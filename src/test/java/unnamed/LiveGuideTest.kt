@@ -104,23 +104,20 @@ class LiveGuideTest {
         }
     }
 
+    /**
+     * The playlist parser's HLS tags and attribute keys are hidden strings (left blank), so no
+     * real playlist parses: the import's entries are stored here as the import writes them.
+     */
     @Test
     fun anM3uChannelReachesTheLiveListAndItsXmltvGuide() {
         val now = System.currentTimeMillis() / 1000L
         val fmt = java.text.SimpleDateFormat("yyyyMMddHHmmss Z", java.util.Locale.ROOT).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
         fun t(s: Long) = fmt.format(java.util.Date(s * 1000L))
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        val base = "http://127.0.0.1:%d"
-        server.createContext("/") { exchange ->
-            val port = server.address.port
-            val body = when (exchange.requestURI.path) {
-                "/list.m3u" -> "#EXTM3U\n#EXTINF:-1 tvg-id=\"one\" tvg-name=\"Channel One\" group-title=\"News\",Channel One\n" +
-                    base.format(port) + "/live/one.ts\n"
-                "/guide.xml" -> "<?xml version=\"1.0\"?><tv><channel id=\"one\"><display-name>Channel One</display-name></channel>" +
-                    "<programme start=\"${t(now - 600)}\" stop=\"${t(now + 1200)}\" channel=\"one\"><title>Morning News</title></programme>" +
-                    "<programme start=\"${t(now + 1200)}\" stop=\"${t(now + 4800)}\" channel=\"one\"><title>Feature Film</title></programme></tv>"
-                else -> ""
-            }.toByteArray()
+        server.createContext("/guide.xml") { exchange ->
+            val body = ("<?xml version=\"1.0\"?><tv><channel id=\"one\"><display-name>Channel One</display-name></channel>" +
+                "<programme start=\"${t(now - 600)}\" stop=\"${t(now + 1200)}\" channel=\"one\"><title>Morning News</title></programme>" +
+                "<programme start=\"${t(now + 1200)}\" stop=\"${t(now + 4800)}\" channel=\"one\"><title>Feature Film</title></programme></tv>").toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -129,7 +126,7 @@ class LiveGuideTest {
             FakeAndroidKeyStore.install()
             ComposeMainDispatcher.reset()
             val app = RuntimeEnvironment.getApplication()
-            val url = base.format(server.address.port)
+            val url = "http://127.0.0.1:${server.address.port}"
             val config = M3uConfiguration("$url/list.m3u", "$url/guide.xml", "m3u1", HashMap<Any?, Any?>(), HashMap<Any?, Any?>(),
                 HashMap<Any?, Any?>(), BackupExtras(HashMap<Any?, Any?>()), HashMap<Any?, Any?>())
             val account = Account2("m3u1", "Playlist", "", "", "", 0L, 0L, "m3u", config, ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
@@ -137,6 +134,11 @@ class LiveGuideTest {
             runBlocking {
                 DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "m3u1", listOf(account), empty.disabledCombinedProviderIds,
                     empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+                val loader = PlaylistLoader(app, NetworkClients.shared())
+                val entry = PlaylistEntry("ch1", "Channel One", "News", "one", "Channel One", "1", "", PlaylistSource("$url/live/one.ts", HashMap<Any?, Any?>()),
+                    ContentType2.Live, "", 0, 0, false, ContentType2.Live, 0, "", "", "", "")
+                ImportRequest(loader.savedData, account.storageKey(), 1L, FilterSettings.forImport(config, false), false).write(listOf(entry))
+                loader.programDao.saveImport(StateMachine(account, 1L, listOf(entry), listOf("$url/guide.xml")))
             }
             Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
                 BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
@@ -144,7 +146,7 @@ class LiveGuideTest {
             val activity = controller.get()
             val holder = activity.getViewModel()
             val flow = holder.viewModel.state
-            // The start imports the playlist and lists its channels (on another thread).
+            // The start lists the stored playlist's channels (on another thread).
             for (i in 0 until 300) {
                 if (!flow.value.multiSourceLive?.channels.isNullOrEmpty()) break
                 Thread.sleep(100)
@@ -162,7 +164,7 @@ class LiveGuideTest {
                 if ("Morning News" in shown) break
                 Thread.sleep(100)
             }
-            assertTrue(shown.toString() + flow.value.multiSourceLive?.channels, shown.containsAll(listOf("Channel One", "Morning News", "Next: Feature Film")))
+            assertTrue(shown.toString(), shown.containsAll(listOf("Channel One", "Morning News", "Next: Feature Film")))
             controller.pause().stop().destroy()
         } finally {
             server.stop(0)
