@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +23,17 @@ class ParentalPinTest {
             Thread.sleep(20)
         }
         return viewModel.state.value
+    }
+
+    /** Runs [block] off the main thread while the main looper keeps running (the store may post to it). */
+    private fun <T> AuthUiHolder.await(block: suspend () -> T): T {
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper()
+            if (job.isCompleted) break
+            Thread.sleep(20)
+        }
+        return runBlocking { job.await() }
     }
 
     @Test
@@ -47,9 +61,9 @@ class ParentalPinTest {
             holder.waitFor { it.settingsRoute == RefreshScope.ProtectedSettings }
             verify.a("1234")
             assertFalse(holder.waitFor { !it.parentalControl.enabled }.parentalControl.enabled)
-            assertFalse(runBlocking { holder.viewModel.pageLoader.buildPlayerSettings().parental.enabled })
+            assertFalse(holder.await { holder.viewModel.pageLoader.buildPlayerSettings().parental.enabled })
         } finally {
-            runBlocking { holder.viewModel.pageLoader.clearCache() }
+            holder.await { holder.viewModel.pageLoader.clearCache() }
         }
     }
 }
