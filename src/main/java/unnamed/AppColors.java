@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * The multiview dialog's colours (packed Compose colours). Guess: a dark dialog on the TV's dark
- * screens, white titles and greyer labels; the first commit's values are nowhere.
+ * The multiview dialog's colours (packed Compose colours), taken from the app's palette
+ * (ColorPalette); which role gets which palette colour is a guess.
  */
 public final class AppColors {
-    private static final long DIALOG_BACKGROUND = ThemeColors.packed(0xFF1E1E1EL);
-    private static final long DIALOG_BORDER = ThemeColors.packed(0x33FFFFFFL);
-    private static final long PANEL_BACKGROUND = ThemeColors.packed(0xFF2A2A2AL);
-    private static final long PRIMARY_TEXT = ThemeColors.packed(0xFFFFFFFFL);
-    private static final long SECONDARY_TEXT = ThemeColors.packed(0xFFCCCCCCL);
-    private static final long LABEL_TEXT = ThemeColors.packed(0xFFB0B0B0L);
-    private static final long MUTED_TEXT = ThemeColors.packed(0xFF8A8A8AL);
-    private static final long ERROR_TEXT = ThemeColors.packed(0xFFFF6B6BL);
+    private static final long DIALOG_BACKGROUND = ColorPalette.navyBlack;
+    private static final long DIALOG_BORDER = ColorPalette.white20;
+    private static final long PANEL_BACKGROUND = ColorPalette.navy70;
+    private static final long PRIMARY_TEXT = ColorPalette.snowWhite;
+    private static final long SECONDARY_TEXT = ColorPalette.cloudWhite;
+    private static final long LABEL_TEXT = ColorPalette.silver;
+    private static final long MUTED_TEXT = ColorPalette.steelGray;
+    private static final long ERROR_TEXT = ColorPalette.coral;
 
     private AppColors() {
     }
