@@ -48,6 +48,26 @@ public final class AccountKeys {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /**
+     * Whether a drop target (a real attached modifier node) covers a position in the root (a packed
+     * Offset), as Compose's drag-and-drop node checks its targets.
+     */
+    public static boolean matches(DropTarget target, long positionInRoot) {
+        if (!(target instanceof androidx.compose.ui.node.DelegatableNode)
+                || !((androidx.compose.ui.node.DelegatableNode) target).getNode().isAttached()) {
+            return false;
+        }
+        androidx.compose.ui.layout.LayoutCoordinates coordinates =
+                androidx.compose.ui.node.DelegatableNodeKt.requireLayoutCoordinates((androidx.compose.ui.node.DelegatableNode) target);
+        if (!coordinates.isAttached()) {
+            return false;
+        }
+        androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates);
+        float x = Float.intBitsToFloat((int) (positionInRoot >>> 32));
+        float y = Float.intBitsToFloat((int) positionInRoot);
+        return x >= bounds.getLeft() && x <= bounds.getRight() && y >= bounds.getTop() && y <= bounds.getBottom();
+    }
+
     /** Play services' ApiExceptionUtil.fromStatus: the failure a non-success status is reported as. */
     public static Exception toApiException(com.google.android.gms.common.api.Status status) {
         return new AuthStatusException(status);

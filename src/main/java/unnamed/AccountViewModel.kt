@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
@@ -26,7 +27,7 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
     val operationLock = Mutex()
 
     /** [operationLock] under the name the sync passphrase unlock holds it by. */
-    val repository: Mutex get() = operationLock
+    val repository = ViewModelRepository(this, operationLock)
 
     /** The access token and passphrase of a Google restore waiting for the user's backup choice (googleBackupChoices). */
     var pendingGoogleRestore: Pair<String, String>? = null
@@ -130,6 +131,16 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
 
     /** Starts the Remote Manage page over (a running session is dropped when [force]). */
     fun resetState(force: Boolean) = with(StreamTasks) { refreshRemote(force) }
+
+    /**
+     * Runs [block] while holding [operationLock], so it does not overlap another such operation.
+     * Guess: only its frame ResumableContinuation (two texts and four saved locals) shows it.
+     */
+    suspend fun process(block: (suspend (Any?) -> Any?)?): Any? = operationLock.withLock { block?.invoke(this) }
+
+    /** Plays [recording] (see [playRecording]); FetchContinuation is its frame. */
+    @Suppress("RedundantSuspendModifier")
+    suspend fun startRecording(recording: ItemAction?): Boolean = playRecording(recording)
 
     companion object {
         /** The error's own message, or [fallback] where it has none. */

@@ -3,7 +3,7 @@ package unnamed
 /** Recomposes DetailScreenRenderer.actionPanel with the arguments it had. */
 class ActionRestartBlock(
     private val onBack: () -> Any?,
-    private val modifier: Modifier2,
+    private val modifier: ws2,
     private val spec: ContentSpec,
     private val style: ContentStyle,
     private val changed: Int,

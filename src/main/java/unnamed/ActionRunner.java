@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
@@ -55,12 +57,12 @@ public final class ActionRunner extends ms4 implements d71 {
                 return unit;
             }
             case 3: {
-                uy2 prefs = (uy2) isSupported;
+                MutablePreferences prefs = (MutablePreferences) isSupported;
                 ((ActionRunner) p((m80) onBoot, prefs)).s(unit);
                 return unit;
             }
             case 4: {
-                uy2 prefs = (uy2) isSupported;
+                MutablePreferences prefs = (MutablePreferences) isSupported;
                 ((ActionRunner) p((m80) onBoot, prefs)).s(unit);
                 return unit;
             }
@@ -105,17 +107,17 @@ public final class ActionRunner extends ms4 implements d71 {
                 return unit;
             }
             case 13: {
-                uy2 prefs = (uy2) isSupported;
+                MutablePreferences prefs = (MutablePreferences) isSupported;
                 ((ActionRunner) p((m80) onBoot, prefs)).s(unit);
                 return unit;
             }
             case 14: {
-                uy2 prefs = (uy2) isSupported;
+                MutablePreferences prefs = (MutablePreferences) isSupported;
                 ((ActionRunner) p((m80) onBoot, prefs)).s(unit);
                 return unit;
             }
             case 15: {
-                uy2 prefs = (uy2) isSupported;
+                MutablePreferences prefs = (MutablePreferences) isSupported;
                 ((ActionRunner) p((m80) onBoot, prefs)).s(unit);
                 return unit;
             }
@@ -281,31 +283,31 @@ public final class ActionRunner extends ms4 implements d71 {
                 }
                 case 3: {
                     ChannelEntry channelEntry = (ChannelEntry) third;
-                    uy2 prefs = (uy2) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     ErrorUtils.throwOnFailure(obj);
                     List list2 = (List) first;
                     // A null list calls e on the key. An empty list still goes through g with its
                     // encoded form, so null and empty are stored differently.
                     if (list2 == null) {
-                        prefs.e(CacheCleaner.listKey(channelEntry));
+                        prefs.remove(CacheCleaner.listKey(channelEntry));
                     } else {
-                        dp3 key = CacheCleaner.listKey(channelEntry);
+                        Preferences.Key key = CacheCleaner.listKey(channelEntry);
                         String encoded = CollectionUtils2.encode(list2);
-                        prefs.g(key, encoded);
+                        prefs.set(key, encoded);
                     }
                     return unit;
                 }
                 case 4: {
-                    uy2 prefs = (uy2) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     ErrorUtils.throwOnFailure(obj);
                     AppConfig appConfig = (AppConfig) first;
-                    dp3 key = AppConfig.namedValuesKey((ChannelEntry) second);
+                    Preferences.Key key = AppConfig.namedValuesKey((ChannelEntry) second);
                     bq1 json = appConfig.json;
                     // The list is converted and written even when it is empty. This case has no
                     // branch that calls e.
                     List values = Lists.toNamedValues((List) third);
                     String encoded = json.d(new qf(NamedValue.Companion.serializer()), values);
-                    prefs.g(key, encoded);
+                    prefs.set(key, encoded);
                     return unit;
                 }
                 case 5: {
@@ -426,37 +428,37 @@ public final class ActionRunner extends ms4 implements d71 {
                     return unit;
                 }
                 case 13: {
-                    uy2 prefs = (uy2) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     ErrorUtils.throwOnFailure(obj);
                     String str = (String) second;
-                    dp3 beforeKey = ExportController.beforeKey(str);
+                    Preferences.Key beforeKey = ExportController.beforeKey(str);
                     GuideSettings guideSettings = (GuideSettings) third;
                     // before and after go through os1.p with bounds 0 and 120, and rows with
                     // bounds 1 and 8. The three global keys are passed to e only after the
                     // per-item values are written.
                     int before = os1.p(guideSettings.before, 0, 120);
                     Integer num = new Integer(before);
-                    prefs.g(beforeKey, num);
-                    dp3 afterKey = ExportController.afterKey(str);
+                    prefs.set(beforeKey, num);
+                    Preferences.Key afterKey = ExportController.afterKey(str);
                     int after = os1.p(guideSettings.after, 0, 120);
-                    prefs.g(afterKey, new Integer(after));
-                    dp3 rowsKey = ExportController.rowsKey(str);
+                    prefs.set(afterKey, new Integer(after));
+                    Preferences.Key rowsKey = ExportController.rowsKey(str);
                     int rows = os1.p(guideSettings.rows, 1, 8);
-                    prefs.g(rowsKey, new Integer(rows));
-                    prefs.e(ExportController.globalBeforeKey);
-                    prefs.e(ExportController.globalAfterKey);
-                    prefs.e(ExportController.globalRowsKey);
+                    prefs.set(rowsKey, new Integer(rows));
+                    prefs.remove(ExportController.globalBeforeKey);
+                    prefs.remove(ExportController.globalAfterKey);
+                    prefs.remove(ExportController.globalRowsKey);
                     return unit;
                 }
                 case 14: {
-                    uy2 prefs = (uy2) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     ErrorUtils.throwOnFailure(obj);
                     ChannelEntry channelEntry = (ChannelEntry) second;
-                    dp3 offsetKey = SettingsRepository.offsetKey(channelEntry);
+                    Preferences.Key offsetKey = SettingsRepository.offsetKey(channelEntry);
                     ShowDetails showDetails = (ShowDetails) third;
                     int offset = os1.p(showDetails.offset, -12, 12);
                     Integer num = new Integer(offset);
-                    prefs.g(offsetKey, num);
+                    prefs.set(offsetKey, num);
                     String languageCode = showDetails.languageCode;
                     List languages = LanguageEntries.list;
                     Iterator iterator = TmdbLanguage.all.iterator();
@@ -476,17 +478,17 @@ public final class ActionRunner extends ms4 implements d71 {
                         tmdbLanguage = automatic;
                     }
                     if (tmdbLanguage == automatic) {
-                        prefs.e(SettingsRepository.languageKey(channelEntry));
+                        prefs.remove(SettingsRepository.languageKey(channelEntry));
                     } else {
-                        prefs.g(SettingsRepository.languageKey(channelEntry), tmdbLanguage.name());
+                        prefs.set(SettingsRepository.languageKey(channelEntry), tmdbLanguage.name());
                     }
-                    prefs.g(SettingsRepository.categoryKey(channelEntry, CategoryType.Live), showDetails.live);
-                    prefs.g(SettingsRepository.categoryKey(channelEntry, CategoryType.Movies), showDetails.movies);
-                    prefs.g(SettingsRepository.categoryKey(channelEntry, CategoryType.Series), showDetails.series);
-                    prefs.g(SettingsRepository.sectionKey(channelEntry, PinnedSection.Live), showDetails.liveSection);
-                    prefs.g(SettingsRepository.sectionKey(channelEntry, PinnedSection.Movies), showDetails.moviesSection);
-                    prefs.g(SettingsRepository.sectionKey(channelEntry, PinnedSection.Series), showDetails.seriesSection);
-                    prefs.g(SettingsRepository.sectionKey(channelEntry, PinnedSection.Catchup), showDetails.catchupSection);
+                    prefs.set(SettingsRepository.categoryKey(channelEntry, CategoryType.Live), showDetails.live);
+                    prefs.set(SettingsRepository.categoryKey(channelEntry, CategoryType.Movies), showDetails.movies);
+                    prefs.set(SettingsRepository.categoryKey(channelEntry, CategoryType.Series), showDetails.series);
+                    prefs.set(SettingsRepository.sectionKey(channelEntry, PinnedSection.Live), showDetails.liveSection);
+                    prefs.set(SettingsRepository.sectionKey(channelEntry, PinnedSection.Movies), showDetails.moviesSection);
+                    prefs.set(SettingsRepository.sectionKey(channelEntry, PinnedSection.Series), showDetails.seriesSection);
+                    prefs.set(SettingsRepository.sectionKey(channelEntry, PinnedSection.Catchup), showDetails.catchupSection);
                     tr0 entries = PinnedSection.entries;
                     k0 sections = SectionIterators.iterator(entries, entries);
                     while (sections.hasNext()) {
@@ -498,28 +500,28 @@ public final class ActionRunner extends ms4 implements d71 {
                             sectionValues = list;
                         }
                         if (sectionValues.isEmpty()) {
-                            prefs.e(SettingsRepository.sectionListKey(channelEntry, pinnedSection));
+                            prefs.remove(SettingsRepository.sectionListKey(channelEntry, pinnedSection));
                             continue;
                         }
-                        dp3 listKey = SettingsRepository.sectionListKey(channelEntry, pinnedSection);
+                        Preferences.Key listKey = SettingsRepository.sectionListKey(channelEntry, pinnedSection);
                         qf serializer = PinnedDefaults.serializer;
-                        prefs.g(listKey, iq1.a.d(PinnedDefaults.serializer, sectionValues));
+                        prefs.set(listKey, iq1.a.d(PinnedDefaults.serializer, sectionValues));
                     }
                     return unit;
                 }
                 case 15: {
                     ChannelEntry channelEntry = (ChannelEntry) third;
-                    uy2 prefs = (uy2) this.receiver;
+                    MutablePreferences prefs = (MutablePreferences) this.receiver;
                     ErrorUtils.throwOnFailure(obj);
                     TmdbLanguage tmdbLanguage = (TmdbLanguage) first;
                     // Automatic calls e on the language key, and every other language writes its
                     // enum name.
                     if (tmdbLanguage == automatic) {
-                        prefs.e(SettingsRepository.languageKey(channelEntry));
+                        prefs.remove(SettingsRepository.languageKey(channelEntry));
                     } else {
-                        dp3 key = SettingsRepository.languageKey(channelEntry);
+                        Preferences.Key key = SettingsRepository.languageKey(channelEntry);
                         String name = tmdbLanguage.name();
-                        prefs.g(key, name);
+                        prefs.set(key, name);
                     }
                     return unit;
                 }

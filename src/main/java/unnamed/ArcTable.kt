@@ -135,7 +135,28 @@ open class ArcTable {
             (handler as DelegatableNode).bringIntoView { (bounds() as Bounds?)?.toRect() }
         }
 
+        /** Where a drag-and-drop event (a Bridge holding the platform DragEvent) is in the root, as a packed Offset. */
+        @JvmStatic fun toArc(event: Bridge): Long {
+            val dragEvent = event.target as android.view.DragEvent
+            return androidx.compose.ui.geometry.Offset(dragEvent.x, dragEvent.y).packedValue
+        }
+
         /** Suspends until the coroutine is cancelled. */
         suspend fun awaitResume(): Nothing = kotlinx.coroutines.awaitCancellation()
+
+        /** The real JobSupport's retry marker of makeCompletingOnce (AbstractCoroutine). */
+        @JvmField val COMPLETING_RETRY: Any = Job2.COMPLETING_RETRY
+
+        /** The real thread-context switch of a coroutine context; returns the state to restore. */
+        @JvmStatic fun updateThreadContext(context: kotlin.coroutines.CoroutineContext, countOrElement: Any?): Any? =
+            DispatchUtils.updateThreadContext(context, countOrElement)
+
+        @JvmStatic fun restoreThreadContext(context: kotlin.coroutines.CoroutineContext, oldState: Any?) =
+            DispatchUtils.restoreThreadContext(context, oldState)
+
+        /** Throws ClassCastException unless function is a Kotlin function of arity parameters. */
+        @JvmStatic fun checkArity(arity: Int, function: Any?) {
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity)
+        }
     }
 }

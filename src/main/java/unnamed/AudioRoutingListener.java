@@ -2,6 +2,9 @@ package unnamed;
 
 import android.media.AudioRouting;
 
+import unnamed.AudioRoutingTypes.DataHost;
+import unnamed.AudioRoutingTypes.RoutingUpdateTask;
+
 public final class AudioRoutingListener implements AudioRouting.OnRoutingChangedListener {
     public final DataHost owner;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.AudioTrack;
 
+import unnamed.AudioTrackTypes.ImageLoader;
+
 public final class AudioTrackEventCallback extends AudioTrack.StreamEventCallback {
     public final ImageLoader imageLoader;
 

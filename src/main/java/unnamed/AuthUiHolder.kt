@@ -280,7 +280,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
 
     /** Hides the multiview channel picker; the picked channels stay. */
     fun dismissMultiviewPicker() {
-        planner?.stateHolder?.update { it.copy(isEmpty = true, errorCode = null) }
+        planner?.stateHolder?.update { it.copy(pickerOpen = false, errorCode = null) }
     }
 
     /**

@@ -11,6 +11,16 @@ class BatchLoader(
     private val killSwitch: Sink,
     private val cancellationGuard: Sink,
 ) {
+    /** MediaInsertAction's form: untyped lists (its rows are media items) and a trailing completion, unused. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        names: List<*>, timingSink: Sink, concurrency: Int, timeoutMs: Int, stepIds: List<*>, monthTokens: MediaRepository,
+        jobIds: List<*>, killSwitch: Sink, cancellationGuard: Sink, completion: Any?,
+    ) : this(
+        names as List<String>, timingSink, concurrency, timeoutMs, stepIds as List<String>, monthTokens,
+        jobIds as List<String>, killSwitch, cancellationGuard,
+    )
+
     suspend operator fun invoke(connection: ConnectionHolder) {
         val startNs = System.nanoTime()
         try {

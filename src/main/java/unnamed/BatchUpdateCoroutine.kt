@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import unnamed.BatchUpdateNames._uiState
+import unnamed.BatchUpdateNames.copy
+import unnamed.BatchUpdateNames.detailsLoader
+import unnamed.BatchUpdateNames.library
+import unnamed.BatchUpdateNames.playlistRepository
+import unnamed.BatchUpdateNames.sourceId
 
 suspend fun AccountViewModel.batchUpdateCoroutine() {
     // Sources are read once; a repeated sourceId keeps its last entry.

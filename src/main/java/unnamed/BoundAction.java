@@ -272,7 +272,7 @@ public final class BoundAction implements Invokable, OnSuccessListener<Object> {
             MutableValueHolder firstState = (MutableValueHolder)fifth;
             MutableValueHolder secondState = (MutableValueHolder)fourth;
             SessionHandle scope = (SessionHandle)arg;
-            List channels = channelState.channels;
+            List channels = channelState.presets;
             DefaultItemKey defaultKey = DefaultItemKey.INSTANCE;
             // The item count is the list size at this moment.
             int size = channels.size();

@@ -68,7 +68,7 @@ import unnamed.BridgeTypes.DeleteVersionsQuery;
  * `target` to the type its own constructor stored, so calling it on a Bridge built another way
  * throws ClassCastException.
  */
-public final class Bridge implements CueList, EventListener, ImageMemory, ResultCallback, ChangeObserver, ItemMapper, DrawableReceiver, UpdateListener {
+public final class Bridge implements CueList, EventListener, ImageMemory, StrongCache, ResultCallback, ChangeObserver, ItemMapper, DrawableReceiver, UpdateListener {
    /**
     * Shared default options, built with every number zero and every flag false.
     */

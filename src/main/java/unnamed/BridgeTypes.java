@@ -191,7 +191,7 @@ public final class BridgeTypes {
     }
 
     /** A bitmap cache bounded by total size; the least recently used entries go first. */
-    public static final class BitmapCache {
+    public static class BitmapCache {
         public final int maxSize;
         public int size;
         private final LinkedHashMap<CacheKey, Object[]> entries = new LinkedHashMap<>(16, 0.75f, true);

@@ -100,9 +100,30 @@ object BrowseScreens {
         null -> entries
     }
 
-    /** The movie (series = false) or series grid: the catalogue's titles, narrowed by the search text and the chosen category, in the chosen sort order. */
+    /**
+     * The movie (series = false) or series grid: the catalogue's titles, narrowed by the search text and the chosen category, in the chosen sort order.
+     * With several providers, [onProvider] (the grid's provider selection, DetailOpeners) gets the choice of all providers (NoFilter) or one (SourceId).
+     */
     @JvmStatic
-    fun grid(state: AppUiState, series: Boolean, onFocusKey: p61?, onPlay: d71, composer: w71) = render(composer) {
+    fun grid(state: AppUiState, series: Boolean, onFocusKey: p61?, onPlay: d71, composer: w71, onProvider: p61? = null) = render(composer) {
+        Column(Modifier.fillMaxSize()) { gridContent(state, series, onFocusKey, onPlay, onProvider) }
+    }
+
+    @Composable
+    private fun gridContent(state: AppUiState, series: Boolean, onFocusKey: p61?, onPlay: d71, onProvider: p61?) {
+        val sources = state.catalogSources.orEmpty().filterIsInstance<Channel>()
+        if (onProvider != null && sources.size > 1) {
+            val chosen = if (series) state.seriesProviderSelection else state.movieProviderSelection
+            LazyRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                item {
+                    t7.H0("All Providers", n61Of { onProvider.invoke(NoFilter) }, Modifier, true, chosen !is SourceId, false, w71.of(currentComposer), 0, 0)
+                }
+                items(sources) { source ->
+                    t7.H0(source.name, n61Of { onProvider.invoke(SourceId(source.id)) }, Modifier, true,
+                        (chosen as? SourceId)?.sourceId == source.id, false, w71.of(currentComposer), 0, 0)
+                }
+            }
+        }
         val media = state.multiSourceMedia
         val all = (if (series) media?.series else media?.movies) ?: emptyList()
         val category = if (series) state.selectedCombinedSeriesCategory else state.selectedCombinedMovieCategory

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import unnamed.OkioTypes.CatalogWriter;
 
 /**
  * Metadata for a cached response: request and response times, a TLS flag and headers. It is read

@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.os.StatFs;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.ImageLoaderTypes.DataHost;
+import unnamed.ImageLoaderTypes.ImageDefaults;
 
 public final class CacheProvider implements Action {
     public final byte cacheType;
@@ -71,7 +74,7 @@ public final class CacheProvider implements Action {
                         return cached;
                     }
                     final DiskFileSystem fileSystem = FileSystems.system;
-                    CoroutineContextKey ioDispatcher = Dispatchers2.io;
+                    CoroutineDispatcher ioDispatcher = Dispatchers2.io;
                     final CleanupDispatcher cleanup = CleanupDispatcher.shared;
 
                     Bitmap.Config config3 = ImageDefaults.bitmapConfig;

@@ -28,6 +28,22 @@ class CatalogRepository(private val media: MediaRepository) {
     suspend fun abort(account: Account, type: ContentType, version: Long): Int =
         AbortRefreshJob(account, media, type, version).run()
 
+    /**
+     * Saves the summary of a refresh's first written batch (version, categories, counts, total) as
+     * the account's catalog of [type], marked incomplete, so that screens show it while the refresh
+     * goes on; the commit replaces it.
+     */
+    suspend fun recordFirstBatch(account: Account, type: ContentType, version: Long, categories: Any?, counts: Map<String, Int>, total: Int) {
+        DatabaseCalls.performSuspending({ db ->
+            MediaSupport.update(
+                db,
+                "INSERT OR REPLACE INTO media_catalogs (`accountKey`,`mediaType`,`version`,`categoriesJson`,`itemCountsJson`,`itemTotal`,`savedAt`,`complete`) VALUES (?,?,?,?,?,?,?,?)",
+                AccountKeys.format(account), type.label, version, org.json.JSONObject((categories as? Map<*, *>) ?: emptyMap<String, String>()).toString(),
+                org.json.JSONObject(counts).toString(), total, System.currentTimeMillis(), false,
+            )
+        }, media.database, false, true)
+    }
+
     suspend fun purgeStaleVersions(account: Account, type: ContentType, version: Long): Int =
         StaleVersionCleanup(account, media, type, version)()
 }

@@ -9,4 +9,7 @@ data class CategoryCount(
     @JvmField val countsById: Map<String, Int>?,
 ) {
     @JvmField val total: Int = countsById.orEmpty().values.sum()
+
+    /** [total] under the name the stream list pages read. */
+    val size: Int get() = total
 }

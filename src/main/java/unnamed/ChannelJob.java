@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import unnamed.CoroutineCopies.ObservableFlag;
 
 /**
  * The body is created in the constructor but dispatched only in onStart.

@@ -123,4 +123,14 @@ public final class ChannelListUtils {
     public static void log(String message) {
         android.util.Log.i("LivePause", message);
     }
+
+    /** value coerced into [min, max]. */
+    public static int startIndex(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The range start until endExclusive (empty when endExclusive is Integer.MIN_VALUE). */
+    public static IntRange rangeOf(int start, int endExclusive) {
+        return endExclusive <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange(start, endExclusive - 1, 1);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * State of the multiview channel panel that ChannelPlanner publishes: the resolved channel
- * entries, whether a plan is being resolved, and the last warning or error code.
+ * entries, whether a plan is being resolved, and the last warning or error code. The dialog reads
+ * it as [MultiviewUiState] (the same object under the first commit's dialog names).
  */
 data class ChannelState(
     @JvmField val isEmpty: Boolean = true,
@@ -20,15 +21,26 @@ data class ChannelState(
     @JvmField val icons: Map<String, String> = emptyMap(),
     @JvmField val statuses: Map<String, String> = emptyMap(),
     @JvmField val isLoading: Boolean = false,
-) {
-    /** The multiview slots' items, in slot order (the resolved entries). */
-    @JvmField val items: List<Any?> = entries
+    /** Whether the picker dialog shows (opened from the live screen or the sidebar, closed on start). */
+    @JvmField val pickerOpen: Boolean = false,
+    /** The tiles' layout (read as MultiviewUiState.layout). */
+    @JvmField val tileLayout: MultiviewLayout = MultiviewLayout.Balanced,
+    /** The saved presets (MultiviewPreset), read from [MultiviewPresetStore] when the picker opens. */
+    @JvmField val presets: List<Any?> = emptyList(),
+    /** The stream URLs of each picked channel by its entry key, set on start for the tiles. */
+    @JvmField val streams: Map<String, List<String>> = emptyMap(),
+    /** The live channels the picker lists (SourcedCatalogItem) and their categories (SourceCategoryRef), set when it opens. */
+    @JvmField val catalog: List<Any?> = emptyList(),
+    @JvmField val catalogCategories: List<Any?> = emptyList(),
+) : MultiviewUiState(channels, entries, warnings, isLoading, tileLayout, messageOf(errorCode)) {
+    /** The picked channels, under the name PlaybackActionHandler reads. */
+    @JvmField val items: List<Any?> = channels
 
-    /** The panel shows while it holds channels. */
-    @JvmField val visible: Boolean = !isEmpty
+    /** The picker shows (the back handling closes it first). */
+    @JvmField val visible: Boolean = pickerOpen
 
-    /** Closed by the user: nothing left to show and nothing being planned. */
-    @JvmField val dismissed: Boolean = isEmpty && !isPlanning
+    /** The picker is closed. */
+    @JvmField val dismissed: Boolean = !pickerOpen
 
     /** The entries and the shown flag under the names the app screen's back check reads. */
     val pendingPrompts: List<Any?> get() = entries
@@ -62,7 +74,7 @@ data class ChannelState(
             errorCode: String?, mask: Int,
         ): ChannelState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
-            return ChannelState(
+            return state.copy(
                 isEmpty = if (keep(0)) state.isEmpty else isEmpty,
                 entries = if (keep(1)) state.entries else entries as List<Any?>,
                 warnings = if (keep(2)) state.warnings else warnings as List<Any?>,

@@ -87,6 +87,11 @@ public final class Checks {
     }
 
     /** The modifier keys held during a key event, as bits: alt 1, ctrl 2, meta 4, shift 8. */
+    /** The iterator of the sequence that block (a suspend SequenceScope function) yields. */
+    public static java.util.Iterator fromSequence(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
     public static int modifiers(android.view.KeyEvent event) {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
                 | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);

@@ -35,4 +35,9 @@ public final class CollectionPredicate implements Function1 {
         }
         return Boolean.valueOf(remove);
     }
+
+    /** The same test as invoke (the name the vectors' removeAll uses). */
+    public final Object test(Object obj) {
+        return invoke(obj);
+    }
 }

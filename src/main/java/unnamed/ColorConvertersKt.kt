@@ -39,5 +39,14 @@ abstract class ColorConvertersKt {
         @JvmStatic suspend fun <R> withScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
         @JvmStatic suspend fun <R> runScoped(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+        /**
+         * Collects the flow that flow holds into collector (frame: SuspendingContinuation; body not
+         * in the first commit, read from the frame's kept values).
+         */
+        @JvmStatic suspend fun collectSuspending(flow: Holder?, collector: FrameResult?) {
+            @Suppress("UNCHECKED_CAST")
+            (flow!!.value as kotlinx.coroutines.flow.Flow<Any?>).collect(collector!!)
+        }
     }
 }

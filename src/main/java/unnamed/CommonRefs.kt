@@ -10,6 +10,10 @@ import androidx.core.graphics.drawable.toBitmap
 
 /** Shared references that first-commit files read by name. */
 object CommonRefs {
+    /** Context key of a coroutine's parent job (AbstractCoroutine): a JobHandle element. */
+    @JvmField
+    val jobKey: JobHandleKey = JobHandleKey.INSTANCE
+
     /** Draws a platform Drawable as a Compose image (DrawableRenderer). */
     @JvmField
     val drawableSlot = DrawableSlot()

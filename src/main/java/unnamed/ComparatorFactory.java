@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Effects (LaunchedEffect, DisposableEffect) and the focused state of an interaction source. */
 public final class ComparatorFactory {
+    /** Composable: the option picker of options (DialogContentLambda kind 4; see DialogComposables.optionList). */
+    public static void render(wx0 options, String selected, p61 onSelect, androidx.compose.ui.Modifier modifier, w71 composer, int changed) {
+        DialogComposables.optionList(options.options, selected, onSelect, modifier, composer);
+    }
+
     /** Throws the cancellation when the job of context is no longer active (kotlinx.coroutines ensureActive). */
     public static void pauseFlow(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Resources.Theme;
+
 /**
  * Renders CompositeRenderContent with theme provided to everything inside it. The other fields
  * pass through unchanged on every call.

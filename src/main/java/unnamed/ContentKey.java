@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import unnamed.ContentKeyTypes.DataHost;
+import unnamed.ContentKeyTypes.qq2;
+import unnamed.ContentKeyTypes.tk1;
 
 public final class ContentKey {
     public final o41 key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.CoroutineCopies.xp1;
+
 public final class CoroutineCompletion extends tp1 {
 
     public final xp1 parent;

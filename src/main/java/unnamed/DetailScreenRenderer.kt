@@ -1317,7 +1317,7 @@ abstract class DetailScreenRenderer {
         }
 
         @JvmStatic
-        fun actionPanel(n: Action, ws1: Modifier2, tw: ContentSpec, kw: ContentStyle, w1: w71, i: Int) {
+        fun actionPanel(n: () -> Any?, ws1: ws2, tw: ContentSpec, kw: ContentStyle, w1: w71, i: Int) {
             w1.d0(1055276397)
             val i1 = (if (w1.h(n)) 4 else 2) or i or (if (w1.f(ws1)) 32 else 16) or
                 (if (w1.f(tw)) 256 else 128) or (if (w1.f(kw)) 2048 else 1024)
@@ -2787,7 +2787,7 @@ abstract class DetailScreenRenderer {
         fun errorMessage(context: Context, e: Throwable): String = describeAuthError(context, e)
 
         @JvmStatic
-        fun renderScreen(n: Action, ws1: Modifier2, tw: ContentSpec, kw: ContentStyle, w1: w71, i: Int) = actionPanel(n, ws1, tw, kw, w1, i)
+        fun renderScreen(n: () -> Any?, ws1: ws2, tw: ContentSpec, kw: ContentStyle, w1: w71, i: Int) = actionPanel(n, ws1, tw, kw, w1, i)
 
         /** The Java callers' form: the last argument is the mask of defaulted ones (256: interactive, true). */
         @JvmStatic

@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.update
 /**
  * The root content's no-argument dialog actions on the AuthUiHolder view model; [kind] is the
  * position the root content passes it to: 0 the settings screen's back (the previous settings
- * page, or home from the first), 1 the multiview picker's clear (its toggled channels are
- * dropped; guess: the picker's one no-argument action that no PlaybackActionHandler name covers),
+ * page, or home from the first), 1 the multiview picker's provider choice (MultiviewDialog's
+ * onChannelClick, run after a provider is chosen: the picker's live channels are read again;
+ * guess: its one no-argument action that no PlaybackActionHandler name covers),
  * 2 the resume prompt's resume (the player keeps its saved position), 3 its start over (the player
  * starts from 0), 4 the stream-limit prompt's go-on. Kinds 2 and 4 are read from the dialogs they
  * land in (a guess: the prompts carry no data).
@@ -23,7 +24,7 @@ class DialogCallbacks(private val holder: AuthUiHolder, private val kind: Int) :
                     it.copy(settingsRoute = back.last() as RefreshScope, settingsBackStack = back.dropLast(1))
                 }
             }
-            1 -> holder.planner?.stateHolder?.update { it.copy(channels = emptyList()) }
+            1 -> MultiviewPresetStore.openPicker(holder)
             2 -> state.update { it.copy(resumePrompt = null) }
             3 -> state.update { it.copy(resumePrompt = null, player = it.player?.let(::fromStart)) }
             4 -> state.update { it.copy(streamConflictPrompt = null) }

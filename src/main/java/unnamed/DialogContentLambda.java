@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import unnamed.DialogContentNames.RecordingState;
 
 /**
  * Holds one of eleven composable bodies, chosen by caseId: cases 0 to 9, plus a default for every

@@ -49,6 +49,15 @@ interface Dimension {
         @JvmStatic
         fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
+        /**
+         * Runs block(value) in context (frame: SuspendingCallContinuation2, which ContinuationWrapper2
+         * wraps to report another context, as kotlinx's withContextUndispatched). A guess: the body
+         * is not in the first commit; countOrElement is the thread-context state withContext keeps.
+         */
+        @JvmStatic
+        suspend fun resolveGroup(context: CoroutineContext?, value: Any?, countOrElement: Any?, block: (suspend (Any?) -> Any?)?): Any? =
+            kotlinx.coroutines.withContext(context ?: kotlin.coroutines.EmptyCoroutineContext) { block!!(value) }
+
         /** Runs block in a child scope and returns when it and all its children are done. */
         @JvmStatic
         suspend fun <R> withScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)

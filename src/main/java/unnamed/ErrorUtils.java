@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.audio.AudioSink;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +13,10 @@ import kotlin.jvm.functions.Function2;
  * Throw helpers of the Kotlin runtime (require, check, error, exhaustive when) and Result
  * helpers; the callers' return after a throwing call is never reached. Instances are byte-kind
  * lambdas: kind 6 is the start alignment of a spaced arrangement, (size, direction) to offset.
+ * Kinds 11 and 12 are audio sink listener events of AudioTrackEventCallback (guess: 11 offload
+ * buffer emptying, for data request and tear-down; 12 offload buffer full, for presentation end).
  */
-public final class ErrorUtils implements Function2 {
+public final class ErrorUtils implements Function2, ListenerSet.Event {
     private static final String TAG = "ErrorUtils";
 
     public final byte kind;
@@ -28,6 +32,17 @@ public final class ErrorUtils implements Function2 {
                 return Alignment.Companion.getStart().align(0, ((Number) size).intValue(), (LayoutDirection) layoutDirection);
             default:
                 throw new IllegalStateException("no function of kind " + kind);
+        }
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        if (kind == 11) {
+            ((AudioSink.Listener) listener).onOffloadBufferEmptying();
+        } else if (kind == 12) {
+            ((AudioSink.Listener) listener).onOffloadBufferFull();
+        } else {
+            throw new IllegalStateException("no event of kind " + kind);
         }
     }
 

@@ -23,6 +23,10 @@ public abstract class Failures {
       throw new IllegalArgumentException();
    }
 
+   public static final void illegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
    public static final void illegalState(String message) {
       throw new IllegalStateException(message);
    }

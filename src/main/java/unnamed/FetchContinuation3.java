@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import unnamed.Dispatcher2.PageHandler;
 
 /**
  * Carries resolvePresetSources locals across suspension points.

@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import unnamed.ImageLoaderTypes.FetchContinuation;
 
 public final class FileDataFetcher implements DataFetcher
 {

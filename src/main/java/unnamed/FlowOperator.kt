@@ -12,6 +12,13 @@ class FlowOperator(
     val source: Any,
     val mode: Byte
 ) : Flow<Any?> {
+    /**
+     * Emits value into the source when the source takes values (a MutableStateFlow or another
+     * collector). Frame: ResumeContinuation; body not in the first commit, a guess from its name.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun emit(value: Any?) = (this.source as FlowCollector<Any?>).emit(value)
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // The mode selects what the source is and how its values reach the collector
         when (this.mode.toInt()) {

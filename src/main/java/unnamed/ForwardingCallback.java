@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.CallbackBases.gr5;
+
 /**
  * Passes both callbacks straight to qe's static methods, with the wrapped instance as the first
  * argument.

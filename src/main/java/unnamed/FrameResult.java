@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Type of a value that a suspend frame keeps across a suspension; no members are called on it. */
-public interface FrameResult {
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** The collector that ColorConvertersKt.collectSuspending hands a held flow's values to. */
+public interface FrameResult extends FlowCollector<Object> {
 }

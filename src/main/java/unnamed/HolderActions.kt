@@ -20,8 +20,10 @@ import kotlinx.coroutines.flow.update
  * too, beside the movie/series focus keys 24 and PlayerActions 0), 16 category id, 17 the
  * channel's favourite toggle (as PlayerActions 4), 18 a shown channel's guide load
  * (ChannelGuideLoader; guess from its place beside the programme details).
- * Not written, as nothing tells what they take: 0/1/3/4 (the multiview picker's; its layout and
- * presets have no place in the multiview state, ChannelState), 6 (the playlist form's). 5 restores the Google backup chosen from
+ * The multiview picker's (MultiviewDialog, in the order of its p61 fields; MultiviewPresetStore):
+ * 0 deletes a preset and 1 loads one (a preset row's two actions, BoundAction kind 7), 3 saves the
+ * picked channels as a preset under a name, 4 chooses the layout.
+ * Not written, as nothing tells what it takes: 6 (the playlist form's). 5 restores the Google backup chosen from
  * googleBackupChoices (AccountTokenTask offers them when both backup files exist).
  */
 class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p61 {
@@ -81,6 +83,10 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
             18 -> ChannelGuideLoader.load(holder.viewModel, p1)
             // The Google backup chosen in the backup choice dialog (NoticeDialogs.Messages).
             5 -> AccountTokenTask.restoreChoice(holder.viewModel, p1 as BackupFile)
+            0 -> MultiviewPresetStore.delete(holder, p1 as MultiviewPreset)
+            1 -> MultiviewPresetStore.apply(holder, p1 as MultiviewPreset)
+            3 -> MultiviewPresetStore.save(holder, p1 as String)
+            4 -> MultiviewPresetStore.setLayout(holder, p1 as MultiviewLayout)
             else -> throw IllegalArgumentException("HolderActions kind $kind is not written yet")
         }
         return Unit

@@ -38,7 +38,7 @@ class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) :
             6 -> holder.viewModel.state.update {
                 if (it.section == ContentKind.Home && it.searchQuery.isNotBlank()) it.copy(section = ContentKind.Search) else it
             }
-            9 -> holder.planner?.stateHolder?.update { it.copy(isEmpty = false, errorCode = null) }
+            9 -> MultiviewPresetStore.openPicker(holder)
             20 -> holder.viewModel.launch { SyncCleanupJob(holder.viewModel)() }
             21 -> resetRecordingFolder()
             22 -> openExactAlarmSettings()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SettingsProviderDefaults.Lookup;
+
 public final class ImageSerializerCompanion {
    /**
     * Returns the shared Lookup.INSTANCE codec every time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.NavigationStates.ChannelListUtils;
+
 public final class InProgressState extends ChannelListUtils {
     public final ProgressEvent event;
 

@@ -123,6 +123,23 @@ public final class InfoProvider {
         data.commands.add(value.trim());
     }
 
+    /** The headers a PathData's name/value list holds (as OkHttp's addUnsafeNonAscii takes them). */
+    public static ResponseHeaders build(PathData data) {
+        Headers.Builder builder = new Headers.Builder();
+        for (int i = 0; i + 1 < data.commands.size(); i += 2) {
+            builder.addUnsafeNonAscii((String) data.commands.get(i), (String) data.commands.get(i + 1));
+        }
+        return new ResponseHeaders(builder.build());
+    }
+
+    public static String name(ResponseHeaders headers, int index) {
+        return headers.real.name(index);
+    }
+
+    public static String value(ResponseHeaders headers, int index) {
+        return headers.real.value(index);
+    }
+
     /** Header value check of OkHttp for the named header. */
     public static void checkValue(String value, String name) {
         new Headers.Builder().add(name, value);

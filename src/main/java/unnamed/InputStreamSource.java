@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import unnamed.OkioTypes.Chunk;
+import unnamed.OkioTypes.StreamSource;
 
 public final class InputStreamSource implements StreamSource {
     public final InputStream input;

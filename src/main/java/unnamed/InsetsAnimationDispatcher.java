@@ -8,6 +8,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
 import java.util.List;
+import unnamed.InsetsAnimationTypes.ys3;
 
 /**
  * Each static helper walks the view tree depth-first. On every view it calls the helper stored

@@ -11,6 +11,11 @@ import java.util.Date;
  * ExecutorShutdownCallback.
  */
 public abstract class IntUtils {
+    /** A Box with modifier around the app's composable content (SwitchFunction kind 0). */
+    public static void contentBox(androidx.compose.ui.Modifier modifier, BinaryFunction content, w71 composer, int changed) {
+        SimpleRows.INSTANCE.contentBox(modifier, content, composer);
+    }
+
     public abstract void onFailure(Throwable error);
 
     public abstract void onResult(DataHost result);

@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import unnamed.MergedPaging.ErrorResult
+import unnamed.MergedPaging.PageResult
+import unnamed.MergedPaging.PagedQueryContinuation
+import unnamed.MergedPaging.Source as PagingSource
 
 class ItemDistributor(
     val keys: List<String>,

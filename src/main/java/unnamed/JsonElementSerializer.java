@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializes the app's JSON elements through the real JsonElementSerializer.
  */
-public final class JsonElementSerializer implements KSerializer {
+public final class JsonElementSerializer implements SerialCodec {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     /** The same serializer as an es1. */
     public static final JsonElementSerializer a = INSTANCE;

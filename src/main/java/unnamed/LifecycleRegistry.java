@@ -37,6 +37,11 @@ public class LifecycleRegistry implements SeriesDataSource {
         registry.addObserver(observer);
     }
 
+    /** Adds the request as an observer of this registry (TaskRunnable). */
+    public final void attach(RequestState request) {
+        registry.addObserver(request);
+    }
+
     public final void removeObserver(LifecycleObserver observer) {
         registry.removeObserver(observer);
     }

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.coroutineScope
+import kotlin.ranges.IntRange
 import kotlinx.coroutines.ensureActive
 
 object M3uParser {

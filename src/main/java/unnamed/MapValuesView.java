@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import unnamed.MapValuesViewTypes.MapBuilder;
 
 /**
  * Live view of the map's values: reads and removals act on the map, and adds always throw.

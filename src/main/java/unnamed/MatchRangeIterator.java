@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import unnamed.RangeSearch.MatchResult;
 
 /**
  * Splits the source text into ranges lying between successive matches of the finder, then yields

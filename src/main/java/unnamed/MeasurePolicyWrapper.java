@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.CoordinatorNodes.AlignmentLine;
+import unnamed.CoordinatorNodes.IntrinsicMeasurePolicy;
+import unnamed.CoordinatorNodes.LayoutNode;
+import unnamed.CoordinatorNodes.NodeCoordinator;
+import unnamed.CoordinatorNodes.ScrollModel;
+
 public final class MeasurePolicyWrapper extends NodeCoordinator {
     public final LayoutNode layoutNode;
 

@@ -6,6 +6,20 @@ import kotlinx.coroutines.flow.debounce
 
 /** Helpers: the calling thread's id and a debounced flow collection. */
 object MediaUtils2 {
+    /** A path a resource file system serves: anything but a .class file. */
+    @JvmStatic
+    fun isNotClassFile(path: FilePath): Boolean = !path.real.name.endsWith(".class", ignoreCase = true)
+
+    /**
+     * The position of [line] in [coordinator]: the one its measure result gives, else the one the
+     * coordinator it wraps works out, else Integer.MIN_VALUE (no position).
+     */
+    @JvmStatic
+    fun getAlignmentLine(coordinator: CoordinatorNodes.NodeCoordinator, line: CoordinatorNodes.AlignmentLine): Int {
+        (coordinator.measureResult?.alignmentLines?.get(line) as? Int)?.let { return it }
+        return coordinator.node.parent?.coordinator?.calculateAlignmentLine(line) ?: Int.MIN_VALUE
+    }
+
     @JvmStatic
     fun currentThreadId(): Long = Thread.currentThread().id
 

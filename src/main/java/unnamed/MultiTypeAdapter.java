@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
+import java.util.Map;
+import unnamed.BridgeTypes.BitmapCache;
+import unnamed.BridgeTypes.CacheKey;
+import unnamed.BridgeTypes.CachedImage;
 
 /**
  * Several small holders under one name. Built from SQL and its arguments: a raw query (target is
  * the SQL, extra the arguments, which may be null) that binds its arguments as Room's
  * SimpleSQLiteQuery does.
  */
-public final class MultiTypeAdapter {
+public final class MultiTypeAdapter implements StrongCache {
     public final Object target;
     public final Object extra;
     /** A text saver's restore function (TextSaverTypes.adapter; ValueMapper applies it). */
@@ -36,6 +41,27 @@ public final class MultiTypeAdapter {
         this.target = null;
         this.extra = null;
         this.converter = converter;
+    }
+
+    /**
+     * The strong level of the image memory cache: target is a BitmapCache of maxSize bytes, extra
+     * the weak level, which also gets every image (so one evicted here stays reachable while used).
+     */
+    public MultiTypeAdapter(int maxSize, WeakEntryCache weakCache) {
+        this.target = new BitmapCache(maxSize);
+        this.extra = weakCache;
+    }
+
+    @Override
+    public void onImage(CacheKey key, Bitmap bitmap, Map extras) {
+        int size = IntUtils.sizeOf(bitmap);
+        ((BitmapCache) target).put(key, bitmap, extras, size);
+        ((WeakEntryCache) extra).put(key, bitmap, extras, size);
+    }
+
+    @Override
+    public CachedImage getImage(CacheKey key) {
+        return ((BitmapCache) target).get(key);
     }
 
     /** Binds the raw query's arguments, 1-based in order, to program. */

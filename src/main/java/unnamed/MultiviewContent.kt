@@ -22,14 +22,19 @@ object MultiviewContent {
     /** A shown name: a channel's or provider's name, else the value's text. */
     @JvmStatic
     fun label(item: Any?): String = when (item) {
+        is SourcedCatalogItem -> (item.item as? AccountInfo2)?.name ?: (item.item as? ChannelRecord)?.name ?: item.ref.key()
         is Channel -> item.name
         is ChannelProvider -> item.name
         else -> item?.toString() ?: ""
     }
 
-    /** A channel's id for the selection set: a Channel's id, else the value itself. */
+    /** A channel's id for the selection set: a picked channel's ref key, a Channel's id, else the value itself. */
     @JvmStatic
-    fun idOf(item: Any?): Any? = if (item is Channel) item.id else item
+    fun idOf(item: Any?): Any? = when (item) {
+        is SourcedCatalogItem -> item.ref.key()
+        is Channel -> item.id
+        else -> item
+    }
 
     @Composable
     fun button(text: String, marked: Boolean, onClick: n61, modifier: Modifier? = null) {
@@ -56,13 +61,20 @@ object MultiviewContent {
         }
     }
 
-    /** The picked channels as tiles in a column; a click takes one out of the pick (onSelect toggles). */
+    /**
+     * The picked channels as tiles in a column, in slot order; a click takes one out of the pick
+     * (onSelect toggles), its arrows move it a slot earlier or later (onMove: index, step).
+     */
     @JvmStatic
     @Composable
-    fun selectedTiles(channels: List<*>, onSelect: p61) {
+    fun selectedTiles(channels: List<*>, onSelect: p61, onMove: d71?) {
         Column {
-            for (channel in channels) {
-                button(label(channel), false, click { onSelect.a(channel) })
+            channels.forEachIndexed { index, channel ->
+                Row {
+                    button("${index + 1}. ${label(channel)}", false, click { onSelect.a(channel) })
+                    if (onMove != null && index > 0) button("↑", false, click { onMove.i(index, -1) })
+                    if (onMove != null && index < channels.size - 1) button("↓", false, click { onMove.i(index, 1) })
+                }
             }
         }
     }

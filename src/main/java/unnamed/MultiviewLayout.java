@@ -6,14 +6,16 @@ import java.util.List;
 
 /**
  * How the multiview screen arranges its tiles; the dialog shows each by its name (a string key)
- * and marks the state's one. Guess: the names and set are the plain grid shapes for up to the
- * dialog's nine channels; the first commit's constants are nowhere.
+ * and marks the state's one. The names are the first commit's layout texts (Translations; a
+ * preset's layoutName defaults to "Balanced"). Guess at the shapes (MultiviewTiles): Balanced an
+ * even grid, Hero the first tile large with the others beside it, Mosaic rows of three, Cinema
+ * one tile a row.
  */
 public enum MultiviewLayout {
-    Auto,
-    Grid2x2,
-    Grid3x3,
-    MainAndSide;
+    Balanced,
+    Hero,
+    Mosaic,
+    Cinema;
 
     public static final List<MultiviewLayout> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
 }

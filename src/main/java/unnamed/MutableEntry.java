@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PersistentMapBuilders.MapBuilder;
+
 public final class MutableEntry extends BaseMapEntry implements MutableEntryMarker {
    public final EntriesIterator parentIterator;
    public Object value;

@@ -56,6 +56,22 @@ class NotificationHelper(
         }
     }
 
+    /**
+     * Writes the parts of a restored [payload] that [included] (SettingsGroup -> Boolean, a
+     * missing part counts as included) takes: Providers replaces the stored sources, AppSettings
+     * the global settings. The other parts have no store here yet (see the class comment). Guess
+     * from the orphan frame FetchContinuation2 (a payload and a map) and the sync-category choices.
+     */
+    suspend fun process(payload: BackupPayloadV1?, included: Map<*, *>?) {
+        if (payload == null) return
+        if (included?.get(SettingsGroup.Providers) != false) {
+            Account2.mutex.withLock { accounts.save(payload.sources) }
+        }
+        if (included?.get(SettingsGroup.AppSettings) != false) {
+            settings.applyPlayerConfig(AppSettings.of(payload.localSettings), false)
+        }
+    }
+
     companion object {
         /** The library of these stores at exportedAt; includePin false blanks the PIN salt and hash. */
         suspend fun payloadOf(

@@ -11,9 +11,10 @@ import kotlinx.coroutines.launch
  * closePlaylist, 26 startM3uPairing (m3uPairingTask), 27 stopM3uPairing, 28 closePlaylistGroups, 29
  * closeSearchPairing (as PlaybackActionHandler does them). The multiview kinds work
  * on the planner's channel state (the picker's toggled channels are ChannelState.channels).
- * Guesses: editing a multiview hides the played entries and keeps the bound channels, so starting
- * again with the same channels applies them without a new plan; dismissing the picker keeps the
- * channels; a new playlist opens a blank form; phone pairing creates a login session on the
+ * Editing a multiview (the tiles' Edit Tiles) opens the picker over the playing tiles; starting
+ * keeps the stream URLs of the picked channels for the tiles and closes the picker once the tiles
+ * are applied (guess: channels already bound are applied without a new plan); dismissing the
+ * picker keeps the channels; a new playlist opens a blank form; phone pairing creates a login session on the
  * companion server (SuspendTask kind 13) and shows its code; recent items are cleared in the state.
  */
 class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) : n61 {
@@ -21,7 +22,7 @@ class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) 
         val vm = holder.viewModel
         val planner = holder.planner
         when (kind) {
-            15 -> planner?.stateHolder?.update { it.copy(entries = emptyList()) }
+            15 -> MultiviewPresetStore.openPicker(holder)
             16 -> vm.launchSync { vm.clearRecentItems() }
             17 -> vm.selectPlaylist(null)
             18 -> {
@@ -31,7 +32,7 @@ class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) 
             19 -> vm.cancelAndReset()
             20 -> vm.state.update { if (it.setupSync?.phase == SyncPhase.Joining) it else it.copy(setupSync = null) }
             21 -> if (planner != null) startMultiview(planner)
-            22 -> planner?.pendingPlan?.let { plan -> planner.scope.launch { planner.consumePlan(plan) } }
+            22 -> planner?.pendingPlan?.let { plan -> planner.scope.launch { planner.consumePlan(plan); closePicker(planner) } }
             23 -> holder.dismissMultiviewPicker()
             24 -> planner?.reset()
             25 -> holder.closePlaylist()
@@ -69,12 +70,27 @@ class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) 
             planner.stateHolder.update { it.copy(errorCode = "mv_min_channels") }
             return
         }
-        val refs = picked.mapNotNull { planner.liveLookup.lookup(it.ref.key()) }
+        val pairs = picked.mapNotNull { item -> planner.liveLookup.lookup(item.ref.key())?.let { item to it } }
+        val refs = pairs.map { it.second }
         val items = refs.map { it.live.item }
+        val appState = holder.viewModel.state.value
+        val streams = pairs.associate { (item, ref) ->
+            ref.live.item.ref.key() to HolderTripleActions.snapshot(appState, item, 0L)?.candidates.orEmpty().map { it.toString() }
+        }
+        planner.stateHolder.update { it.copy(streams = it.streams + streams) }
         if (planner.cacheMap.isNotEmpty() && items.all { it.ref.key() in planner.cacheMap }) {
             planner.updateChannels(items, emptyList())
+            closePicker(planner)
         } else {
-            planner.scope.launch { planner.consumePlan(ChannelPlan(refs)) }
+            planner.scope.launch {
+                planner.consumePlan(ChannelPlan(refs))
+                closePicker(planner)
+            }
         }
+    }
+
+    /** The picker closes once the tiles play (a failed start leaves it open with its error). */
+    private fun closePicker(planner: ChannelPlanner) {
+        planner.stateHolder.update { if (it.entries.isNotEmpty() && it.errorCode == null) it.copy(pickerOpen = false) else it }
     }
 }

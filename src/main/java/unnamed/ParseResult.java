@@ -7,7 +7,7 @@ import java.util.List;
  * Result of parsing: either a playlist parse (count of entries read and the group names seen) or a
  * season/episode parse of one title (season, episode, show name, whether a marker was found).
  */
-public final class ParseResult {
+public final class ParseResult implements BackoffScheduler.AttemptOutcome {
     public final int count;
     public final List groups;
     public final int season;
@@ -16,6 +16,12 @@ public final class ParseResult {
     public final String showName;
     public final boolean extracted;
     public final boolean isEpisode;
+
+    /** A playlist parse that read entries is not retried (BackoffSchedulerKt.awaitDelays). */
+    @Override
+    public int getRemaining() {
+        return count;
+    }
 
     public ParseResult(int count, List groups) {
         this.count = count;

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import unnamed.PersistentMapViews.EntrySetView;
 
 public class PersistentReadOnlyMap implements Map, LongSetLike {
 

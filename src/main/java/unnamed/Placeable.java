@@ -12,7 +12,14 @@ public class Placeable {
         this.height = real.getHeight();
     }
 
+    /** A placeable that measures itself (no real one behind it), of the given size. */
+    protected Placeable(int width, int height) {
+        this.real = null;
+        this.width = width;
+        this.height = height;
+    }
+
     public Object getParentData() {
-        return real.getParentData();
+        return real == null ? null : real.getParentData();
     }
 }

@@ -10,6 +10,9 @@ object RecordingProgressTracker {
         bytesWritten[recordingId] = bytes
     }
 
+    /** The bytes written so far, null when the recording is not running. */
+    fun bytesWritten(recordingId: String): Long? = bytesWritten[recordingId]
+
     fun remove(recordingId: String) {
         bytesWritten.remove(recordingId)
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.update
+
 /**
  * RecordingScheduleJob's names, imported by name there: a manual recording of a live channel
  * (RecordNow job) stored by RecordingRepository and handed to the recording service, shown in
@@ -33,6 +36,18 @@ object RecordingScheduleNames {
                 account, channel.asRecordingChannel(), RecordingType.RecordNow, channel.name ?: channel.id,
                 "", start, end, 0, 0, System.currentTimeMillis(),
             )
+
+        /** Sets the recording output folder ([uri]; null: the app's own folder, as HolderCallbacks kind 21). */
+        suspend fun setStorage(uri: String?) {
+            viewModel.pageLoader.dataStore.edit {
+                if (uri == null) it.remove(ControllerContextAction.STORAGE_URI) else it[ControllerContextAction.STORAGE_URI] = uri
+                it.remove(ControllerContextAction.STORAGE_LABEL)
+            }
+            viewModel.state.update {
+                val p = it.recordingPreferences ?: RecordingPreferences()
+                it.copy(recordingPreferences = RecordingPreferences(p.prePaddingMins, p.postPaddingMins, p.maxStreamSlots, uri.orEmpty(), "", p.exactAlarmPrompted))
+            }
+        }
     }
 
     val AccountViewModel.recordingStore: RecordingStore get() = RecordingStore(this)

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.RecordingScheduleNames.recordingStore
+
 class RecordingStorageReset(
     val session: AccountViewModel,
     val storage: Account2

@@ -6,4 +6,4 @@ data class RemoteFile(
     @JvmField val version: String,
     @JvmField val checksum: String,
     @JvmField val size: Long,
-)
+) : DataSource2

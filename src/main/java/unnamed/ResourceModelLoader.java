@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.net.Uri;
+import unnamed.ImageLoaderTypes.Uri2;
 
 import java.io.File;
 import java.nio.ByteBuffer;

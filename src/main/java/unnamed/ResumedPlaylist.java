@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.LockHandleParts.Playlist;
 
 public final class ResumedPlaylist extends ContinuationImpl {
     public ResumedPlaylist(SyncCoordinator dispatcher, ContinuationImpl continuation) {

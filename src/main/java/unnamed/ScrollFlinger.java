@@ -3,7 +3,7 @@ package unnamed;
 import android.view.animation.Interpolator;
 import android.widget.OverScroller;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.AppRecyclerViews.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;

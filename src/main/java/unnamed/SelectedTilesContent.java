@@ -22,7 +22,7 @@ public final class SelectedTilesContent implements e71 {
         w71 composer = w71.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 17) != 16)) {
-            MultiviewContent.selectedTiles(state.selectedChannels, onSelect, composer.real, 0);
+            MultiviewContent.selectedTiles(state.selectedChannels, onSelect, content, composer.real, 0);
         } else {
             composer.V();
         }

@@ -8,6 +8,16 @@ public final class SerializationUtils {
     private SerializationUtils() {
     }
 
+    /** Throws an IOException (undeclared) of message: a malformed frame of a protocol reader. */
+    public static void fail(String message) {
+        SerializationUtils.<RuntimeException>sneakyThrow(new java.io.IOException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }

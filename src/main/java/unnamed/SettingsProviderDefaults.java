@@ -26,8 +26,9 @@ public final class SettingsProviderDefaults {
         public static final KSerializer INSTANCE = JsonElementSerializer.INSTANCE;
     }
 
+    /** Also the serializer ImageSerializerCompanion hands out (imported there). */
     public static final class Lookup {
-        public static final KSerializer INSTANCE = JsonElementSerializer.INSTANCE;
+        public static final SerialCodec INSTANCE = JsonElementSerializer.INSTANCE;
     }
 
     public static final class CategoryTransform {

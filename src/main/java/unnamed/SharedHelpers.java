@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
+
 /** Outlined toString steps of the app's value classes. */
 public final class SharedHelpers {
     private SharedHelpers() {
@@ -19,5 +24,30 @@ public final class SharedHelpers {
     /** The given field ids as an array (ContentDescriptor's static field-key setup). */
     public static int[] intsOf(int... ids) {
         return ids;
+    }
+
+    /**
+     * Calls the suspend block with first and second and waits for it (frame:
+     * SuspendingCallContinuation, which keeps no values, so the block's value is not used; a guess,
+     * the body is not in the first commit).
+     */
+    public static Object suspendingCall(Function3 block, Object first, Object second, Continuation continuation) {
+        SuspendingCallContinuation frame;
+        if (continuation instanceof SuspendingCallContinuation
+                && (((SuspendingCallContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingCallContinuation) continuation;
+            frame.label &= Integer.MAX_VALUE;
+        } else {
+            frame = new SuspendingCallContinuation(continuation);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            if (block.invoke(first, second, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+        }
+        return Unit.INSTANCE;
     }
 }

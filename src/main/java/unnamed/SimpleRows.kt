@@ -5,12 +5,14 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,6 +35,13 @@ object SimpleRows {
     @Suppress("UNCHECKED_CAST")
     fun run(composer: w71, body: @Composable () -> Unit) {
         (body as (Composer, Int) -> Unit).invoke(composer.real, 0)
+    }
+
+    /** A Box with [modifier] around the app's composable [content] (IntUtils.contentBox). */
+    fun contentBox(modifier: Modifier, content: BinaryFunction, composer: w71) {
+        run(composer) {
+            Box(ModifierRef.unwrap(modifier)) { content.apply(w71.of(currentComposer), 0) }
+        }
     }
 
     fun modifier(modifier: Modifier?): Modifier = if (modifier == null) Modifier else ModifierRef.unwrap(modifier)

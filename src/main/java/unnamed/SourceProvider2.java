@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SourceTypes.Provider;
+
 /**
  * Kind 0 builds a fresh SourceValue, filled by the provider, on every call. Any other kind yields
  * a SourceFlow.

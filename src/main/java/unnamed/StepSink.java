@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Type of a value that a suspend frame keeps across a suspension; no members are called on it. */
+/** Where SuspendHelpers.runStep hands the value it took. */
 public interface StepSink {
+
+    void accept(Object value);
 }

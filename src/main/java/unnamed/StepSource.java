@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Type of a value that a suspend frame keeps across a suspension; no members are called on it. */
+import kotlin.coroutines.Continuation;
+
+/** A source that SuspendHelpers.runStep takes one value from. */
 public interface StepSource {
+
+    /** Suspend function: the next value, or COROUTINE_SUSPENDED. */
+    Object next(Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AppModuleParts.ObjectHolder;
+
 public final class StreamConfig implements ConfigFactory {
 
     public final ObjectHolder options;

@@ -586,6 +586,25 @@ class SyncCoordinator(
             if (!changed) null else runSyncRound(account)
         }
 
+    /**
+     * Runs a round under the sync lock when the Xtream/settings file on Drive is no longer the
+     * version [knownVersion]; null when it is, or when there is no remote file (guess from the
+     * orphan frame ContinuationState4: two strings and the remote source as its locals).
+     */
+    suspend fun syncSourceIfChanged(account: String?, knownVersion: String?): SyncResult? {
+        if (account == null) return null
+        val file = withContext(Dispatchers.IO) { remoteSource.findRemoteFile(account, false) } ?: return null
+        return if (file.version == knownVersion) null else syncAll(account)
+    }
+
+    /**
+     * Whether local changes of either kind still wait for upload (guess from the orphan frame
+     * ResumedPlaylist: without an access token nothing can be uploaded here; the next round
+     * uploads them and clears the mark).
+     */
+    suspend fun flushPendingSync(): Boolean =
+        syncLock.withLock { xtreamClient.load().pending || m3uClient.load().pending }
+
     /** True when local changes are pending, the remote file differs, or the check fails. */
     private suspend fun isRemoteChanged(account: String, isM3u: Boolean, state: SyncState): Boolean {
         return try {

@@ -9,6 +9,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
+import unnamed.AccountKeys as ProgressKeys
+import unnamed.AccountUtils.accountKey
+import unnamed.ItemAction as ScheduledRecording
+import unnamed.MediaRepository as ContentRepository
+import unnamed.ResumeState as WatchProgressEntity
+import unnamed.SyncChoice as SyncMode
+import unnamed.TimeoutState as PlaybackItem
 
 /** Effects that run in a screen's coroutine scope; each constructor sets up one of them. */
 class SyncDeviceCoroutine private constructor(

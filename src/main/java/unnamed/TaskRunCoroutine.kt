@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CoroutineRunner as ROOT
+import unnamed.CoroutineRunner as UiUtils
+
 /**
  * Variant 0 without a context hands the work to the worker's dispatcher. Any other variant calls
  * execute directly.

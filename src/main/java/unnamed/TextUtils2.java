@@ -26,6 +26,12 @@ public final class TextUtils2 {
         return index < 0 ? text : text.substring(0, index);
     }
 
+    /** The text after the last delimiter, or missing when there is none. */
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        int index = text.lastIndexOf(delimiter);
+        return index < 0 ? missing : text.substring(index + 1);
+    }
+
     /** Composer.materializeModifier (see t7.q1). */
     public static ModifierRef materializeModifier(w71 composer, androidx.compose.ui.Modifier modifier) {
         return t7.q1(composer, modifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import unnamed.JobTypes.Scheduled;
+import unnamed.JobTypes.Window;
 
 /**
  * Adds a per-key count limit on top of the delegate. The limit is read from limitProvider on every

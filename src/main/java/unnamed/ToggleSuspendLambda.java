@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ToggleSuspendLambda extends SuspendLambda2 implements TwoArgFunction {
 
@@ -9,7 +11,7 @@ public final class ToggleSuspendLambda extends SuspendLambda2 implements TwoArgF
     public final boolean enabled;
     public final Debouncer debouncer;
 
-    public ToggleSuspendLambda(int count, boolean enabled, Debouncer debouncer, TaskContinuation continuation) {
+    public ToggleSuspendLambda(int count, boolean enabled, Debouncer debouncer, Continuation continuation) {
         super(2, continuation);
         this.variant = 3;
         this.count = count;
@@ -17,7 +19,7 @@ public final class ToggleSuspendLambda extends SuspendLambda2 implements TwoArgF
         this.debouncer = debouncer;
     }
 
-    public ToggleSuspendLambda(boolean enabled, int count, Debouncer debouncer, TaskContinuation continuation, byte variant) {
+    public ToggleSuspendLambda(boolean enabled, int count, Debouncer debouncer, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.enabled = enabled;
@@ -28,8 +30,8 @@ public final class ToggleSuspendLambda extends SuspendLambda2 implements TwoArgF
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        WorkScope scope = (WorkScope) scopeArg;
-        TaskContinuation continuation = (TaskContinuation) continuationArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:
                 ((ToggleSuspendLambda) create(continuation, scope)).invokeSuspend(unitValue);
@@ -47,7 +49,7 @@ public final class ToggleSuspendLambda extends SuspendLambda2 implements TwoArgF
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (variant) {
             case 0:
                 return new ToggleSuspendLambda(enabled, count, debouncer, continuation, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SelectionParameters.ReadOnlyList;
+
 public final class TrackRankScore extends RankedTrack implements Comparable {
     public final boolean withinCapabilities;
     public final boolean isDefault;

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.TsParts.ArrangementPolicy;
+import unnamed.TsParts.ConfigHolder;
+
 /** Extracts data from the MPEG-2 TS container format. */
 public final class TsExtractor implements ExtractorInterface {
     /**

@@ -1,20 +1,27 @@
 package unnamed;
 
-/** Whether sun.misc.Unsafe is reachable (its theUnsafe field), which the fast UTF-8 path needs. */
+import sun.misc.Unsafe;
+
+/**
+ * sun.misc.Unsafe (its theUnsafe field) when reachable, else null: the fast UTF-8 path needs it,
+ * and the first commit's coroutine copies read and swap fields with it (UNSAFE, unsafe).
+ */
 public final class UnsafeAccess {
-    public static final boolean available = unsafeReachable();
+    public static final Unsafe UNSAFE = loadUnsafe();
+    public static final Unsafe unsafe = UNSAFE;
+    public static final boolean available = UNSAFE != null;
     public static final boolean fastPathAvailable = available;
 
     private UnsafeAccess() {
     }
 
-    private static boolean unsafeReachable() {
+    private static Unsafe loadUnsafe() {
         try {
-            java.lang.reflect.Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+            java.lang.reflect.Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
-            return field.get(null) != null;
+            return (Unsafe) field.get(null);
         } catch (Throwable e) {
-            return false;
+            return null;
         }
     }
 }

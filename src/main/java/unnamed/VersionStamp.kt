@@ -6,7 +6,7 @@ package unnamed
  * read the same stamps as the two-argument MediaItem (version, stampedAt), so a stamp is one.
  * Java callers read the fields value/tag, some Kotlin callers major/label.
  */
-class VersionStamp(version: Long, owner: String) : MediaItem(version, owner), MediaRecord {
+class VersionStamp(version: Long, owner: String) : ys4(version, owner), MediaRecord {
     @JvmField
     val value: Long = version
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
 
+import java.util.concurrent.Executor;
+
 import kotlin.jvm.functions.Function2;
 
 /** Composition helpers: a is CompositionLocalProvider(value) { content }. */
@@ -11,5 +13,10 @@ public final class bl {
 
     public static void a(ProvidedValue value, Function2 content, w71 composer, int changed) {
         LocalProvider.provide(value, content, composer, changed);
+    }
+
+    /** The executor that audio routing updates are handed to: runs them on the calling thread. */
+    public static Executor u() {
+        return Runnable::run;
     }
 }

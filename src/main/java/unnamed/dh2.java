@@ -5,13 +5,19 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Screen helpers: e is the real Dialog, Y rounds pixels, D the composer's compound key hash. */
+/** Screen helpers: e is the real Dialog, I onPreviewKeyEvent, Y rounds pixels, D the composer's compound key hash. */
 public final class dh2 {
     private dh2() {
     }
 
     public static void e(Function0 onDismiss, gj0 properties, Function2 content, w71 composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismiss, properties.real, content, composer.real, changed, defaults);
+    }
+
+    /** Modifier.onPreviewKeyEvent: the handler gets a KeyEventHolder and returns whether it consumed the key. */
+    public static ModifierRef I(androidx.compose.ui.Modifier modifier, p61 onKeyEvent) {
+        return ModifierRef.of(androidx.compose.ui.input.key.KeyInputModifierKt.onPreviewKeyEvent(ModifierRef.unwrap(modifier),
+                event -> (Boolean) onKeyEvent.a(KeyEventHolder.of(event))));
     }
 
     public static int Y(float value) {

@@ -14,6 +14,11 @@ public final class e01 {
         return sb.toString();
     }
 
+    /** a, b and c joined (a three-part string template). */
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** A builder holding a, b, c, d and e appended in order (a string template's start). */
     public static StringBuilder r(String a, float b, String c, float d, String e) {
         StringBuilder sb = new StringBuilder(a);

@@ -23,6 +23,14 @@ object ga5 {
     /** The timer (Delay) of [context], as a time limit starts it (see k05). */
     @JvmStatic fun c0(context: kotlin.coroutines.CoroutineContext) = k05.Timer(context)
 
+    /** Composable: a list of choices (DialogContentLambda kind 8; see DialogComposables.optionList). */
+    @JvmStatic fun v(items: List<*>, selected: String?, onSelect: p61, modifier: Modifier?, composer: w71, changed: Int) =
+        DialogComposables.optionList(items, selected, onSelect, modifier, composer)
+
+    /** Composable: confirming an action on recording [item] (DialogContentLambda kind 9; guessed labels OK, Cancel). */
+    @JvmStatic fun l(item: ItemAction, title: String, onConfirm: n61, onDismiss: n61, composer: w71, changed: Int) =
+        DialogComposables.actionDialog(title, item.title, listOf("OK" to onConfirm, "Cancel" to onDismiss), composer)
+
     @JvmStatic fun U0(modifier: Modifier, width: Float) = ModifierRef.of(m(modifier).width(width.dp))
     @JvmStatic fun h0(modifier: Modifier, height: Float) = ModifierRef.of(m(modifier).height(height.dp))
     @JvmStatic fun F0(modifier: Modifier, size: Float) = ModifierRef.of(m(modifier).size(size.dp))

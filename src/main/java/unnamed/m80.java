@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** The renamed files' name for a Kotlin continuation. */
-public interface m80 extends Continuation<Object> {
+public interface m80 extends Continuation<Object>, ContinuationRef, ResumeTarget {
 
     /** Returns c itself when it is an m80, otherwise an m80 that forwards to c. */
     static m80 of(Continuation c) {

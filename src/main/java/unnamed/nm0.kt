@@ -53,6 +53,11 @@ object nm0 {
         }
     }
 
+    /** AwaitPointerEventScope.withTimeoutOrNull on the app's pointer scope: [block]'s result, or null after [timeout] ms. */
+    @JvmStatic
+    suspend fun c(scope: ss4, timeout: Long, block: suspend ss4.() -> Any?): Any? =
+        kotlinx.coroutines.withTimeoutOrNull(timeout) { scope.block() }
+
     /** pointerSlop: the touch slop, an eighth of it for a mouse (type 2). */
     @JvmStatic
     fun f(config: ViewConfiguration, type: Int): Float = if (type == 2) config.touchSlop * 0.125f else config.touchSlop

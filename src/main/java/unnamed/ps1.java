@@ -14,4 +14,9 @@ public final class ps1 {
     public static qu1 M(Enum mode, kotlin.jvm.functions.Function0 initializer) {
         return new LazyValue(mode, initializer);
     }
+
+    /** The iterator of the sequence that block (a suspend SequenceScope function) yields. */
+    public static zc4 L(kotlin.jvm.functions.Function2 block) {
+        return new zc4(kotlin.sequences.SequencesKt.iterator(block));
+    }
 }

@@ -31,8 +31,7 @@ object ro5 {
     }
 
     @JvmStatic
-    fun <T> s0(context: CoroutineContext, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<T>, Any?>): T {
-        @Suppress("UNCHECKED_CAST")
-        return runBlocking(context, block as suspend CoroutineScope.() -> T)
+    fun s0(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? {
+        return runBlocking(context, block)
     }
 }

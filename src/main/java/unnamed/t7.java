@@ -71,6 +71,18 @@ public final class t7 {
         Insets2.textField(label, value, onValueChange, visualTransformation, keyboardOptions, enabled, focusRequester, arg7, arg8, arg9, arg10, composer, changed, defaults);
     }
 
+    /** Composable: a dialog titled title with three actions (guessed labels Yes, No, Cancel; DialogContentLambda kind 7). */
+    public static void n0(String title, n61 first, n61 second, n61 third, w71 composer, int changed) {
+        DialogComposables.actionDialog(title, null, CollectionsKt.listOf(new kotlin.Pair[] {
+                new kotlin.Pair("Yes", first), new kotlin.Pair("No", second), new kotlin.Pair("Cancel", third)}), composer);
+    }
+
+    /** Composable: the resume dialog of info: Resume, Start Over, Cancel (DialogContentLambda's default kind). */
+    public static void v0(PlaybackInfo info, n61 resume, n61 startOver, n61 cancel, w71 composer, int changed) {
+        DialogComposables.actionDialog(info.title, DialogComposables.resumeText(info.positionMs), CollectionsKt.listOf(new kotlin.Pair[] {
+                new kotlin.Pair("Resume", resume), new kotlin.Pair("Start Over", startOver), new kotlin.Pair("Cancel", cancel)}), composer);
+    }
+
     public static kf O1(float space) {
         return new kf(space, true, null);
     }

@@ -49,13 +49,13 @@ public final class uu1 {
     public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object unused, Function1 content, w71 composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(ModifierRef.unwrap(modifier), state, contentPadding, reverseLayout, arrangement, null, null, true, null, scopeContent(content),
-                composer.real, 0, state == null ? 0x162 : 0x160);
+                composer.real, 0, (state == null ? 0x162 : 0x160) | (contentPadding == null ? 4 : 0));
     }
 
     public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object unused, Function1 content, w71 composer, int changed) {
         LazyDslKt.LazyRow(ModifierRef.unwrap(modifier), state, contentPadding, reverseLayout, arrangement, null, null, true, null, scopeContent(content),
-                composer.real, 0, state == null ? 0x162 : 0x160);
+                composer.real, 0, (state == null ? 0x162 : 0x160) | (contentPadding == null ? 4 : 0));
     }
 
     private static Function1 scopeContent(Function1 content) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A media_cache row as MediaInfoFetcher reads it. */
+typealias InfoRow = MediaCacheEntity

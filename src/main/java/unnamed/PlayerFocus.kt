@@ -1,0 +1,4 @@
+package unnamed
+
+/** The part of the player screen that holds focus (SyncDeviceCoroutine: the controls get it back after auto-hide). */
+enum class PlayerFocus { Controls }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The guard object of the snapshot registry (StreamRegistry.GUARD). */
+public final class RegistryGuard {
+}

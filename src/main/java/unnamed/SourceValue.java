@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that a SourceTypes.ValueSink fills in. */
+public final class SourceValue {
+    public Object value;
+}

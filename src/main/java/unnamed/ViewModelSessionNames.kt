@@ -1,0 +1,123 @@
+package unnamed
+
+import unnamed.StreamTasks.refreshRemote
+
+/*
+ * View-model steps that RecordingStorageReset, FetchCoroutine and RepositoryRefreshJob call (none
+ * of them has a caller in the tree, so each is the plainest reading of its name and arguments).
+ */
+
+private fun StoredAccounts.withAccounts(accounts: List<*>, activeId: String?): StoredAccounts = StoredAccounts(
+    schemaVersion, activeId, accounts, disabledCombinedProviderIds, combinedProviderOrder, disabledAccountKeys,
+    providerOrderKeys, extras, keptAccounts,
+)
+
+/** Makes [account] the active stored account, reloads the catalogs for it and shows [message]. */
+suspend fun AccountViewModel.switchAccount(account: Account2, message: String?) {
+    ProviderToggleTask.updateStoredAccounts(this) { stored ->
+        if (stored.activeAccountId == account.id) stored else stored.withAccounts(stored.accounts.orEmpty(), account.id)
+    }
+    reloadCatalog()
+    if (message != null) showMessage(message)
+}
+
+/**
+ * Stores [account] in the saved account list: it replaces the stored account with its id, or is
+ * added at the end. Invoked as `dataStore(account)`.
+ */
+val AccountViewModel.dataStore: suspend (Account2) -> Unit
+    get() = { account ->
+        ProviderToggleTask.updateStoredAccounts(this) { stored ->
+            val accounts = stored.accounts.orEmpty()
+            val index = accounts.indexOfFirst { (it as? Account2)?.id == account.id }
+            val updated = if (index < 0) accounts + account else accounts.toMutableList().also { it[index] = account }
+            stored.withAccounts(updated, stored.activeAccountId)
+        }
+        reloadAccount(account)
+    }
+
+private fun AppViewModel.reloadAccount(account: Account2) {
+    if (currentProfile?.id == account.id) currentProfile = account
+    if (currentItem?.id == account.id) currentItem = account
+}
+
+/**
+ * Sets the account whose movie page ([type] Movie: currentProfile) or series page (otherwise:
+ * currentItem) is played from; null falls back to the active stored account.
+ */
+fun AccountViewModel.syncSource(type: StreamType, account: Account2?) {
+    if (type == StreamType.Movie) currentProfile = account else currentItem = account
+}
+
+/** Plays the open movie page's movie from [positionMs], from its source account (see [syncSource]). */
+fun AccountViewModel.loadMovieStream(positionMs: Long) {
+    val current = state.value
+    val account = currentProfile ?: ContextStateAction.accountOf(current)
+    openPlayer(movieSnapshot(account, current.movieDetail?.entry, positionMs, current.videoOutputMode))
+}
+
+/**
+ * Plays the open movie page's movie ([type] Movie) from the start, from [account]; false when
+ * [account] has no stream for it or [type] is another kind (nothing is opened then). [label] names the
+ * action in the log; [forceSync] makes [account] the page's source even when another one is set.
+ */
+suspend fun AccountViewModel.startMediaSync(account: Account2, type: StreamType, label: String, forceSync: Boolean = false): Boolean {
+    android.util.Log.i("AccountViewModel", label)
+    val current = state.value
+    if (type != StreamType.Movie) return false
+    val snapshot = movieSnapshot(account, current.movieDetail?.entry, 0L, current.videoOutputMode) ?: return false
+    if (forceSync || (if (type == StreamType.Movie) currentProfile else currentItem) == null) syncSource(type, account)
+    openPlayer(snapshot)
+    return true
+}
+
+/**
+ * The Remote Manage page is started over for Continue Watching [entry]'s change (a running session
+ * is dropped when [force]). Guess: the entry itself is not sent; no caller shows more.
+ */
+@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
+suspend fun AppViewModel.refreshRemoteManage(entry: RefreshOptions, force: Boolean) {
+    (this as AccountViewModel).refreshRemote(force)
+}
+
+/** [refreshRemoteManage] keeping a running session. */
+suspend fun AppViewModel.syncRemoteManage(entry: RefreshOptions) = refreshRemoteManage(entry, false)
+
+/**
+ * Opens the player on [recording]'s output (its content URI, else its file) from the start; false
+ * when there is none. AccountViewModel.startRecording (frame FetchContinuation) is this.
+ */
+fun AccountViewModel.playRecording(recording: ItemAction?): Boolean {
+    if (recording == null) return false
+    val url = recording.uri?.takeIf { it.isNotBlank() }
+        ?: recording.path?.takeIf { it.isNotBlank() }?.let { android.net.Uri.fromFile(java.io.File(it)).toString() }
+        ?: return false
+    val current = state.value
+    val account = ContextStateAction.accountOf(current)
+    val info = AccountInfo2(recording.id, "", recording.title, "", "", "", "", "", false)
+    openPlayer(
+        CatalogSnapshot(
+            info, listOf(url), null, null, EpgInfo.Movie, recording.title, "", "", "recordings", recording.id, 0L, null,
+            Defaults4.EMPTY_MAP, null, current.videoOutputMode, null, account?.accountKey,
+        ),
+    )
+    return true
+}
+
+/** Whether [account] is still a stored, enabled account (StreamListLoader reads nothing for another). */
+fun AccountViewModel.isAccountReady(account: Account2): Boolean {
+    val stored = state.value.storedAccounts ?: return false
+    return stored.accounts.orEmpty().any { (it as? Account2)?.id == account.id } &&
+        stored.disabledAccountKeys.orEmpty().none { it == account.accountKey || it == account.id }
+}
+
+/**
+ * The catalog rows as stream items: rows of categories that [source] hides and rows that
+ * [selection] leaves out are dropped.
+ */
+fun AccountViewModel.toStreamItems(
+    items: List<MediaItemEntity>, source: RemoteManageSource, selection: StreamSelection, account: Account2,
+): List<StreamItem> {
+    val hidden = if (source.accountId == account.id) source.hiddenMovies.orEmpty() + source.hiddenSeries.orEmpty() else emptySet()
+    return items.filter { it.categoryId !in hidden && selection.includes(it.itemId) }.map(MediaRepository::toStreamItem)
+}

@@ -1,0 +1,129 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import co.il.evmemex.tmiptv.MainActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Multiview from the live screen: its Multiview button opens the picker, two channels picked and started play as tiles. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
+class MultiviewTest {
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        return roots(activity.window.decorView).flatMap { root ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(true)
+        }
+    }
+
+    private fun texts(activity: MainActivity) = nodes(activity).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    /** Clicks the topmost (last drawn) button whose only text is [label]. */
+    private fun click(activity: MainActivity, label: String) {
+        val node = nodes(activity).lastOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf(label) &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        assertTrue("no button $label in ${texts(activity)}", node != null)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun waitUntil(check: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (check()) return
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    @Test
+    fun twoPickedChannelsPlayAsTiles() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val action = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("action=") }?.substringAfter('=')
+            val body = when (action) {
+                "get_live_categories" -> """[{"category_id":"1","category_name":"News"}]"""
+                "get_live_streams" -> """[{"num":1,"name":"Channel One","stream_type":"live","stream_id":101,"category_id":"1"},""" +
+                    """{"num":2,"name":"Channel Two","stream_type":"live","stream_id":102,"category_id":"1"}]"""
+                else -> "[]"
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            FakeAndroidKeyStore.install()
+            ComposeMainDispatcher.reset()
+            val app = RuntimeEnvironment.getApplication()
+            val base = "http://127.0.0.1:${server.address.port}"
+            val account = Account2("multi1", "Multi", "$base/", "mona", "pw", 0L, 0L, "xtream", null,
+                ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+            val empty = StoredAccounts()
+            runBlocking {
+                DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "multi1", listOf(account), empty.disabledCombinedProviderIds,
+                    empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+            }
+            Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+                BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            val holder = activity.getViewModel()
+            val flow = holder.viewModel.state
+            waitUntil { !flow.value.booting && flow.value.multiSourceLive?.channels.orEmpty().size == 2 }
+            HolderActions(holder, 9).a(ContentKind.Live)
+
+            click(activity, "Multiview")
+            val planner = holder.planner!!.stateHolder
+            waitUntil { "Selected 0/9" in texts(activity) }
+            assertTrue(planner.value.pickerOpen)
+            click(activity, "Channel One")
+            click(activity, "Channel Two")
+            waitUntil { "Selected 2/9" in texts(activity) }
+            assertEquals(2, planner.value.channels.size)
+
+            click(activity, "Start Multiview")
+            waitUntil { planner.value.entries.size == 2 && !planner.value.pickerOpen }
+            val state = planner.value
+            assertEquals(2, state.entries.size)
+            assertFalse(state.pickerOpen)
+            assertEquals(listOf("$base/live/mona/pw/101", "$base/live/mona/pw/102"), state.streams.values.map { it.first().substringBeforeLast('.') })
+            val shown = texts(activity)
+            assertTrue(shown.toString(), shown.containsAll(listOf("Edit Tiles", "Channel One", "Channel Two")))
+            assertFalse(shown.contains("Start Multiview"))
+            controller.pause().stop().destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+}
