@@ -25,4 +25,9 @@ public abstract class AbstractImmutableCollection extends AbstractCollection {
         }
         return offset;
     }
+
+    /** copyInto under the name ImmutableList uses. */
+    public int toArray(int offset, Object[] dst) {
+        return copyInto(offset, dst);
+    }
 }

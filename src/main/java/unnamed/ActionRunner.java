@@ -29,12 +29,12 @@ public final class ActionRunner extends ms4 implements d71 {
      * 5 to 12, 17 and 18.
      */
     public ActionRunner(Object options, Object attemptDebug, Object adapterChain, Object diagnostics, m80 directBoot, byte lower) {
+        super(2, directBoot);
         this.variant = lower;
         this.receiver = options;
         this.first = attemptDebug;
         this.second = adapterChain;
         this.third = diagnostics;
-        super(2, directBoot);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class ActionRunner extends ms4 implements d71 {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     StreamSource streamSource = (StreamSource) first;
                     FetchAction fetchAction = new FetchAction(streamSource, (TransferListener) second, null, (byte) 0);
-                    ca0 start = ca0.UNDISPATCHED;
+                    kotlinx.coroutines.CoroutineStart start = ca0.UNDISPATCHED.real;
                     // Both actions start in the same scope with the same start value, and the
                     // fetch is started before the playback.
                     ro5.U(scope, null, start, fetchAction, 1);
@@ -703,11 +703,11 @@ public final class ActionRunner extends ms4 implements d71 {
      * from its obj argument right after construction.
      */
     public ActionRunner(Object first, Object second, Object third, m80 continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring it.

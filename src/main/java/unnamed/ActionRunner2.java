@@ -16,6 +16,7 @@ import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionRunner2Types.*;
+import unnamed.ActionRunner2Types.x4;
 import unnamed.ActionRunner2Types.ChannelState;
 import unnamed.ActionRunner2Types.er;
 

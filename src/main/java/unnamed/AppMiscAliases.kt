@@ -12,3 +12,6 @@ typealias ResumeEntry = BackupResumeState
 typealias WatchEntry = BackupWatchState
 
 typealias CoroutineDispatcherBase = kotlinx.coroutines.CoroutineDispatcher
+
+// PlayerViewModel (app-vm) names the main context so; its line now names CoroutineContext.
+typealias DispatcherHandle = kotlin.coroutines.CoroutineContext

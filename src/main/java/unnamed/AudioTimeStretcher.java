@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.StretcherTypes.ByteSink;
+
 /**
  * Changes the speed and pitch of interleaved frames. Tempo is adjusted by adding or dropping pitch
  * periods with overlap-add, then pitch and rate are adjusted by resampling.

@@ -2,7 +2,14 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.ui.text.input.EditCommand;
+
 import java.util.List;
+
+import unnamed.AutofillTypes.EditorValue;
+import unnamed.AutofillTypes.Lock;
+import unnamed.AutofillTypes.TextLayoutHolder;
+import unnamed.AutofillTypes.sm1;
 
 /**
  * Kind selects one of four actions on the same controller. Each returns true when handled and

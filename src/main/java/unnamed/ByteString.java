@@ -8,6 +8,10 @@ public final class ByteString {
         this.real = real;
     }
 
+    public int size() {
+        return real.size();
+    }
+
     public String utf8() {
         return real.utf8();
     }

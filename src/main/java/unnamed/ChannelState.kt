@@ -11,6 +11,7 @@ data class ChannelState(
     @JvmField val warnings: List<Any?> = emptyList(),
     @JvmField val favoriteKeys: Set<Any?> = emptySet(),
     @JvmField val hiddenCategories: Map<Any?, Any?> = emptyMap(),
+    /** The picked channels (SourcedCatalogItem, at most nine; the dialog's selectedChannels). */
     @JvmField val channels: List<Any?> = emptyList(),
     @JvmField val isPlanning: Boolean = false,
     @JvmField val errorCode: String? = null,

@@ -9,6 +9,11 @@ public final class CommonUtils {
         return uu1.x(value);
     }
 
+    /** A Compose mutable state holding value (mutableStateOf). */
+    public static pb3 stateOf(Object value) {
+        return uu1.x(value);
+    }
+
     /** The table as the database has it, read by Room from its PRAGMA table_info and index lists. */
     public static TableInfo readTableInfo(Database db, String tableName) {
         return new TableInfo(androidx.room.util.TableInfo.read(db.connection, tableName));

@@ -12,6 +12,11 @@ public interface ExtractorInput extends Closeable2 {
      */
     boolean readFully(byte[] buffer, int offset, int length, boolean allowEndOfInput);
 
+    /** As readFully: false when the input ends before the first byte (allowEndOfInput). */
+    default boolean readFullyOptional(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
+        return readFully(buffer, offset, length, allowEndOfInput);
+    }
+
     int peek(byte[] buffer, int offset, int length);
 
     void resetPeekPosition();

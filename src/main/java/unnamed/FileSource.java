@@ -1,9 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
-import okio.BufferedSource;
 import okio.FileSystem;
-import okio.Okio;
 import okio.Path;
 
 /** An image source backed by a file of a (real Okio) file system; closeable is closed with it. */
@@ -18,11 +16,6 @@ public final class FileSource implements Closeable {
         this.fileSystem = fileSystem;
         this.diskCacheKey = diskCacheKey;
         this.closeable = closeable;
-    }
-
-    /** Opens the file for reading. */
-    public BufferedSource source() {
-        return Okio.buffer(fileSystem.source(file));
     }
 
     @Override

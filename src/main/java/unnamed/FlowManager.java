@@ -52,4 +52,14 @@ public final class FlowManager implements OnSuccessListener<Object>, ListenerSet
                 throw new IllegalStateException("not a listener event: kind " + kind);
         }
     }
+
+    /** Kind 28: removes the apply observer (first) from StreamRegistry's subscriptions. */
+    public final void reset() {
+        if (kind != 28) {
+            throw new IllegalStateException("not a subscription handle: kind " + kind);
+        }
+        synchronized (StreamRegistry.lock) {
+            StreamRegistry.subscriptions = kotlin.collections.CollectionsKt.minus((Iterable) StreamRegistry.subscriptions, first);
+        }
+    }
 }

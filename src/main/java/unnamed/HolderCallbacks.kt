@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * search text (the top bar's clear button), 20 turns Google sync off (the sync settings, between
  * sync now and the cloud file check). 6 is the search field's search key (guess: from Home it
  * opens the Search section on the typed text; the other sections already filter as it is typed),
- * 9 the sidebar's multiview entry (shows the multiview panel). Recording settings (MainScreen's
+ * 9 the sidebar's and the live screen's Multiview (opens the picker). Recording settings (MainScreen's
  * n21/n22, after the folder picker n20; the settings list's resetFolder and exactAlarm actions):
  * 21 forgets the chosen recording folder (recordings go to the default place again), 22 opens
  * Android's exact-alarm permission page (Android 12+; catch-up gets it too). Not written, as

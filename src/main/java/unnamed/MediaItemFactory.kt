@@ -36,6 +36,21 @@ class MediaItemFactory(context: Context, private val isM3u: Boolean) {
         }
     }
 
+    /** [load] under the name the timed refresh reads it by. */
+    suspend fun loadState(): MediaState = load()
+
+    /** The state last seen by the timed refresh; it stores a newly loaded state only when it differs. */
+    @JvmField
+    val cache = LastState()
+
+    class LastState {
+        private val last = java.util.concurrent.atomic.AtomicReference<MediaState?>()
+
+        fun get(): MediaState? = last.get()
+
+        fun put(state: MediaState) = last.set(state)
+    }
+
     fun reset() {
         prefs.edit().remove(key).commit()
     }
@@ -77,6 +92,14 @@ class MediaItemFactory(context: Context, private val isM3u: Boolean) {
 
         @Suppress("UNCHECKED_CAST")
         private val serializer = SyncMetadataStateSerializer.INSTANCE as KSerializer<SyncMetadataState>
+
+        /** Held while the timed refresh reads a state and stamps it. */
+        @JvmField
+        val lock = Mutex()
+
+        /** [create] under the name the timed refresh calls: the stamp of a change at [timestamp]. */
+        @JvmStatic
+        fun buildItem(state: MediaState, timestamp: Long): MediaRecord = create(state, timestamp)
 
         /** The stamp of a change at version, written by the state's device (MediaQuery type 6). */
         @JvmStatic

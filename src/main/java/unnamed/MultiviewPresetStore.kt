@@ -65,7 +65,7 @@ object MultiviewPresetStore {
         val state = planner.stateHolder.value
         val channels = state.channels.filterIsInstance<SourcedCatalogItem>().map { item ->
             val listing = item.item
-            PresetChannel(
+            MultiviewPresetChannel(
                 item.source?.id.orEmpty(), (item.ref as? MediaRef)?.itemId ?: item.ref.key(), item.source?.name.orEmpty(),
                 (listing as? AccountInfo2)?.name ?: MultiviewContent.label(item), item.source?.id.orEmpty(),
             )

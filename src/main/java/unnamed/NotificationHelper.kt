@@ -72,6 +72,18 @@ class NotificationHelper(
         }
     }
 
+    /**
+     * Writes [record] for [source] through [writer] when [enabled]; false when nothing was written.
+     * Guess: the orphan frame OwnerContinuation, the only trace of this function, keeps just the
+     * argument types (its other locals, maps and an entry batch, show no use); [replace] goes to
+     * the writer.
+     */
+    suspend fun run(record: AccountRecord?, enabled: Boolean, source: SourceDescriptor?, replace: Boolean, writer: BatchWriter?): Boolean {
+        if (!enabled || record == null || source == null || writer == null) return false
+        writer.write(source, record, replace)
+        return true
+    }
+
     companion object {
         /** The library of these stores at exportedAt; includePin false blanks the PIN salt and hash. */
         suspend fun payloadOf(

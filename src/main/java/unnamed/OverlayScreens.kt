@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,7 +29,7 @@ object OverlayScreens {
      * The playing tiles in the state's layout, each on its own player (RootScreens.Video) over the
      * stream URLs kept for it on start, with Edit Tiles (editMultiview) on top. Guess at the layout
      * shapes (see MultiviewLayout). A tile whose streams all fail shows the first commit's
-     * "Stream unavailable" text.
+     * "Stream unavailable" text; OK (a click) on it plays it again.
      */
     @Composable
     fun Fullscreen(overlay: OverlayUiState, onEdit: n61) {
@@ -66,7 +67,7 @@ object OverlayScreens {
     private fun Tile(overlay: OverlayUiState, tile: MultiviewTypes.ChannelEntry?, modifier: Modifier) {
         if (tile == null) return
         val failed = remember(tile.key) { mutableStateOf(false) }
-        Box(modifier.padding(2.dp).background(Color.DarkGray)) {
+        Box(modifier.padding(2.dp).background(Color.DarkGray).clickable(enabled = failed.value) { failed.value = false }) {
             val urls = overlay.streams[tile.key].orEmpty()
             if (!failed.value && urls.isNotEmpty()) {
                 RootScreens.Video(urls, Modifier.fillMaxSize(), useController = false, onError = { failed.value = true })

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.PlaybackSnapshotTypes.k40;
+
 public final class PlaybackSnapshotManager extends k40 {
     public Object sharedReadable;
     public Object pendingReadable;

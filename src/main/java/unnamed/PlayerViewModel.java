@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import unnamed.PagingTypes.FlowMapper;
+import unnamed.PagingTypes.PlaybackState;
+
 public final class PlayerViewModel {
     public final PlayerStore store;
     public final ValueState stateFlow;
@@ -12,7 +16,7 @@ public final class PlayerViewModel {
      */
     public PlayerViewModel(SuspendFlow source) {
         this.source = source;
-        DispatcherHandle mainDispatcher = MainDispatcherHolder.mainDispatcher;
+        CoroutineContext mainDispatcher = MainDispatcherHolder.mainDispatcher;
         Middleware middleware = source instanceof MiddlewareSource ? (Middleware) ListsKt.firstOrNull(((MiddlewareSource) source).middlewares()) : null;
         PlayerStore playerStore = new PlayerStore(this, mainDispatcher, middleware);
         this.store = playerStore;

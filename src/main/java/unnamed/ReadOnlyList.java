@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.builders.ListBuilder;
 
 public final class ReadOnlyList extends ImmutableList {
     public ReadOnlyList(ListBuilder listBuilder) {

@@ -32,6 +32,17 @@ class RecentCache(context: Context) {
         }
     }
 
+    /** Drops the recently watched channels of [accountKey] (watchedBefore: the time of the clearing; every entry is older). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun deleteAllForAccount(accountKey: String, watchedBefore: Long) {
+        withContext(Dispatchers.IO) { prefs.edit().remove(accountKey).apply() }
+    }
+
+    /** Records when the recent list of [accountKey] was last written (RecentItemsClearer). */
+    suspend fun storeRecentList(accountKey: String, time: Long) {
+        withContext(Dispatchers.IO) { prefs.edit().putLong("$accountKey.savedAt", time).apply() }
+    }
+
     private fun read(key: String): List<RecentChannelEntry> {
         val text = prefs.getString(key, null) ?: return emptyList()
         return runCatching { JsonSupport.json.decodeFromString(serializer, text) }.getOrDefault(emptyList())

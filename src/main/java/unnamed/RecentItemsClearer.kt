@@ -1,6 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import unnamed.RecentItemsNames._timeline
+import unnamed.RecentItemsNames.cacheDao
+import unnamed.RecentItemsNames.copy
+import unnamed.RecentItemsNames.localSourceRepo
+import unnamed.RecentItemsNames.lookupAccount
+import unnamed.RecentItemsNames.recentChannelRepo
+import unnamed.RecentItemsNames.scheduleSync
 
 /** Clears the recent items of every local source matching the selected provider. */
 suspend fun AccountViewModel.RecentItemsClearer() {

@@ -24,6 +24,15 @@ public final class ResetAction implements p61 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 10: {
+                // PlaybackSnapshotManager's read policy: records each state read into the pending buffer.
+                PlaybackSnapshotManager manager = (PlaybackSnapshotManager) target;
+                if (!(manager.pendingReadable instanceof SnapshotBuffer)) {
+                    manager.pendingReadable = new SnapshotBuffer();
+                }
+                ((SnapshotBuffer) manager.pendingReadable).add(arg);
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("no action of kind " + kind);
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import unnamed.MediaType as RemoteManageSource
 
 /**
  * Persists a room's catalog as a versioned snapshot, skipping the write when that version is already stored in place.

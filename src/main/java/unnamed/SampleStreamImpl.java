@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+
 import java.io.IOException;
+
+import unnamed.ProgressiveTypes.StateContainer;
 
 public final class SampleStreamImpl implements SampleStream {
     public final boolean $hasSkipFlag;

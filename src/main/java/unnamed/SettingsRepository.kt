@@ -395,6 +395,13 @@ class SettingsRepository(context: Context) {
         fun pinnedOrderKey(account: Account, section: PinnedSection) =
             stringPreferencesKey("pinned_order_${section.name.lowercase()}_${account.suffix()}")
 
+        /** ActionRunner's names for the per-account keys above. */
+        @JvmStatic fun offsetKey(account: Account) = epgShiftKey(account)
+        @JvmStatic fun languageKey(account: Account) = tmdbLanguageKey(account)
+        @JvmStatic fun categoryKey(account: Account, type: CategoryType) = hiddenCategoryKey(account, type)
+        @JvmStatic fun sectionKey(account: Account, section: PinnedSection) = pinnedCategoryKey(account, section)
+        @JvmStatic fun sectionListKey(account: Account, section: PinnedSection) = pinnedOrderKey(account, section)
+
         // SHA-256 of "salt:pin", as lowercase hex
         fun hashPin(pin: String, salt: String): String {
             val md = MessageDigest.getInstance("SHA-256")

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The global lock and listener list; readers hold lock while they walk listeners. Also the root of
@@ -15,8 +18,34 @@ public final class StreamRegistry {
     public static List listeners = new ArrayList();
     public static final RegistryGuard GUARD = new RegistryGuard();
     public static final GlobalSource EMPTY = new GlobalSource();
+    public static final StreamRegistry instance = new StreamRegistry();
+    /** The apply observers (Function2 of the changed set and the snapshot); replaced under lock. */
+    public static List subscriptions = new ArrayList();
+    private static ObserverHandle applyHandle;
 
     private StreamRegistry() {
+    }
+
+    /**
+     * Joins the subscriptions to the real Compose apply notifications (once), then sends the
+     * pending ones, so that a subscriber added next sees no earlier change.
+     */
+    public static void register(StreamRegistry registry) {
+        synchronized (lock) {
+            if (applyHandle == null) {
+                applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+                    List current;
+                    synchronized (lock) {
+                        current = subscriptions;
+                    }
+                    for (Object subscription : current) {
+                        ((Function2) subscription).invoke(changed, snapshot);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+        }
+        Snapshot.Companion.sendApplyNotifications();
     }
 
     /**

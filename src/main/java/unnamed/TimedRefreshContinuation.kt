@@ -1,6 +1,14 @@
 package unnamed
 
+import kotlin.Result
 import kotlinx.coroutines.launch
+import unnamed.TimedRefreshNames.copy
+import unnamed.TimedRefreshNames.hash
+import unnamed.TimedRefreshNames.network
+import unnamed.TimedRefreshNames.scheduleStream
+import unnamed.TimedRefreshNames.scheduler
+import unnamed.TimedRefreshNames.showSchedulePrompt
+import unnamed.TimedRefreshNames.source
 
 internal class TimedRefreshContinuation(
     private var startTime: Long,

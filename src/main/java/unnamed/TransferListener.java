@@ -6,6 +6,14 @@ public interface TransferListener {
 
     void onCancel();
 
+    /** A pointer went down at position (packed Offset), before any drag. */
+    default void onDown(long position) {
+    }
+
+    /** The pointer that went down is up again. */
+    default void onUp() {
+    }
+
     /** The drag started at position (packed Offset). */
     default void onStart(long position, ub4 adjustment) {
     }

@@ -21,6 +21,10 @@ import kotlinx.serialization.builtins.nullable
  * packed colour from an ARGB Long/Int, i aspectRatio, f Image, gradient a vertical gradient brush.
  */
 object ci {
+    /** A new paint (Compose's Paint()). */
+    @JvmStatic
+    fun g(): q9 = q9()
+
     /** Runs a composable body on the app's composer. */
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: w71, body: @Composable () -> Unit) {

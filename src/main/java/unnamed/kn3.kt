@@ -15,4 +15,7 @@ class kn3(@JvmField val real: PointerInputChange) {
     fun a() {
         real.consume()
     }
+
+    /** Whether it is consumed. */
+    fun c(): Boolean = real.isConsumed
 }

@@ -3,14 +3,23 @@ package unnamed;
 import androidx.media3.common.DrmInitData;
 import androidx.media3.common.Format;
 
-/** A media format: holds the real Format; t is its DRM init data. */
+import java.util.List;
+
+/**
+ * A media format: holds the real Format; t is its DRM init data, r its maximum number of reordered
+ * samples (-1 unknown), s its initialization data.
+ */
 public final class o41 {
     public final Format format;
     public final DrmInitData t;
+    public final int r;
+    public final List<byte[]> s;
 
     public o41(Format format) {
         this.format = format;
         this.t = format.drmInitData;
+        this.r = format.maxNumReorderSamples;
+        this.s = format.initializationData;
     }
 
     @Override

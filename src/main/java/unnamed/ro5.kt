@@ -30,6 +30,15 @@ object ro5 {
         return scope.launch(ctx, st, block as suspend CoroutineScope.() -> Unit)
     }
 
+    /** awaitAllPointersUp: unless every pointer of the current event is up, waits for events on [pass] until they are. */
+    @JvmStatic
+    suspend fun o(scope: ss4, pass: en3) {
+        if (scope.n.B.a.all { !it.d }) return
+        do {
+            val event = scope.a(pass)
+        } while (event.a.any { it.d })
+    }
+
     @JvmStatic
     fun s0(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? {
         return runBlocking(context, block)

@@ -27,7 +27,10 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Multiview from the live screen: its Multiview button opens the picker, two channels picked and started play as tiles. */
+/**
+ * Multiview from the live screen: its Multiview button opens the picker, two channels picked and
+ * started play as tiles; the pick saved as a preset is picked again from it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class MultiviewTest {
@@ -121,6 +124,17 @@ class MultiviewTest {
             val shown = texts(activity)
             assertTrue(shown.toString(), shown.containsAll(listOf("Edit Tiles", "Channel One", "Channel Two")))
             assertFalse(shown.contains("Start Multiview"))
+
+            // Saved as a preset from the picker (Edit Tiles), then loaded again after multiview closed.
+            click(activity, "Edit Tiles")
+            waitUntil { planner.value.pickerOpen }
+            HolderActions(holder, 3).a("Evening")
+            assertEquals(1, MultiviewPresetStore.load(holder.viewModel.context).size)
+            OverlayCallbacks(holder, 24).b()
+            HolderCallbacks(holder, 9).b()
+            HolderActions(holder, 1).a(planner.value.presets.single())
+            waitUntil { planner.value.channels.size == 2 }
+            assertEquals(2, planner.value.channels.size)
             controller.pause().stop().destroy()
         } finally {
             server.stop(0)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A protobuf-lite message (protobuf's MessageLite). */
+public interface MessageLite {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source (by its account key) that NotificationHelper.run writes a channel row for. */
+class SourceDescriptor(@JvmField val accountKey: String)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The style of a styled view (DispatchFunction2 kind 5). Only DispatchFunction2's kinds 0 to 17 name it (nothing constructs those kinds), so it
+ * carries no members.
+ */
+public interface ViewStyle {
+}
