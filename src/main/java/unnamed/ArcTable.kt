@@ -33,6 +33,19 @@ open class ArcTable {
     open fun updateFilters(filters: Array<InputFilter>): Array<InputFilter> = filters
 
     companion object {
+        /** Composable: the settings message as a text row; a click runs [onClick] (DispatchFunction2 kind 13). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun statusView(state: AppUiState, adapter: FunctionReferenceAdapter, onClick: Action, composer: w71, changed: Int) =
+            DispatchComposables.row(state.settingsMessage.orEmpty(), onClick, null, composer)
+
+        /** Composable: the panel's [content] while a panel is open (DispatchFunction2 kind 14). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun panel(panel: PanelState?, onChange: p61, content: d71, composer: w71, changed: Int) {
+            if (panel != null) DispatchComposables.content(content, composer)
+        }
+
         /** A source's line: its id (guess: only SwitchLambda's default kind, its restart, names it). */
         @JvmStatic
         fun p(source: SourceItem, modifier: Modifier?, composer: w71, changed: Int) {

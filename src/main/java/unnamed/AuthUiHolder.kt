@@ -405,10 +405,13 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         viewModel.state.update { it.copy(sidebarVisible = true, sidebarFocusRequestToken = it.sidebarFocusRequestToken + 1) }
     }
 
-    /** The multiview panel: clearing its channels releases them and leaves the panel open. */
+    /**
+     * The multiview panel as Back uses it while the picker is open over playing tiles: the picker
+     * closes and the tiles keep playing (guess from BackPressHandler's order: one layer a press).
+     */
     class ChannelPanel(private val holder: AuthUiHolder) {
         fun clearEntries() {
-            holder.planner?.updateChannels(emptyList(), emptyList())
+            holder.dismissMultiviewPicker()
         }
     }
 

@@ -3,10 +3,32 @@ package unnamed;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.HlsSourceTypes.DrmEventListener;
+import unnamed.HlsSourceTypes.DrmEventListenerHolder;
+import unnamed.HlsSourceTypes.DrmManager;
+import unnamed.HlsSourceTypes.EventDispatcher;
+import unnamed.HlsSourceTypes.HlsChunkSource;
+import unnamed.HlsSourceTypes.HlsMediaPeriod;
+import unnamed.HlsSourceTypes.HlsPlaylistTracker;
+import unnamed.HlsSourceTypes.HlsSampleStreamWrapper;
+import unnamed.HlsSourceTypes.MediaEventListenerHolder;
+import unnamed.HlsSourceTypes.MediaItemRef;
+import unnamed.HlsSourceTypes.MediaSample;
+import unnamed.HlsSourceTypes.MediaSourceCaller;
+import unnamed.HlsSourceTypes.MediaSourceInfo;
+import unnamed.HlsSourceTypes.PlaylistBundle;
+import unnamed.HlsSourceTypes.PlaylistItem;
+import unnamed.HlsSourceTypes.SampleQueue;
 
 /**
  * mediaSourceCallers holds every caller that prepared this source, and enabledCallers holds the

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.os.StatFs;
 
 import java.io.File;
-import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ImageLoaderTypes.DataHost;
 import unnamed.ImageLoaderTypes.ImageDefaults;
 
@@ -74,7 +73,7 @@ public final class CacheProvider implements Action {
                         return cached;
                     }
                     final DiskFileSystem fileSystem = FileSystems.system;
-                    CoroutineDispatcher ioDispatcher = Dispatchers2.io;
+                    CoroutineContextKey ioDispatcher = Dispatchers2.io;
                     final CleanupDispatcher cleanup = CleanupDispatcher.shared;
 
                     Bitmap.Config config3 = ImageDefaults.bitmapConfig;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Typeface;
 
+import unnamed.FontLoaderTypes.LongSparseArray2;
+import unnamed.FontLoaderTypes.ScopeHolder2;
+
 /**
  * Resolves typefaces through fontResolver and caches the results in the cache guarded by
  * cacheLock, keyed by FontRequestKey.

@@ -2,6 +2,8 @@ package unnamed
 
 internal class CallbackRegistry {
     val callbacks = ez2(arrayOfNulls<UpdateHandler>(16))
+    /** The registered handlers under the name Java callers read (the same vector). */
+    @JvmField val items: ez2 = callbacks
 
     suspend fun dispatchAll(update: Bounds) {
         val items = callbacks.j

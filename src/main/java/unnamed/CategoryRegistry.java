@@ -4,7 +4,7 @@ package unnamed;
  * A shared object of the app, told apart by kind; also the lookup of the category a stored
  * playlist group names.
  */
-public final class CategoryRegistry {
+public final class CategoryRegistry implements TypefaceFactory {
     public final byte kind;
 
     public CategoryRegistry(byte kind) {

@@ -7,6 +7,11 @@ import java.util.regex.Matcher;
  * checks, regex search, the Preferences DataStore delegate.
  */
 public class CollectionChecksKt {
+
+    /** Composable: hands source's registry to onChange when the source changes (DispatchFunction2 kind 8). */
+    public static void render(SourceProvider source, SourceListState state, p61 onChange, w71 composer, int changed) {
+        DispatchComposables.sourceEffect(source, onChange, composer);
+    }
     public final byte kind;
 
     public CollectionChecksKt(byte kind) {

@@ -8,6 +8,7 @@ public final class Defaults4 {
     public static final Map EMPTY = MapsKt.emptyMap();
     public static final Map empty = EMPTY;
     public static final Map EMPTY_MAP = EMPTY;
+    public static final Map emptyLines = EMPTY;
     public static final Map EMPTY_HEADERS = EMPTY;
     public static final Map DEFAULT_HEADERS = EMPTY;
     public static final Map j = EMPTY;

@@ -9,5 +9,5 @@ object Dispatchers2 {
     val IO: CoroutineDispatcher = Dispatchers.IO
 
     @JvmField
-    val io: CoroutineDispatcher = Dispatchers.IO
+    val io: CoroutineContextKey = CoroutineContextKey(Dispatchers.IO)
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import unnamed.FractionalSizeTypes.IntrinsicMeasurePolicy;
+
 public final class FractionalSizeModifier extends DrawNode implements IntrinsicMeasurePolicy {
     public float fraction;
     public Counter widthProvider;

@@ -46,6 +46,11 @@ import androidx.compose.ui.unit.sp
  */
 open class Insets2 {
     companion object {
+        /** Composable: the settings message placed over the screen (DispatchFunction2 kind 16). */
+        @JvmStatic
+        fun placedBox(state: AppUiState, horizontal: HorizontalPlacement, vertical: VerticalPlacement, composer: w71, changed: Int) =
+            DispatchComposables.placedText(state, horizontal, vertical, composer)
+
         private fun m(modifier: Modifier?) = if (modifier == null) Modifier else ModifierRef.unwrap(modifier)
 
         private fun color(packed: Long) = Color(packed.toULong())

@@ -11,6 +11,11 @@ import java.util.Date;
  * ExecutorShutdownCallback.
  */
 public abstract class IntUtils {
+
+    /** Composable: a key and focus handling section (DispatchFunction2 kind 1; see DispatchComposables.section). */
+    public static void section(p61 onKey, Modifier3 modifier, p61 onFocus, w71 composer, int changed) {
+        DispatchComposables.section(onKey, modifier, onFocus, composer);
+    }
     /** A Box with modifier around the app's composable content (SwitchFunction kind 0). */
     public static void contentBox(androidx.compose.ui.Modifier modifier, BinaryFunction content, w71 composer, int changed) {
         SimpleRows.INSTANCE.contentBox(modifier, content, composer);

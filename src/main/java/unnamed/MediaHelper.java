@@ -27,7 +27,7 @@ import unnamed.MediaHelperNames.ys3;
  * Implements several unrelated interfaces. kind only changes toString, and the no-argument
  * constructor uses kind 6.
  */
-public class MediaHelper implements ad1, q13, vb5, sf3, pq3, m94, pk2 {
+public class MediaHelper implements ad1, q13, vb5, sf3, pq3, m94, pk2, TypefaceFactory {
     public final byte kind;
 
     public MediaHelper() {

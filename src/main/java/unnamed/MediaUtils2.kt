@@ -20,6 +20,29 @@ object MediaUtils2 {
         return coordinator.node.parent?.coordinator?.calculateAlignmentLine(line) ?: Int.MIN_VALUE
     }
 
+    /**
+     * One frame of a running animation (Compose's doAnimationFrameWithScale): the play time from the
+     * frame time and duration scale, the scope's value and velocity at it, the state updated from
+     * the scope, then block run with the scope.
+     */
+    @JvmStatic
+    fun updateAnimationFrame(scope: tc, frameTimeNanos: Long, durationScale: Float, anim: AnimationListener, state: AnimationConfig, block: p61) {
+        val playTimeNanos = if (durationScale == 0f) anim.durationNanos else ((frameTimeNanos - scope.startTimeNanos) / durationScale).toLong()
+        scope.lastFrameTimeNanos = frameTimeNanos
+        scope.value = anim.getValueFromNanos(playTimeNanos)
+        scope.velocityVector = anim.getVelocityVectorFromNanos(playTimeNanos)
+        if (anim.isFinishedFromNanos(playTimeNanos)) {
+            scope.finishedTimeNanos = frameTimeNanos
+            scope.isRunning = false
+        }
+        state.value = scope.value
+        state.velocityVector = scope.velocityVector
+        state.lastFrameTimeNanos = scope.lastFrameTimeNanos
+        state.finishedTimeNanos = scope.finishedTimeNanos
+        state.isRunning = scope.isRunning
+        block.invoke(scope)
+    }
+
     @JvmStatic
     fun currentThreadId(): Long = Thread.currentThread().id
 

@@ -17,6 +17,16 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** Helpers of the player screen; each caller adds the members it uses. */
 public class PlayerUtils {
+
+    /** Composable: the player's video (DispatchFunction2 kind 12; see DispatchComposables.player). */
+    public static void player(androidx.media3.exoplayer.ExoPlayer player, int count, Action onClick, Modifier3 modifier, w71 composer, int changed) {
+        DispatchComposables.player(player, onClick, modifier, composer);
+    }
+
+    /** Composable: the player bar, content in a row (DispatchFunction2 kind 17). */
+    public static void bar(BarState state, Modifier3 modifier, d71 content, w71 composer, int changed) {
+        DispatchComposables.bar(modifier, content, composer);
+    }
     public static final String TAG = "Player";
 
     /** A plain line of text (guess: only SwitchLambda kind 27, its restart, names it). */

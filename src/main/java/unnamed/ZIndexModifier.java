@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ZIndexNodeTypes.IntrinsicMeasurePolicy;
+
 public final class ZIndexModifier extends ModifierNode implements IntrinsicMeasurePolicy {
     public float zIndex;
 

@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Composition helpers: a is CompositionLocalProvider(value) { content }. */
 public final class bl {
+
+    /** Composable: player content in a box (DispatchFunction2 kind 0; the time source and options have no members). */
+    public static void c(o33 timeSource, LayoutOptions options, v30 content, w71 composer, int changed) {
+        DispatchComposables.box(null, content, composer);
+    }
     private bl() {
     }
 

@@ -19,6 +19,25 @@ public final class ez2 {
         return true;
     }
 
+    public boolean contains(Object element) {
+        for (int i = 0; i < l; i++) {
+            if (java.util.Objects.equals(j[i], element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean remove(Object element) {
+        for (int i = 0; i < l; i++) {
+            if (java.util.Objects.equals(j[i], element)) {
+                k(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** removeAt: takes out the element at index and shifts the rest down. */
     public Object k(int index) {
         Object removed = j[index];

@@ -10,6 +10,11 @@ public final class mp3 {
         return String.valueOf(a) + b + c;
     }
 
+    /** One step of a hashCode over fields: (hash + the boolean's hash) * multiplier. */
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** A new interaction source, stored as the composer's remembered value. */
     public static gy2 h(w71 composer) {
         gy2 source = new gy2();

@@ -11,6 +11,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** Statics under one name: k RectangleShape, U launch (mask bits 1 and 2 leave context and start at their defaults), s0 runBlocking. */
 object ro5 {
+    /** Composable: [content] in a box on [modifier] (DispatchFunction2 kind 2; the style has no members). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(modifier: androidx.compose.ui.Modifier?, style: StyleOptions, content: v30, composer: w71, changed: Int) =
+        DispatchComposables.box(modifier, content, composer)
+
     @JvmField
     val k = ShapeRef(RectangleShape)
 

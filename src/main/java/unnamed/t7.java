@@ -83,6 +83,20 @@ public final class t7 {
                 new kotlin.Pair("Resume", resume), new kotlin.Pair("Start Over", startOver), new kotlin.Pair("Cancel", cancel)}), composer);
     }
 
+    /** Composable: a button naming option; a click runs onClick (DispatchFunction2 kind 9). */
+    public static void b0(Settings3 option, Action onClick, Modifier modifier, w71 composer, int changed) {
+        Insets2.actionButton(option.name(), onClick, modifier, true, false, false, composer, 0, 0);
+    }
+
+    /** Composable: a button naming option; a click picks the next option and then runs onClick (DispatchFunction2 kind 10). */
+    public static void d0(Settings3 option, Action onClick, p61 onChange, w71 composer, int changed) {
+        Settings3 next = Settings3.o[(option.ordinal() + 1) % Settings3.o.length];
+        Insets2.actionButton(option.name(), (kotlin.jvm.functions.Function0<Object>) () -> {
+            onChange.invoke(next);
+            return onClick.invoke();
+        }, null, true, false, false, composer, 0, 0);
+    }
+
     public static kf O1(float space) {
         return new kf(space, true, null);
     }

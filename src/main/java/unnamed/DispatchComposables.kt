@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+
+/**
+ * The composables that DispatchFunction2's kinds 0 to 17 re-run (their bodies are absent from the
+ * first commit and nothing constructs those kinds): each is the plainest form its arguments
+ * allow (guesses), reached through the holders the dispatcher names (bl, IntUtils, ro5, ItemViews,
+ * StyledViews, CollectionChecksKt, t7, PlayerUtils, ArcTable, Insets2).
+ */
+object DispatchComposables {
+    private fun m(modifier: Modifier?): Modifier = SimpleRows.modifier(modifier)
+
+    /** [content] in a box on [modifier]. */
+    @JvmStatic
+    fun box(modifier: Modifier?, content: v30, composer: w71) = SimpleRows.run(composer) {
+        Box(m(modifier)) { content.c(0, w71.of(currentComposer)) }
+    }
+
+    /** [content], given [item], in a box on [modifier]. */
+    @JvmStatic
+    fun itemBox(item: Any?, modifier: Modifier?, content: v30, composer: w71) = SimpleRows.run(composer) {
+        Box(m(modifier)) { content.g(item, w71.of(currentComposer), 0) }
+    }
+
+    /** An empty box on [modifier] whose keys go to [onKey] first and whose focus changes go to [onFocus]. */
+    @JvmStatic
+    fun section(onKey: p61, modifier: Modifier?, onFocus: p61, composer: w71) = SimpleRows.run(composer) {
+        Box(m(modifier).onPreviewKeyEvent { onKey.a(KeyEventHolder.of(it)) as Boolean }.onFocusChanged { onFocus.a(it.isFocused) })
+    }
+
+    /** A text row showing [label]; a click runs [onClick]. */
+    @JvmStatic
+    fun row(label: String, onClick: Function0<*>, modifier: Modifier?, composer: w71) = SimpleRows.run(composer) {
+        SimpleRows.TextRow(label, null, 1, true, { onClick.invoke() }, null, m(modifier))
+    }
+
+    /** Hands the source's registry to [onChange] whenever [source] changes. */
+    @JvmStatic
+    fun sourceEffect(source: SourceProvider, onChange: p61, composer: w71) = SimpleRows.run(composer) {
+        LaunchedEffect(source) { onChange.a(source.source) }
+    }
+
+    /** The player's video on [modifier] (Media3 PlayerView, no controls); a click runs [onClick]. */
+    @JvmStatic
+    fun player(player: ExoPlayer, onClick: Function0<*>, modifier: Modifier?, composer: w71) = SimpleRows.run(composer) {
+        AndroidView(
+            factory = { PlayerView(it).apply { this.player = player; useController = false } },
+            modifier = m(modifier).clickable { onClick.invoke() },
+            update = { it.player = player },
+        )
+    }
+
+    /** [content] (a restartable app body) in a row on [modifier]. */
+    @JvmStatic
+    fun bar(modifier: Modifier?, content: d71, composer: w71) = SimpleRows.run(composer) {
+        Row(m(modifier)) { content.i(w71.of(currentComposer), 0) }
+    }
+
+    /** [content] (a restartable app body) drawn as it is. */
+    @JvmStatic
+    fun content(content: d71, composer: w71) {
+        content.i(composer, 0)
+    }
+
+    /** The settings message of [state], placed by the two alignments over the whole screen. */
+    @JvmStatic
+    fun placedText(state: AppUiState, horizontal: Alignment.Horizontal, vertical: Alignment.Vertical, composer: w71) =
+        SimpleRows.run(composer) {
+            Box(Modifier.fillMaxSize()) {
+                val text = state.settingsMessage
+                if (!text.isNullOrBlank()) BasicText(text, Modifier.align(Placement(horizontal, vertical)))
+            }
+        }
+
+    private class Placement(private val horizontal: Alignment.Horizontal, private val vertical: Alignment.Vertical) : Alignment {
+        override fun align(size: androidx.compose.ui.unit.IntSize, space: androidx.compose.ui.unit.IntSize, layoutDirection: androidx.compose.ui.unit.LayoutDirection) =
+            androidx.compose.ui.unit.IntOffset(
+                horizontal.align(size.width, space.width, layoutDirection), vertical.align(size.height, space.height),
+            )
+    }
+}
+
+/** DispatchFunction2 kind 4: [content] drawn for [item] (see DispatchComposables.itemBox). */
+object ItemViews {
+    @JvmStatic
+    fun render(item: ItemModel, modifier: Modifier?, content: v30, composer: w71, changed: Int) =
+        DispatchComposables.itemBox(item, modifier, content, composer)
+}

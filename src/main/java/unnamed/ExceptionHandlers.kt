@@ -1,0 +1,6 @@
+package unnamed
+
+object ExceptionHandlers {
+    @JvmField
+    val silent = ExceptionDropper()
+}
