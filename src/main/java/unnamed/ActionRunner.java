@@ -3,6 +3,7 @@ package unnamed;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.ActionRunner2Types.i44;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;

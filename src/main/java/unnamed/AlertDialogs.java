@@ -39,4 +39,13 @@ public final class AlertDialogs {
         ey4.b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** The Text composable for a styled text (Material's Text(AnnotatedString) parameters less those the callers never pass). */
+    public static void annotatedText(StyledText text, Modifier modifier, long color, long fontSize, FontFamily fontFamily, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+            kotlin.jvm.functions.Function1 onTextLayout, TextStyleNames.SelectionState style, w71 composer, int changed, int changed1,
+            int defaults) {
+        ey4.annotated(text.real, modifier, color, fontSize, fontFamily != null ? fontFamily.toReal() : null, letterSpacing, lineHeight,
+                overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style != null ? style.real : null, composer, defaults);
+    }
 }

@@ -5,6 +5,14 @@ import android.content.pm.Signature
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.media3.common.ParserException
 import java.io.FileNotFoundException
+import androidx.media3.datasource.HttpDataSource.CleartextNotPermittedException as ProtocolException
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo
+import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException as UnsupportedError
+import unnamed.ArrangementTypes.Clock
+import unnamed.ArrangementTypes.TaskRunner
+import unnamed.ArrangementTypes.TimeSource
+import unnamed.ArrangementTypes.Toggle
 
 open class ArrangementPolicy(@JvmField val kind: Byte) : ServiceHandle, TimeSource, Toggle, ArrangeHelper, VerticalArranger, ScaleRule, ErrorContext, LayoutRule, Clock {
 

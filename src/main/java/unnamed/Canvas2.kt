@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -48,6 +49,19 @@ open class Canvas2(@JvmField val real: DrawScope) {
         @JvmStatic
         fun drawPath(scope: Canvas2, path: PathCache, color: Long, style: fq4?, @Suppress("UNUSED_PARAMETER") mask: Int) {
             scope.real.drawPath(path = path.real, color = Color(color.toULong()), style = style?.real ?: Fill)
+        }
+
+        /**
+         * The real drawRoundRect with a brush. mask bits mark defaulted arguments: 2 topLeft (origin),
+         * 4 size (the rest of the area), 8 cornerRadius (none), 32 style (fill).
+         */
+        @JvmStatic
+        fun L(scope: Canvas2, brush: FillBrush, topLeft: Long, size: Long, cornerRadius: Long, style: StrokeStyle?, mask: Int) {
+            val origin = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
+            val area = if (mask and 4 != 0) Size(scope.real.size.width - origin.x, scope.real.size.height - origin.y) else unpackSize(size)
+            val radius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt()))
+            val drawStyle = if (mask and 32 != 0) Fill else style?.real ?: Fill
+            scope.real.drawRoundRect(brush = brush.brush, topLeft = origin, size = area, cornerRadius = radius, style = drawStyle)
         }
 
         private fun pack(first: Float, second: Float): Long =

@@ -28,6 +28,19 @@ public final class ComposerOps {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** A live pause log line (ChannelListUtils.log). */
+    public static void log(String message) {
+        ChannelListUtils.log(message);
+    }
+
+    /**
+     * Drops the oldest live pause segments beyond the pause window (ChannelListUtils.trimSegments;
+     * the list is the recorder's ArrayList), handing each to onRemoved; returns how many.
+     */
+    public static long removeMatching(java.util.List<LivePauseParts.Segment> segments, kotlin.jvm.functions.Function1<? super LivePauseParts.Segment, kotlin.Unit> onRemoved) {
+        return ChannelListUtils.trimSegments((java.util.ArrayList<LivePauseParts.Segment>) segments, onRemoved);
+    }
+
     /** Kotlin's {@code from until to}. */
     public static Sequence until(int from, int to) {
         return new Sequence(RangesKt.until(from, to));

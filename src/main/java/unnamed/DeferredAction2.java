@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DeferredActionTypes.ScrollModel;
+
 public final class DeferredAction2 implements Action {
    public final byte kind;
    public final ScrollModel model;

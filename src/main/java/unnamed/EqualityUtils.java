@@ -64,4 +64,11 @@ public final class EqualityUtils {
     public static kotlinx.coroutines.CompletableDeferred newJob() {
         return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
     }
+
+    /** A corner radius (packed float bits, x high, y low) shrunk by value on both axes, not below 0. */
+    public static long G(long cornerRadius, float value) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0f, Float.intBitsToFloat((int) cornerRadius) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

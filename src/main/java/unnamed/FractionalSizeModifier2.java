@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.SizeNodeTypes.BaseNode;
+import unnamed.SizeNodeTypes.IntrinsicScope;
+import unnamed.SizeNodeTypes.LayoutResult;
+import unnamed.SizeNodeTypes.MeasuringNode;
+import unnamed.SizeNodeTypes.MeasuringScope;
+
 /**
  * Layout node that bounds its child by optional min and max width and height. A NaN value means
  * that bound is not specified.

@@ -57,6 +57,11 @@ public final class HttpBody {
     }
 
     /** byteStream */
+    public final InputStream b() {
+        return real.byteStream();
+    }
+
+    /** byteStream */
     public final InputStream openStream() {
         return real.byteStream();
     }

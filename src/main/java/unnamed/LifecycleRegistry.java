@@ -46,6 +46,11 @@ public class LifecycleRegistry implements SeriesDataSource {
         registry.removeObserver(observer);
     }
 
+    /** removeObserver under the name PlayerTeardown calls. */
+    public final void removeListener(LifecycleObserver observer) {
+        registry.removeObserver(observer);
+    }
+
     /** removeObserver under the name a player disposal calls (DeferredAction3). */
     @Override
     public final void addItem(Item item) {

@@ -263,4 +263,21 @@ public final class Lists {
     public static void e0(Settings3 option, boolean selected, Action onClick, w71 composer, int changed) {
         button(option.name(), onClick, androidx.compose.ui.Modifier.Companion, true, selected, false, composer, 0, 4);
     }
+
+    /**
+     * Centers children of the given sizes in totalSize (Compose's Arrangement.Center), writing each
+     * position to outPositions; reverse places the last child first.
+     */
+    public static void arrange(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2f;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reverse ? sizes.length - 1 - n : n;
+            outPositions[index] = Math.round(current);
+            current += sizes[index];
+        }
+    }
 }

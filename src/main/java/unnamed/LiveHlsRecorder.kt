@@ -11,6 +11,8 @@ import kotlin.math.min
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import unnamed.LivePauseParts.Segment as HlsSegment
+import unnamed.LivePauseParts.Storage as SingleFileStorage
 
 internal class LiveHlsRecorder(
     url: String,

@@ -61,6 +61,12 @@ public final class PagerScrollInfo implements PagerLayoutInfo {
         return (int) (pagerState.getLayoutInfo().orientation == Orientation.Vertical ? pagerState.getLayoutInfo().getPackedSize() & 4294967295L : pagerState.getLayoutInfo().getPackedSize() >> 32);
     }
 
+    /** A vertical pager is one column of unknown length, a horizontal one a row. */
+    @Override
+    public final ChildBounds childBounds() {
+        return this.state.getLayoutInfo().orientation == Orientation.Vertical ? new ChildBounds(-1, 1) : new ChildBounds(1, -1);
+    }
+
     @Override
     public final Object scrollToPage(int i, ScrollContinuation continuation) {
         Object scrollToPage = PagerState.scrollToPage(this.state, i, continuation);

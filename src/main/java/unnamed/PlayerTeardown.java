@@ -4,6 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.PlayerCore.CueList;
+
 public final class PlayerTeardown implements ItemSource {
     public final byte mode;
     public final ExoPlayer player;

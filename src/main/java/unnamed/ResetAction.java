@@ -33,6 +33,13 @@ public final class ResetAction implements p61 {
                 ((SnapshotBuffer) manager.pendingReadable).add(arg);
                 return UnitValue.INSTANCE;
             }
+            case 20:
+                // LiveHlsRecorder's trimmed segment: its file in the recorder's folder is deleted.
+                new java.io.File(((LivePauseRecorder) target).getFile(), ((LivePauseParts.Segment) arg).fileName).delete();
+                return UnitValue.INSTANCE;
+            case 5:
+                // ScrollSemantics' scroll-to-index action: target is its ScrollValueProvider kind 2.
+                return ((ScrollValueProvider) target).scrollTo(((Number) arg).intValue());
             default:
                 throw new IllegalStateException("no action of kind " + kind);
         }

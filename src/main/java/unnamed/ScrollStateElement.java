@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ModifierElements.ModifierNodeElement;
+
 /**
  * Equal elements let the existing node be kept; create and update set the same three fields and
  * must stay in step with equals.

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.TextStyleNames.SelectionState;
 
 /**
  * Stored call to AlertDialogs.annotatedText with captured arguments, run again each time the

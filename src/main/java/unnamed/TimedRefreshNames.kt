@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import kotlin.Result
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ViewModelTaskNames.channelService
@@ -52,7 +53,7 @@ object TimedRefreshNames {
 
     /** Records whether exact alarms are [available]; when not, the recording permissions page opens. */
     fun AccountViewModel.showSchedulePrompt(available: Boolean) {
-        state.value = state.value.copy(recordingExactAlarmsAvailable = available)
+        state.update { it.copy(recordingExactAlarmsAvailable = available) }
         if (!available) navigateTo(RefreshScope.RecordingPermissions, null)
     }
 

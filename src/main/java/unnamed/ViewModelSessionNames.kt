@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import unnamed.StreamTasks.refreshRemote
 
 /*
@@ -120,4 +122,10 @@ fun AccountViewModel.toStreamItems(
 ): List<StreamItem> {
     val hidden = if (source.accountId == account.id) source.hiddenMovies.orEmpty() + source.hiddenSeries.orEmpty() else emptySet()
     return items.filter { it.categoryId !in hidden && selection.includes(it.itemId) }.map(MediaRepository::toStreamItem)
+}
+
+/** Saves [values] as the string-set setting [key] in the settings store (SyncSetCoroutine variant 1). */
+suspend fun AppViewModel.applySet(key: String, values: Set<String>) {
+    val prefKey = stringSetPreferencesKey(key)
+    pageLoader.dataStore.edit { it[prefKey] = values }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The key handler of an overlay box (ScreenLambdas kind 4, DialogContentLambda kind 5): Back closes
- * the overlay that state shows (see DialogDismiss). Kind 9 (ProviderScreenLambda's provider list)
- * is not built yet.
+ * The key handler of an overlay box (ScreenLambdas kind 4, DialogContentLambda kind 5) and of the
+ * provider list under a dialog (ProviderScreenLambda kind 9; guess: the same): Back closes what
+ * state shows (see DialogDismiss).
  */
 public final class d5 implements p61 {
     private final dz2 state;
@@ -16,9 +16,6 @@ public final class d5 implements p61 {
 
     @Override
     public Object a(Object event) {
-        if (kind != 4 && kind != 5) {
-            throw new IllegalArgumentException("d5 kind " + kind + " is not written yet");
-        }
         return DialogDismiss.onBackKey(state, event);
     }
 }

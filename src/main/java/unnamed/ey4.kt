@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -49,6 +52,39 @@ object ey4 {
         val real = ModifierRef.unwrap(if (given(1) && modifier != null) modifier else Modifier)
         val call: @Composable () -> Unit = {
             BasicText(text, real, merged, layout, realOverflow, wrap, max, min)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (call as (Composer, Int) -> Unit).invoke(composer.real, 0)
+    }
+
+    /** The same for a styled text (Material's Text(AnnotatedString); bit 6 fontFamily, 15 inlineContent, 16 onTextLayout, 17 style). */
+    @JvmStatic
+    fun annotated(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontFamily: FontFamily?, letterSpacing: Long,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?,
+        onTextLayout: Function1<*, *>?, style: TextStyle?, composer: w71, defaults: Int
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val merged = (if (given(17) && style != null) style else TextStyle.Default).merge(
+            TextStyle(
+                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+                fontFamily = if (given(6)) fontFamily else null,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+                lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified
+            )
+        )
+        @Suppress("UNCHECKED_CAST")
+        val inline = (if (given(15)) inlineContent else null) as Map<String, InlineTextContent>? ?: emptyMap()
+        @Suppress("UNCHECKED_CAST")
+        val layout = (if (given(16)) onTextLayout else null) as ((TextLayoutResult) -> Unit)?
+        val real = ModifierRef.unwrap(if (given(1) && modifier != null) modifier else Modifier)
+        val realOverflow = if (given(11)) overflow(overflow) else TextOverflow.Clip
+        val wrap = if (given(12)) softWrap else true
+        val max = if (given(13) && maxLines > 0) maxLines else Int.MAX_VALUE
+        val min = if (given(14) && minLines > 0) minLines else 1
+        val call: @Composable () -> Unit = {
+            BasicText(text, real, merged, layout ?: {}, realOverflow, wrap, max, min, inline)
         }
         @Suppress("UNCHECKED_CAST")
         (call as (Composer, Int) -> Unit).invoke(composer.real, 0)

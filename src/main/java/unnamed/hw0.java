@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.source.MediaSource;
  * as an hw0.
  */
 @SuppressWarnings("deprecation")
-public class hw0 extends SimpleExoPlayer {
+public class hw0 extends PlayerCore {
     /** The player's listener registry; a adds a Player.Listener. */
     public final Listeners m = new Listeners();
     /** The player's analytics collector; f adds an AnalyticsListener. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.geometry.RoundRectKt;
 
 /** A is Modifier.scale(scaleX, scaleY); a an image loaded from a request (coil's AsyncImage). */
 public final class is1 {
@@ -14,6 +15,11 @@ public final class is1 {
      */
     public static cc4 f(xt1 layoutNode, boolean merged) {
         return layoutNode.w();
+    }
+
+    /** Whether the rounded rectangle has four equal circular corners (RoundRect.isSimple). */
+    public static boolean t(k64 roundRect) {
+        return RoundRectKt.isSimple(roundRect.real);
     }
 
     public static ModifierRef A(Modifier modifier, float scaleX, float scaleY) {

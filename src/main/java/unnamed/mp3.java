@@ -33,4 +33,9 @@ public final class mp3 {
     public static void s(int hash, w71 composer, Object setter, w71 sameComposer) {
         HashUtils.setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** Fails with NullPointerException when value is null. */
+    public static void x(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

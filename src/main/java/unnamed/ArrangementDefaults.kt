@@ -1,0 +1,4 @@
+package unnamed
+
+/** The initial process-wide state (StateHolder.CURRENT_STATE starts with ArrangementPolicy.DEFAULT). */
+class ArrangementDefaults

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds the tap-and-press detector's default press handler marker. */
+object Delayer {
+    @JvmField
+    val DEFAULT = DelaySpec()
+}

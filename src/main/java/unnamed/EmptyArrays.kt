@@ -1,0 +1,6 @@
+package unnamed
+
+object EmptyArrays {
+    @JvmField
+    val longs = LongArray(0)
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+/** The real semantics property keys under the names the app's semantics nodes use. */
+public final class SemanticsProperties {
+    private SemanticsProperties() {
+    }
+
+    private static final androidx.compose.ui.semantics.SemanticsProperties REAL = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE;
+
+    public static final SemanticsPropertyKey TRAVERSAL_GROUP = REAL.getIsTraversalGroup();
+    public static final SemanticsPropertyKey INDEX_FOR_KEY = REAL.getIndexForKey();
+    public static final SemanticsPropertyKey VERTICAL_RANGE = REAL.getVerticalScrollAxisRange();
+    public static final SemanticsPropertyKey HORIZONTAL_RANGE = REAL.getHorizontalScrollAxisRange();
+    public static final SemanticsPropertyKey COLLECTION_INFO = REAL.getCollectionInfo();
+}

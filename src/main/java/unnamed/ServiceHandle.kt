@@ -1,0 +1,6 @@
+package unnamed
+
+/** A service that can be shut down. */
+interface ServiceHandle {
+    fun shutdown()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.media3.common.Player;
+
+/** A real player listener that PlayerTeardown removes from its player. */
+public interface SessionPlayerListener extends Player.Listener {
+}
