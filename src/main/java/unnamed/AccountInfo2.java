@@ -34,6 +34,8 @@ public class AccountInfo2 extends CatalogItem {
     public final String number;
     public final String epgChannelId;
     public final String logoUrl;
+    /** logoUrl under the name the remote-manage channel rows read. */
+    public final String icon;
     public final String streamType;
     public final String tvArchive;
     public final boolean timeshift;
@@ -56,7 +58,7 @@ public class AccountInfo2 extends CatalogItem {
         this.c = name;
         this.d = this.epgChannelId = epgChannelId;
         this.e = categoryId;
-        this.f = this.logoUrl = logoUrl;
+        this.f = this.logoUrl = this.icon = logoUrl;
         this.g = this.streamType = streamType;
         this.h = this.tvArchive = tvArchive;
         this.i = this.timeshift = timeshift;

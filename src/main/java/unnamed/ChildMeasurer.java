@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
+import unnamed.ChildMeasurerTypes.GridState;
+import unnamed.ChildMeasurerTypes.ItemSource;
+import unnamed.ChildMeasurerTypes.k40;
 
 public final class ChildMeasurer extends k40 {
    public final ItemMeasureScope scope;

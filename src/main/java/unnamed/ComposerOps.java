@@ -37,7 +37,8 @@ public final class ComposerOps {
      * Drops the oldest live pause segments beyond the pause window (ChannelListUtils.trimSegments;
      * the list is the recorder's ArrayList), handing each to onRemoved; returns how many.
      */
-    public static long removeMatching(java.util.List<LivePauseParts.Segment> segments, kotlin.jvm.functions.Function1<? super LivePauseParts.Segment, kotlin.Unit> onRemoved) {
+    @SuppressWarnings("unchecked")
+    public static long removeMatching(java.util.List<LivePauseParts.Segment> segments, kotlin.jvm.functions.Function1 onRemoved) {
         return ChannelListUtils.trimSegments((java.util.ArrayList<LivePauseParts.Segment>) segments, onRemoved);
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.CoroutineUtilsTypes.DelegatingState
+import unnamed.CoroutineUtilsTypes.MultiTaskJob
+
 object CoroutineUtils {
 
     val defaultModifierState = DelegatingState()

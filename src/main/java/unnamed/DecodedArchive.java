@@ -7,12 +7,15 @@ public final class DecodedArchive {
    public final int schemaVersion;
    public final DecodedEncryptionHeader encryption;
    public final byte[] ciphertext;
+   /** schemaVersion under the name the backup upload reads. */
+   public final int version;
 
    public DecodedArchive(String magic, int schemaVersion, DecodedEncryptionHeader encryption, byte[] ciphertext) {
       this.magic = magic;
       this.schemaVersion = schemaVersion;
       this.encryption = encryption;
       this.ciphertext = ciphertext;
+      this.version = schemaVersion;
    }
 
    public boolean equals(Object other) {

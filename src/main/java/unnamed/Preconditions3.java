@@ -29,6 +29,10 @@ public abstract class Preconditions3 {
         throw new IndexOutOfBoundsException(message);
     }
 
+    public static final void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static final void a(String message) {
         throw new IllegalArgumentException(message);
     }

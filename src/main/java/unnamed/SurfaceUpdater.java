@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.SurfaceUpdaterTypes.gr5;
+
 /**
  * Kind 0 sets owner.d and calls owner.f.b(). Any other kind draws the owner's vector group shifted
  * by owner.k and owner.l.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.sync.withLock
 import unnamed.StreamTasks.refreshRemote
 
 /*
@@ -129,3 +130,32 @@ suspend fun AppViewModel.applySet(key: String, values: Set<String>) {
     val prefKey = stringSetPreferencesKey(key)
     pageLoader.dataStore.edit { it[prefKey] = values }
 }
+
+/** The stored-account actions under the name MultiTaskJob reads them by. */
+class AccountActions(private val viewModel: AccountViewModel) {
+    /**
+     * Records [action]'s refresh time in the active account's extras ("refresh.<label>") and
+     * returns the saved accounts.
+     */
+    suspend fun updateRefreshTimestamp(action: RefreshAction): StoredAccounts {
+        val helper = DatabaseHelper(viewModel.context)
+        return Account2.mutex.withLock {
+            val stored = helper.load()
+            val accounts = stored.accounts.orEmpty().filterIsInstance<Account2>()
+            val activeId = stored.activeAccountId ?: accounts.firstOrNull()?.id
+            val updated = accounts.map { account ->
+                if (account.id != activeId) return@map account
+                @Suppress("UNCHECKED_CAST")
+                val extras = HashMap<Any?, Any?>(account.extras?.content.orEmpty() as Map<Any?, Any?>)
+                extras["refresh.${action.label}"] = action.timestamp.toString()
+                Account2(
+                    account.id, account.name, account.server, account.username, account.password, account.lastSeen,
+                    action.timestamp, account.kind, account.m3uConfiguration, account.lines, BackupExtras(extras),
+                )
+            }
+            stored.withAccounts(updated, stored.activeAccountId).also { helper.save(it) }
+        }
+    }
+}
+
+val AccountViewModel.actions2: AccountActions get() = AccountActions(this)
