@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Per-account entries: pending ones changed under [lock], stored ones in [store]. Guess from
  * CacheEntryContinuation alone (its only user): the store keeps each entry with the time it was
- * stored, in memory.
+ * stored, in memory; no file in the tree writes one yet.
  */
 class AccountSafeRepo {
     @JvmField
@@ -23,10 +23,6 @@ class AccountSafeRepo {
 
         val l: Any
             get() = this
-
-        fun put(key: String, value: String) {
-            entries[key] = EntryStore.Entry(value, System.currentTimeMillis())
-        }
 
         fun R(key: String) {
             entries.remove(key)

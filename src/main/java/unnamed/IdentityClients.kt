@@ -40,6 +40,10 @@ object IdentityClients {
     /** Play services' authorization client for the context (Identity.getAuthorizationClient). */
     @JvmStatic fun getAuthorizationClient(context: android.content.Context): AuthorizationClient = Identity.getAuthorizationClient(context)
 
+    /** Two action cards side by side (OperationDispatcher kind 0; body absent: see Platform2). */
+    @JvmStatic fun ActionPair(first: ClickAction, second: ClickAction, composer: w71, flags: Int) =
+        Platform2.ActionRow(first, second, composer, flags)
+
     /** A titled row (see ReplayedComposables.PanelRow): label over subtitle; click runs onClick, long click onLongClick. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -280,4 +280,22 @@ public final class Lists {
             current += sizes[index];
         }
     }
+
+    /** Whether a category's items are wanted in full: it is selected, or a search is on (guess; only ListingState calls it). */
+    public static boolean P0(boolean selected, boolean searching) {
+        return selected || searching;
+    }
+
+    /** A placeholder row of a paged list (see PagedRows). */
+    public static void t0(androidx.compose.ui.Modifier modifier, w71 composer, int changed) {
+        PagedRows.placeholder(modifier, composer);
+    }
+
+    /** An item row of a paged list (see PagedRows.itemRow). */
+    public static void o0(String id, String subtitle, String thumb, String description, boolean inSelection, boolean selected,
+            int padding, n61 sizeCallback, n61 primary, n61 secondary, n61 longClick, androidx.compose.ui.Modifier modifier,
+            String label, boolean active, w71 composer, int changed) {
+        PagedRows.itemRow(id, subtitle, thumb, description, inSelection, selected, padding, sizeCallback, primary, secondary,
+                longClick, modifier, label, active, composer);
+    }
 }

@@ -102,6 +102,14 @@ class PlaylistLoader(context: Context, val httpConfig: HttpClient) {
         }
     }
 
+    /**
+     * Runs a download-and-save task on the IO dispatcher under importMutex. A replayed task runs
+     * inside a call that holds the mutex already (it is not reentrant), so it does not take it
+     * again (guess from DeferredFlowRunner, its only caller).
+     */
+    suspend fun downloadAndSave(replayed: Boolean, task: suspend () -> Any?): Any? =
+        withContext(Dispatchers.IO) { if (replayed) task() else importMutex.withLock { task() } }
+
     suspend fun deletePlaylistData(account: Account2) {
         val key = account.storageKey()
         database.withTransaction { programDao.deletePlaylist(key) }

@@ -87,4 +87,9 @@ public final class UiUtils {
     public static ModifierRef alpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return ModifierRef.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierRef.unwrap(modifier), alpha));
     }
+
+    /** Whether a category id is a provider header ("provider:" prefix, see UiHelpers) rather than a loadable category (guess from callers). */
+    public static boolean x(String id) {
+        return id.startsWith("provider:");
+    }
 }

@@ -150,7 +150,7 @@ class AccountActions(private val viewModel: AccountViewModel) {
                 extras["refresh.${action.label}"] = action.timestamp.toString()
                 Account2(
                     account.id, account.name, account.server, account.username, account.password, account.lastSeen,
-                    action.timestamp, account.kind, account.m3uConfiguration, account.lines, BackupExtras(extras),
+                    account.lastModified, account.kind, account.m3uConfiguration, account.lines, BackupExtras(extras),
                 )
             }
             stored.withAccounts(updated, stored.activeAccountId).also { helper.save(it) }
