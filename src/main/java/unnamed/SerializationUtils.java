@@ -46,4 +46,10 @@ public final class SerializationUtils {
     public static boolean isEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** Appends size to an "Index: i, Size: " message and throws it as IndexOutOfBoundsException (paged list read out of range). */
+    public static void j(int size, StringBuilder message) {
+        message.append(size);
+        throw new IndexOutOfBoundsException(message.toString());
+    }
 }
