@@ -87,4 +87,9 @@ public final class CommonUtils {
         result.addAll(others);
         return result;
     }
+
+    /** A details line: label over value, one line each (body absent from the first commit; plainest form, see SimpleRows.textPair). */
+    public static void detailRow(String label, String value, w71 composer, int changed) {
+        SimpleRows.textPair(label, value, null, 1, 1, composer);
+    }
 }

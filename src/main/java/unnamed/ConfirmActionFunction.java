@@ -34,7 +34,7 @@ public final class ConfirmActionFunction implements Function1 {
     public final Object invoke(Object p1) {
         // p1 must be an Integer; any other type throws ClassCastException.
         int index = ((Integer)p1).intValue();
-        AppUiState state = (AppUiState) stateFlow.getValue();
+        Navigator state = (Navigator) stateFlow.getValue();
         // When the current state is not a ConfirmState nothing is applied and Unit is still
         // returned. Otherwise the state takes the new index and applyConfirm always receives
         // Confirm and false.

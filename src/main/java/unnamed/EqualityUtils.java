@@ -7,6 +7,11 @@ public final class EqualityUtils {
     private EqualityUtils() {
     }
 
+    /** Modifier.border(width, packed colour, shape) under the name a menu uses. */
+    public static ModifierRef weight(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ObjectsUtils.border(modifier, width, color, shape);
+    }
+
     /*
      * Attribute sets of vector drawable XML (the framework's VectorDrawable styleables, in the index
      * order that AppHelpersKt.loadImageResource reads).

@@ -12,4 +12,7 @@ public abstract class FontFamily {
 
     /** The bold weight (g41.o) under the name the sort dialog passes. */
     public static final g41 o = g41.o;
+
+    /** The default family (FontFamily.Default). */
+    public static final FontFamily DEFAULT = new DefaultFontFamily();
 }

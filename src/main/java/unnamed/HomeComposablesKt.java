@@ -76,6 +76,11 @@ public abstract class HomeComposablesKt {
         }
     }
 
+    /** TagSection for a caller holding the callback as a plain Function1. */
+    public static final void TagSection(ArrayList list, String title, List list1, kotlin.jvm.functions.Function1 onClick, w71 composer, int changed) {
+        TagSection(list, title, list1, onClick instanceof p61 ? (p61) onClick : (p61) onClick::invoke, composer, changed);
+    }
+
     /**
      * Runs a keyed side effect over a list of keys. list holds the item keys, title the key that
      * currently has focus, list1 the matching focus requesters and onClick the callback that

@@ -15,4 +15,9 @@ public final class IterableUtils {
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** joinToString with its defaults mask (see CollectionUtils.joinToString). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+        return CollectionUtils.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -169,6 +169,11 @@ public final class Lists {
         return t7.q1(composer, modifier);
     }
 
+    /** Modifier.onKeyEvent (y1) under the name a menu uses. */
+    public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return y1(modifier, onKeyEvent);
+    }
+
     /** Modifier.onKeyEvent; the handler gets a KeyEventHolder (t7.y1). */
     public static ModifierRef y1(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
         return ModifierRef.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(ModifierRef.unwrap(modifier),
@@ -225,6 +230,22 @@ public final class Lists {
         navigatorState.setValue(step.first);
         if (step.second != null) {
             onResult.invoke(step.second);
+        }
+    }
+
+    /**
+     * Confirms at the moved index: the navigator's step goes into stateFlow and an edit result, if
+     * any, to onAccept (as handleNavigation). Guess: the body is absent from the first commit; the
+     * other arguments are not read.
+     */
+    public static void applyConfirm(int pageIndex, ActionScope scope, kotlin.jvm.functions.Function1 onAccept,
+            kotlin.jvm.functions.Function1 onReject, List items, kotlin.jvm.functions.Function1 onDismiss,
+            kotlin.jvm.functions.Function1 onSelect, java.util.Set keys, MutableValueHolder stateFlow,
+            MutableValueHolder secondaryState, ConfirmState navigator, ConfirmAction action, boolean disabled) {
+        LocalizedString step = navigator.navigate(action.event(), items, disabled);
+        stateFlow.setValue(step.first);
+        if (step.second != null) {
+            onAccept.invoke(step.second);
         }
     }
 

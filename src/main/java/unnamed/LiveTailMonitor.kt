@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job as BackgroundTask
 
 /**
  * Polls until the active recording exposes a live-tail playback URL, then attaches the player to it.

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** A menu of OptionKind choices for the item key, with the selected index (a Navigator). */
-public final class OptionList implements IndexedNavigator {
+public final class OptionList implements IndexedNavigator, ConfirmState {
     public final String key;
     public final List options;
     public final int index;

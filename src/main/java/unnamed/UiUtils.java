@@ -53,6 +53,10 @@ public final class UiUtils {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    public static long color(long argb) {
+        return fromLong(argb);
+    }
+
     public static long colorOf(long argb) {
         return fromLong(argb);
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a recording's playback URL is asked for. */
+enum class PlaybackPurpose { LiveTail }
