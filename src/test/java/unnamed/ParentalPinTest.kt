@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,12 +27,13 @@ class ParentalPinTest {
     /** Runs [block] off the main thread while the main looper keeps running (the store may post to it). */
     private fun <T> AuthUiHolder.await(block: suspend () -> T): T {
         val job = GlobalScope.async(Dispatchers.IO) { block() }
-        for (i in 0 until 300) {
+        for (i in 0 until 1500) {
             ShadowLooper.idleMainLooper()
             if (job.isCompleted) break
             Thread.sleep(20)
         }
-        return runBlocking { job.await() }
+        // Never block the main thread: the block may need the main looper to finish.
+        return job.getCompleted()
     }
 
     @Test
