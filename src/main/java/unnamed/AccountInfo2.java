@@ -48,6 +48,8 @@ public class AccountInfo2 extends CatalogItem {
     /** With title (CatalogItem's, the name), the texts a channel search looks in: number and category. */
     public final String subtitle;
     public final String detail;
+    /** The text the catch-up panel's search looks in besides the name (AppUtils): the title. */
+    public final String description;
 
     public AccountInfo2(String id, String number, String name, String epgChannelId, String categoryId, String logoUrl,
             String streamType, String tvArchive, boolean timeshift) {
@@ -66,6 +68,13 @@ public class AccountInfo2 extends CatalogItem {
         this.directSource = tvArchive;
         this.subtitle = number;
         this.detail = categoryId;
+        this.description = title;
+    }
+
+    /** A copy with id, number and name replaced unless bit 0, 1 or 2 of mask keeps the source's; other fields are kept. */
+    public static AccountInfo2 copy(AccountInfo2 source, String id, String number, String name, int mask) {
+        return new AccountInfo2((mask & 1) != 0 ? source.a : id, (mask & 2) != 0 ? source.b : number,
+                (mask & 4) != 0 ? source.c : name, source.d, source.e, source.f, source.g, source.h, source.i);
     }
 
     public String getId() {

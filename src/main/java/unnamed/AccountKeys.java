@@ -36,6 +36,11 @@ public final class AccountKeys {
         return accountKey + '|' + type.code + '|' + key;
     }
 
+    /** build for LoadSession's item kinds. */
+    public static String build(String accountKey, LoadSessionNames.ContentType type, String key) {
+        return build(accountKey, type.real, key);
+    }
+
     public static ComposableLambda composableLambda(int key, Object block, w71 composer) {
         return l54.D(key, block, composer);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.withLock
+import unnamed.SyncMergeNames.copy
 
 /**
  * Rebuilds the stored account list for an account that is already stored.

@@ -15,6 +15,11 @@ public abstract class AccountStatusText {
       blockedStatuses = Arrays2.asSet(new BlockedStatus[]{BlockedStatus.Unauthorized, BlockedStatus.Expired, banned, unreachable});
    }
 
+   /** The name that an account's per-account settings keys carry (Account2.suffix()). */
+   public static String keyFor(Account2 account) {
+      return account.suffix();
+   }
+
    public static String describeAccount(ChannelEntry entry, AccountState state, AccountInfo info) {
       String kind;
       if (entry.isM3u()) {

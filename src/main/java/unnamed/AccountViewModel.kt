@@ -18,6 +18,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 class AccountViewModel(context: Context, scope: CoroutineScope) :
     AppViewModel(context, scope, MutableStateFlow(AppUiState(null, false, null, false, false, 0L, 0L, null, null, false, -1, -1, -1))) {
 
+    /** The active account as a field (DispatchLambda reads it); AuthUiHolder keeps it up to date from the state. */
+    @JvmField
+    var account: Account2? = null
+
     /** The settings store under the names the settings and PIN tasks use. */
     val settings: SettingsRepository get() = pageLoader
 
@@ -178,6 +182,12 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
             if (path.toHttpUrlOrNull() != null) return path
             return account.server?.trimEnd('/')?.plus('/')?.toHttpUrlOrNull()?.resolve(path)?.toString() ?: path
         }
+
+        /** The live stream URL of [streamId] on [account]'s server (server/live/user/password/id). */
+        @JvmStatic
+        fun resolveUrl(account: Account2, streamId: String?): String =
+            account.serverUrl.trimEnd('/') + "/live/" + PathEncoder.encode(account.username) + "/" +
+                PathEncoder.encode(account.password) + "/" + PathEncoder.encode(streamId.orEmpty())
 
         /** The User-Agent header that provider requests send; null keeps the HTTP client's own. */
         @JvmStatic

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * provide...), so every name is a default that hands on to the next one, round to invoke; an
  * implementer overrides exactly one of them, which ends the round, and any name reaches it.
  */
-public interface Action extends Function0 {
+public interface Action extends Function0, ScreenContent {
     @Override
     default Object invoke() {
         return run();

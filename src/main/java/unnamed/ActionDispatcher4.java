@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import unnamed.ProgressSource.Event2;
+
 import java.util.ArrayList;
 
 /**
@@ -202,7 +204,7 @@ public final class ActionDispatcher4 implements p61 {
                     SourcedCatalogCategory category2 = (SourcedCatalogCategory) input;
                     category2.getClass();
 
-                    return category2.ref.category;
+                    return ((SourceCategoryRef) category2.ref).kind;
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw keyword only lets this path end without a

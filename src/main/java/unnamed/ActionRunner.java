@@ -4,6 +4,10 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ActionRunner2Types.i44;
+import unnamed.ActionRunnerBlocks.PlaybackAction;
+import unnamed.ActionRunnerTypes.AccountService;
+import unnamed.ActionRunnerTypes.Modifier2;
+import unnamed.ActionRunnerTypes.PlaybackSession;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -155,7 +159,7 @@ public final class ActionRunner extends ms4 implements d71 {
                 return actionRunner;
             }
             case 2:
-                return new ActionRunner((Copies) this.receiver, (Modifier2) first, (mb3) second, (dz2) third, continuation, (byte) 2);
+                return new ActionRunner((EpgGuideState) this.receiver, (Modifier2) first, (mb3) second, (dz2) third, continuation, (byte) 2);
             case 3: {
                 ActionRunner actionRunner = new ActionRunner((List) first, (CacheCleaner) second, (ChannelEntry) third, continuation, (byte) 3);
                 actionRunner.receiver = obj;
@@ -273,7 +277,7 @@ public final class ActionRunner extends ms4 implements d71 {
                 }
                 case 2: {
                     ErrorUtils.throwOnFailure(obj);
-                    if (((Copies) this.receiver).focusZone != FocusZone.Categories) {
+                    if (((EpgGuideState) this.receiver).focusZone != FocusZone.Categories) {
                         ((mb3) second).h(0);
                         ((dz2) third).setValue(Boolean.FALSE);
                         Modifier2 modifier2 = (Modifier2) first;

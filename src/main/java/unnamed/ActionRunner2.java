@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActionRunner2Types.*;
 import unnamed.ActionRunner2Types.x4;
 import unnamed.ActionRunner2Types.ChannelState;
+import unnamed.ActionRunner2Types.q72;
 import unnamed.ActionRunner2Types.er;
 
 /**

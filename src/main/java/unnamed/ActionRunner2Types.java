@@ -307,6 +307,11 @@ public final class ActionRunner2Types {
             this.c = right;
             this.d = bottom;
         }
+
+        /** The top-left corner as a packed IntOffset (x high, y low). */
+        public long b() {
+            return ((long) a << 32) | (b & 0xffffffffL);
+        }
     }
 
     public static class lz3 {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.AdaptiveLayoutTypes.Dismissable;
+import unnamed.AdaptiveLayoutTypes.LayoutInput;
+import unnamed.AdaptiveLayoutTypes.LayoutLocals;
+import unnamed.AdaptiveLayoutTypes.LayoutParams;
+import unnamed.AdaptiveLayoutTypes.LayoutState;
+import unnamed.AdaptiveLayoutTypes.UpdateAction;
 
 /**
  * Hosts one source node chosen by selected, alternate when true and default otherwise, plus one

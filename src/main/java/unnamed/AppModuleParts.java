@@ -1,6 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.datastore.preferences.core.Preferences;
+
 import java.security.SecureRandom;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -8,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Small types that AppModule names ObjectHolder and MediaSample (imported from here). */
 public final class AppModuleParts {
@@ -34,6 +46,11 @@ public final class AppModuleParts {
 
         public ObjectHolder(Object primary, byte kind) {
             this(primary, null, kind);
+        }
+
+        /** A pair (SyncSetCoroutine: a flow source and its initial state). */
+        public ObjectHolder(Object primary, Object secondary) {
+            this(primary, secondary, (byte) 0);
         }
 
         /** Kind 8: a lazy grid's column sizes (primary) and positions (secondary), int arrays. */
@@ -109,6 +126,140 @@ public final class AppModuleParts {
             this.settings = settings;
             this.parental = parental;
             this.progress = progress;
+        }
+
+        /**
+         * The wall clock shifted by the account's EPG shift (hours, clamped to -12..12 as
+         * SettingsRepository reads it). Guess: the frame (SuspendContinuation) keeps the account
+         * and the clock reading across the settings read; no caller shows the use.
+         */
+        public Object syncTimestamp(Account2 account, Continuation continuation) {
+            SuspendContinuation frame;
+            if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+                frame = (SuspendContinuation) continuation;
+                frame.label -= Integer.MIN_VALUE;
+            } else {
+                frame = new SuspendContinuation(this, continuation instanceof ContinuationBase ? (ContinuationBase) continuation : new ContinuationBase(continuation) {
+                    @Override
+                    public Object invokeSuspend(Object result) {
+                        ResultKt.throwOnFailure(result);
+                        return result;
+                    }
+                });
+            }
+            Object value;
+            if (frame.label == 0) {
+                frame.channel = account;
+                frame.offset = System.currentTimeMillis();
+                frame.label = 1;
+                value = FlowKt.first(settings.getDataStore().getData(), frame);
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+            } else {
+                ResultKt.throwOnFailure(frame.result);
+                value = frame.result;
+                account = frame.channel;
+            }
+            Integer shift = ((Preferences) value).get(SettingsRepository.offsetKey(account));
+            int hours = shift == null ? 0 : Math.max(-12, Math.min(12, shift));
+            return frame.offset + hours * 3_600_000L;
+        }
+
+        /**
+         * The first stored account that has a setting named key + "_" + its suffix (the form of
+         * the per-account keys), or null. Guess from the frame (SearchContinuation): it walks the
+         * stored accounts against the settings map.
+         */
+        public Object search(String key, Continuation continuation) {
+            SearchContinuation frame;
+            if (continuation instanceof SearchContinuation && (((SearchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+                frame = (SearchContinuation) continuation;
+                frame.label -= Integer.MIN_VALUE;
+            } else {
+                frame = new SearchContinuation(this, continuation instanceof n80 ? (n80) continuation : passThrough(continuation));
+            }
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object value;
+            switch (frame.label) {
+                case 0:
+                    frame.key = key;
+                    frame.label = 1;
+                    value = new DatabaseHelper((Context) context).load(frame);
+                    if (value == suspended) {
+                        return value;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(frame.result);
+                    value = frame.result;
+                    break;
+                default:
+                    ResultKt.throwOnFailure(frame.result);
+                    return match(frame, frame.storedAccounts, (Preferences) frame.result);
+            }
+            frame.storedAccounts = (StoredAccounts) value;
+            frame.label = 2;
+            value = FlowKt.first(settings.getDataStore().getData(), frame);
+            if (value == suspended) {
+                return value;
+            }
+            return match(frame, frame.storedAccounts, (Preferences) value);
+        }
+
+        private static Object match(SearchContinuation frame, StoredAccounts accounts, Preferences preferences) {
+            Map<Preferences.Key<?>, Object> map = preferences.asMap();
+            frame.map = map;
+            Set<String> names = new HashSet<>();
+            for (Preferences.Key<?> k : map.keySet()) {
+                names.add(k.getName());
+            }
+            frame.iterator = accounts.accounts.iterator();
+            frame.index = 0;
+            while (frame.iterator.hasNext()) {
+                Account2 account = (Account2) frame.iterator.next();
+                frame.item = account;
+                if (names.contains(frame.key + "_" + account.suffix())) {
+                    return account;
+                }
+                frame.index++;
+            }
+            return null;
+        }
+
+        /**
+         * The app settings for a refresh: current as it is unless the request forces a refresh
+         * (or there is none yet), else read again from the settings store. Guess: the frame
+         * (StateMachineContinuation) keeps only the request.
+         */
+        public Object refreshSources(RefreshRequest request, Object current, Continuation continuation) {
+            StateMachineContinuation frame;
+            if (continuation instanceof StateMachineContinuation && (((StateMachineContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+                frame = (StateMachineContinuation) continuation;
+                frame.label -= Integer.MIN_VALUE;
+            } else {
+                frame = new StateMachineContinuation(this, continuation instanceof n80 ? (n80) continuation : passThrough(continuation));
+            }
+            if (frame.label != 0) {
+                ResultKt.throwOnFailure(frame.result);
+                return frame.result;
+            }
+            if (!request.getForceRefresh() && current != null) {
+                return current;
+            }
+            frame.L$0 = request;
+            frame.label = 1;
+            return settings.loadAppSettings(frame);
+        }
+
+        private static n80 passThrough(Continuation continuation) {
+            return new n80(continuation) {
+                @Override
+                public Object s(Object result) {
+                    ResultKt.throwOnFailure(result);
+                    return result;
+                }
+            };
         }
     }
 

@@ -289,6 +289,37 @@ public final class AppUiState {
     public final StoredAccounts appData;
     public final RefreshScope pendingScope;
     public final RemoteManageUiState pairingCode;
+    /*
+     * The catch-up panel's read names (AppUtils.renderPlaylistPanel; nothing calls it, so the pairing
+     * is a guess from the roles there): the catch-up provider selection and catalog, the live
+     * categories' hidden ids, the pinned catch-up category ids and order, the chosen catch-up
+     * category and channel, the programmes by item key, the recently watched keys, the favourite item keys,
+     * the last focused programme, the catch-up error and its focus request token.
+     */
+    public final FilterState filterState;
+    public final CatalogState catalogState;
+    public final Map categoryVisibility;
+    public final Map sourceOverrides;
+    public final Map categoryLabels;
+    public final SourceCategoryRef selectedCategory;
+    public final Object selectedItemRef;
+    public final Map catchupByItem;
+    /** The item keys of the recently watched channels (the same value as the Kotlin AppUiState.watchedKeys). */
+    public final Set<String> watchedKeys;
+    public final Set favoriteKeys;
+    public final String focusedCategoryKey;
+    public final String statusMessage;
+    public final int statusCount;
+    /*
+     * DispatchingSuspendLambda's read names (kinds 0, 9, 17, 19; only 9 is built, by AppUtils'
+     * catch-up panel): the catch-up channel chosen (its item key), whether the recordings screen
+     * shows its schedule tab, and whether recordings can run (exact alarms available: a guess). No
+     * field holds a timed selection: currentSelection reads as nothing chosen yet.
+     */
+    public final String selectedCatalogId;
+    public final boolean showSchedule;
+    public final boolean recorderEnabled;
+    public final SelectionSnapshot currentSelection = new SelectionSnapshot(0L, 0L);
 
     /**
      * Each argument is stored as given, with no null checks and no copies, so passed-in
@@ -589,6 +620,34 @@ public final class AppUiState {
         this.appData = storedAccounts;
         this.pendingScope = providerSettingRoute;
         this.pairingCode = remoteManage;
+        this.filterState = catchupProviderSelection;
+        this.catalogState = multiSourceCatchup == null ? null : new CatalogState(multiSourceCatchup.items,
+                AppUtilsTypes.SourcedCatalogCategory.viewOf(multiSourceCatchup.categories, channels),
+                multiSourceCatchup.failedSources, multiSourceCatchup.lastCategoryKey, multiSourceCatchup.timestamp, 0L);
+        this.categoryVisibility = multiSourceHiddenLiveCategoryIds;
+        this.sourceOverrides = multiSourcePinnedCatchupCategoryIds;
+        this.categoryLabels = multiSourcePinnedCatchupCategoryOrder;
+        this.selectedCategory = selectedCombinedCatchupCategory;
+        this.selectedItemRef = selectedSourcedCatchupChannel;
+        this.catchupByItem = sourcedCatchupProgramsByItemKey;
+        LinkedHashSet<String> recentKeys = new LinkedHashSet<>();
+        if (homeSourcedRecentChannels != null) {
+            for (Object recent : homeSourcedRecentChannels) {
+                if (recent instanceof SourcedCatalogItem && ((SourcedCatalogItem) recent).ref != null) {
+                    recentKeys.add(((SourcedCatalogItem) recent).ref.key());
+                }
+            }
+        }
+        this.watchedKeys = recentKeys;
+        this.favoriteKeys = multiSourceFavoriteItemKeys;
+        this.focusedCategoryKey = lastFocusedCatchupProgramKey;
+        this.statusMessage = catchupError;
+        this.statusCount = catchupProgramFocusRequestToken;
+        Object catchupChannel = selectedSourcedCatchupChannel;
+        this.selectedCatalogId = catchupChannel instanceof SourcedCatalogItem && ((SourcedCatalogItem) catchupChannel).ref != null
+                ? ((SourcedCatalogItem) catchupChannel).ref.key() : null;
+        this.showSchedule = selectedRecordingTab == RecordingTab.Schedule;
+        this.recorderEnabled = recordingExactAlarmsAvailable;
     }
 
     /** One source (SourceId), the chosen ones (MultiFilter), else every Channel among sources. */

@@ -304,3 +304,7 @@ fun AppUiState.copy(
     googleSyncLastSyncedAt = cloudSyncLastTime,
     googleSyncCloudFileExists = cloudSyncFileId.isNotBlank(),
 )
+
+/** [copy] of the accounts with the active one (read back by ContextStateAction.accountOf) (MultiTaskJob). */
+fun AppUiState.copy(activeAccount: Account2?, storedAccounts: StoredAccounts?): AppUiState =
+    copy(loadFirstAccount = activeAccount, storedAccounts = storedAccounts)

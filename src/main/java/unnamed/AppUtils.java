@@ -26,6 +26,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.AppUtilsTypes.ChannelTransferAction;
+import unnamed.AppUtilsTypes.DispatchFunction2;
+import unnamed.AppUtilsTypes.ProviderScreenLambda;
+import unnamed.AppUtilsTypes.ScopeHandle;
+import unnamed.AppUtilsTypes.SourcedCatalogCategory;
+import unnamed.AppUtilsTypes.SwitchLambda;
+
 public abstract class AppUtils {
     /**
      * Wraps the supplier in a caching wrapper unless it already is one; serializable suppliers
@@ -44,6 +51,11 @@ public abstract class AppUtils {
         return generator instanceof Serializable
             ? new SerializableCachingSupplier(generator)
             : new CachingSupplier(generator);
+    }
+
+    /** multiplyAlpha, under the name the span-style merge (TextDefaults) uses. */
+    public static final long withAlpha(long color, float factor) {
+        return multiplyAlpha(color, factor);
     }
 
     public static final long multiplyAlpha(long color, float factor) {
@@ -219,12 +231,12 @@ public abstract class AppUtils {
     public static final boolean findFocusableChild(int direction, DispatchLambda dispatchLambda, FocusableNode focusableNode, Bounds bounds) {
         ElementList candidates = new ElementList(new FocusableNode[16]);
         // This stops traversal from a node that is not attached.
-        if (!focusableNode.node.attached) {
+        if (!focusableNode.node.isAttached()) {
             Preconditions2.failState("visitChildren called on an unattached node");
         }
         ElementList branches = new ElementList(new DrawNode[16]);
         DrawNode self = focusableNode.node;
-        DrawNode firstChild = self.child;
+        DrawNode firstChild = self.child();
         if (firstChild == null) {
             NodeUtils.addChildren(branches, self);
         } else {
@@ -238,27 +250,27 @@ public abstract class AppUtils {
             size--;
             DrawNode current = (DrawNode) branches.removeAt(size);
             // 0x400 is the kind bit of focus target nodes
-            if ((current.aggregateKindSet & 0x400) == 0) {
+            if ((current.aggregateKindSet() & 0x400) == 0) {
                 NodeUtils.addChildren(branches, current);
                 continue;
             }
             // Walks down the chain of the first node that has the kind bit. A delegating node with
             // exactly one matching delegate continues on that delegate. Several matching delegates
             // are queued in pending and popped one by one.
-            for (; current != null; current = current.child) {
-                if ((current.kindSet & 0x400) != 0) {
+            for (; current != null; current = current.child()) {
+                if ((current.kindSet() & 0x400) != 0) {
                     ElementList pending = null;
                     while (current != null) {
                         if (current instanceof FocusableNode) {
                             DrawNode focusable = (FocusableNode) current;
-                            if (focusable.attached) {
+                            if (focusable.isAttached()) {
                                 candidates.add(focusable);
                             }
-                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingDrawNode) {
+                        } else if ((current.kindSet() & 0x400) != 0 && current instanceof DelegatingDrawNode) {
                             DrawNode delegate = ((DelegatingDrawNode) current).delegate;
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.child()) {
+                                if ((delegate.kindSet() & 0x400) != 0) {
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
@@ -1116,12 +1128,12 @@ public abstract class AppUtils {
     }
 
     public static final void collectFocusable(FocusableNode focusableNode, ElementList found) {
-        if (!focusableNode.node.attached) {
+        if (!focusableNode.node.isAttached()) {
             Preconditions2.failState("visitChildren called on an unattached node");
         }
         ElementList branches = new ElementList(new DrawNode[16]);
         DrawNode self = focusableNode.node;
-        DrawNode firstChild = self.child;
+        DrawNode firstChild = self.child();
         if (firstChild == null) {
             NodeUtils.addChildren(branches, self);
         } else {
@@ -1134,12 +1146,12 @@ public abstract class AppUtils {
             }
             size--;
             DrawNode current = (DrawNode) branches.removeAt(size);
-            if ((current.aggregateKindSet & 0x400) == 0) {
+            if ((current.aggregateKindSet() & 0x400) == 0) {
                 NodeUtils.addChildren(branches, current);
                 continue;
             }
-            for (; current != null; current = current.child) {
-                if ((current.kindSet & 0x400) != 0) {
+            for (; current != null; current = current.child()) {
+                if ((current.kindSet() & 0x400) != 0) {
                     ElementList pending = null;
                     while (current != null) {
                         if (current instanceof FocusableNode) {
@@ -1147,18 +1159,18 @@ public abstract class AppUtils {
                             // Nodes whose layout node is deactivated are skipped. A target that
                             // cannot take focus is not added itself; its own focusable descendants
                             // are collected in its place.
-                            if (focusable.attached && !NodeUtils.requireLayoutNode(focusable).deactivated) {
+                            if (focusable.isAttached() && !NodeUtils.requireLayoutNode(focusable).deactivated) {
                                 if (focusable.getFocusProperties().canFocus) {
                                     found.add(focusable);
                                 } else {
                                     collectFocusable(focusable, found);
                                 }
                             }
-                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingDrawNode) {
+                        } else if ((current.kindSet() & 0x400) != 0 && current instanceof DelegatingDrawNode) {
                             DrawNode delegate = ((DelegatingDrawNode) current).delegate;
                             int matches = 0;
-                            for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindSet & 0x400) != 0) {
+                            for (; delegate != null; delegate = delegate.child()) {
+                                if ((delegate.kindSet() & 0x400) != 0) {
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
@@ -1609,6 +1621,45 @@ public abstract class AppUtils {
         // -1 means no value, and the key is then left unset.
         if (value != -1) {
             mediaFormat.setInteger(key, value);
+        }
+    }
+
+    /** renderComposable for callers holding the app composer under its base name (the one object is a UiComposer). */
+    public static final void renderComposable(ItemRange itemRange, Object content, int index, Object key, w71 composer, int changed) {
+        renderComposable(itemRange, content, index, key, w71.of(composer), changed);
+    }
+
+    /**
+     * searchFocusFallback's step while a lazy layout lays out more items beyond its bounds: TRUE when
+     * focus moved elsewhere meanwhile (the search is over), else the children search again; a miss
+     * with more content left returns null so the layout brings in more.
+     */
+    static final class SwitchFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+        private final FocusableNode activeTarget;
+        private final FocusableNode focusableNode;
+        private final Bounds bounds;
+        private final int direction;
+        private final DispatchLambda dispatchLambda;
+
+        SwitchFunction(FocusableNode activeTarget, FocusableNode focusableNode, Bounds bounds, int direction, DispatchLambda dispatchLambda) {
+            this.activeTarget = activeTarget;
+            this.focusableNode = focusableNode;
+            this.bounds = bounds;
+            this.direction = direction;
+            this.dispatchLambda = dispatchLambda;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            FocusableNode current = ((ComposeViewWrapper) NodeUtils.requireOwner(focusableNode)).getFocusOwner().getActiveFocusTarget();
+            if (current != activeTarget) {
+                return Boolean.TRUE;
+            }
+            boolean found = findFocusableChild(direction, dispatchLambda, focusableNode, bounds);
+            if (found || !((androidx.compose.ui.layout.BeyondBoundsLayout.BeyondBoundsScope) scope).getHasMoreContent()) {
+                return Boolean.valueOf(found);
+            }
+            return null;
         }
     }
 }

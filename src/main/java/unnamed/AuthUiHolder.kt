@@ -19,9 +19,14 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     @JvmField
     val viewModel = AccountViewModel(application, viewModelScope)
 
+    /** The view model as DispatchLambda reaches it. */
+    @JvmField
+    val viewModelHolder = DispatchLambdaTypes.ViewModelHolder(viewModel)
+
     init {
         viewModel.apiClient = DriveSyncClient(appModule(application).syncRunner)
         viewModelScope.launch { start() }
+        viewModelScope.launch { viewModel.state.collect { viewModel.account = ContextStateAction.accountOf(it) } }
     }
 
     /**

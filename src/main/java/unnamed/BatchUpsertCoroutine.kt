@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import unnamed.RefreshMarker as CatalogState
 
 class BatchUpsertCoroutine(
     @JvmField val items: List<Any>,

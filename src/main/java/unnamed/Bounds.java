@@ -25,6 +25,11 @@ public final class Bounds {
         return new Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
+    /** The rectangle moved by (dx, dy) (Rect.translate). */
+    public Bounds translate(float dx, float dy) {
+        return new Bounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     public Rect toRect() {
         return new Rect(left, top, right, bottom);
     }

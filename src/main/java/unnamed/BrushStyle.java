@@ -24,6 +24,11 @@ public final class BrushStyle implements ForegroundStyle {
     }
 
     @Override
+    public Object brush() {
+        return brush;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof BrushStyle && brush.equals(((BrushStyle) other).brush)
                 && Float.compare(alpha, ((BrushStyle) other).alpha) == 0;

@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.CacheFetchNames.CacheEntry
+import unnamed.CacheFetchNames.episodeCursor
+import unnamed.CacheFetchNames.read
+import unnamed.CacheFetchNames.write
+import unnamed.LoadState as PlaybackSettings
+
 class CacheFetchJob(
     private val context: Account2,
     private val request: MediaWatchContext,

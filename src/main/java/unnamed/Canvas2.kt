@@ -23,6 +23,9 @@ open class Canvas2(@JvmField val real: DrawScope) {
 
     fun size(): Long = getPackedSize()
 
+    /** The real draw context under get/set names (DispatchLambda). */
+    fun getDrawContext(): DispatchLambdaTypes.DrawContextState = DispatchLambdaTypes.DrawContextState(real.drawContext)
+
     companion object {
         /** A real draw lambda that runs [block] with a Canvas2 over the real scope. */
         @JvmStatic
@@ -62,6 +65,17 @@ open class Canvas2(@JvmField val real: DrawScope) {
             val radius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt()))
             val drawStyle = if (mask and 32 != 0) Fill else style?.real ?: Fill
             scope.real.drawRoundRect(brush = brush.brush, topLeft = origin, size = area, cornerRadius = radius, style = drawStyle)
+        }
+
+        /**
+         * The real drawArc (useCenter false) with a stroke. mask bits are the real default mask:
+         * 16 topLeft (origin), 32 size (the rest of the area).
+         */
+        @JvmStatic
+        fun drawArc(scope: Canvas2, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Animation, mask: Int) {
+            val origin = if (mask and 16 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
+            val area = if (mask and 32 != 0) Size(scope.real.size.width - origin.x, scope.real.size.height - origin.y) else unpackSize(size)
+            scope.real.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, origin, area, style = style.real)
         }
 
         private fun pack(first: Float, second: Float): Long =

@@ -44,6 +44,10 @@ class CatalogRepository(private val media: MediaRepository) {
         }, media.database, false, true)
     }
 
+    /** Section [index] (an ordinal of ContentType: 0 Live, 1 Movies, 2 Series) of the account, loaded by [request]. */
+    suspend fun loadSection(index: Int, account: Account, request: CatalogRequest, total: Int, options: CatalogOptions, version: Long): Any? =
+        request.load(ContentType.entries[index], account, total, options, version)
+
     suspend fun purgeStaleVersions(account: Account, type: ContentType, version: Long): Int =
         StaleVersionCleanup(account, media, type, version)()
 }

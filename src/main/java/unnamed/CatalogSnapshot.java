@@ -32,6 +32,11 @@ public final class CatalogSnapshot extends PlayerState implements PlayerStateHol
     /** The source played from (accountKey), under the name the live player's key handler reads (guess). */
     public final String channelId;
 
+    /** The account the item is played from (its storage key), as LoadSession finds it. */
+    public String getAccountId() {
+        return accountKey;
+    }
+
     public CatalogSnapshot(Object info, List candidates, Object seriesInfo, AccountInfo2 current, EpgInfo kind, String title,
             String subtitle, String poster, String epgId, String mediaId, long startPositionMs, String label, Map options,
             Object channelInfo, VodInfo playbackMode, Object watchContext, String accountKey) {

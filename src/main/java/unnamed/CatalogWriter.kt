@@ -8,6 +8,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 object CatalogWriter {
     private val writeMutex = Mutex()
@@ -59,6 +60,10 @@ object CatalogWriter {
             bulkDepth++
         }
     }
+
+    /** runBulkWrite in the Java form that its suspended frame (ResultContinuation3) calls; see CatalogSession. */
+    fun runGuarded(session: CatalogSession?, tag: String?, name: String?, page: CatalogSession.CatalogPage?, continuation: Continuation<Any?>): Any? =
+        CatalogSession.runGuarded(this, session, tag, name, page, continuation)
 
     /** endBulkWrite under the name that its suspended frame (CatalogContinuation) calls. */
     suspend fun write(database: RoomDatabase, tag: String, name: String) = endBulkWrite(database, tag, name)

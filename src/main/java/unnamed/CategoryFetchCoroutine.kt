@@ -1,5 +1,15 @@
 package unnamed
 
+import unnamed.BooleanHolder as BoolHolder
+import unnamed.CategoryFetchNames.CachePolicy
+import unnamed.CategoryFetchNames.catalogStore
+import unnamed.CategoryFetchNames.format
+import unnamed.CategoryFetchNames.isActive
+import unnamed.CategoryFetchNames.log
+import unnamed.CategoryFetchNames.update
+import unnamed.SyncStatus as RunState
+import unnamed.SyncType as ProgressTask
+
 internal suspend fun CategoryFetchCoroutine(catalog: CatalogLoader, account: Account2, repo: Holder, request: ContentType,
                                             cached: Boolean, startMillis: Long, task: ProgressTask?, version: Long,
                                             inBackground: BoolHolder, notifier: CatalogLoader, categories: List<Any>): Any? {

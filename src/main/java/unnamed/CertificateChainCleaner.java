@@ -6,6 +6,11 @@ import java.util.List;
  * The real CertificateChainCleaner; Q(hostname, chain) = clean(chain, hostname).
  */
 public abstract class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
+    /** Modifier.focusRequester under the name the playlist form calls (an unrelated merged member). */
+    public static ModifierRef X(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return ModifierRef.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierRef.unwrap(modifier), requester));
+    }
+
     public abstract List Q(String hostname, List chain);
 
     @Override

@@ -8,6 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Precondition checks (Guava Preconditions, Media3 Assertions), equality and lazy(mode, init). */
 public final class Checks {
+    /** The style with its unset attributes filled for the layout direction (real resolveDefaults). */
+    public static MinSizeState.SizeSpec resolve(MinSizeState.SizeSpec style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return new MinSizeState.SizeSpec(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction));
+    }
+
     /** The layout params that setContentView gives a compose view: wrap content both ways. */
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

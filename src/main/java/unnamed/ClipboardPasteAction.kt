@@ -4,6 +4,14 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextGeometricTransform
+import unnamed.ClipboardTypes.AnnotatedString
+import unnamed.ClipboardTypes.PlaybackSession
+import unnamed.ClipboardTypes.Shadow
+import unnamed.ClipboardTypes.SpanStyle
+import unnamed.ClipboardTypes.TextDecoration
 
 class ClipboardPasteAction(
     val editor: PlaybackSession,

@@ -12,6 +12,11 @@ public class CollectionChecksKt {
     public static void render(SourceProvider source, SourceListState state, p61 onChange, w71 composer, int changed) {
         DispatchComposables.sourceEffect(source, onChange, composer);
     }
+    /** Composable: a row showing value; a click hands the flipped checked to onChange (ArgumentDispatcher kind 2; source unread, guess). */
+    public static void CheckItem(Boolean checked, Object value, SourceProvider source, kotlin.jvm.functions.Function1 onChange, w71 composer, int changed) {
+        DispatchComposables.checkItem(checked, value, onChange, composer);
+    }
+
     public final byte kind;
 
     public CollectionChecksKt(byte kind) {
@@ -42,6 +47,23 @@ public class CollectionChecksKt {
     /** The Preferences DataStore delegate for a file name (preferencesDataStore). */
     public static DataStoreDelegate createDataStore(String name) {
         return new DataStoreDelegate(name);
+    }
+
+    /** Snapshot.withoutReadObservation's steps as ScrollLayoutModifier names them: the current snapshot, */
+    public static ScrollLayoutTypes.SourceBase takeSnapshot() {
+        return new ScrollLayoutTypes.SourceBase(androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot());
+    }
+
+    /** a non-observable one made current, */
+    public static ScrollLayoutTypes.SourceBase makeCurrent(ScrollLayoutTypes.SourceBase snapshot) {
+        return new ScrollLayoutTypes.SourceBase(
+                androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot.real));
+    }
+
+    /** and the previous one restored. */
+    public static void restoreCurrent(ScrollLayoutTypes.SourceBase snapshot, ScrollLayoutTypes.SourceBase entered,
+            kotlin.jvm.functions.Function1 observer) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot.real, entered.real, observer);
     }
 
     /** currentFrame, enterFrame and restoreFrame as DispatchingFunction names them. */

@@ -21,6 +21,8 @@ public class ColorPalette extends ThemeColors {
     public static final long silver = UiUtils.fromLong(4291350234L);
     public static final long steelGray = UiUtils.fromLong(4287403688L);
     public static final long coral = UiUtils.fromLong(4294933114L);
+    /** The loading arc's color (ActionDispatcher4 kind 25); which palette color it was is not shown: amber is a guess. */
+    public static final long colorF = amber;
 
     public final pb3 primaryState;
     public final pb3 onPrimaryState;

@@ -88,6 +88,11 @@ public final class CommonUtils {
         return result;
     }
 
+    /** The modifier with its composed parts resolved for this composer (see Lists.materialize). */
+    public static ModifierRef materialize(w71 composer, androidx.compose.ui.Modifier modifier) {
+        return Lists.materialize(composer, modifier);
+    }
+
     /** A details line: label over value, one line each (body absent from the first commit; plainest form, see SimpleRows.textPair). */
     public static void detailRow(String label, String value, w71 composer, int changed) {
         SimpleRows.textPair(label, value, null, 1, 1, composer);

@@ -41,6 +41,12 @@ abstract class ComposeHelpers {
     open fun onInvalidate() {}
 
     companion object {
+        /** Composable: a text row showing [label]; a click runs [onClick] (TaskInvoker kind 2). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun labelContent(label: String, modifier: UiModifier?, onClick: Action, composer: w71, changed: Int, defaults: Int) =
+            DispatchComposables.row(label, onClick, modifier, composer)
+
         @JvmStatic
         fun withHeaders(client: NetworkClient, headers: Map<String, String>, userAgent: String?): NetworkClient {
             val merged = BuildableMap()
@@ -74,6 +80,25 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun columnIndex(statement: SqlStatement, name: String): Int = columnIndexOf(statement, name)
+
+        /**
+         * The items of the selected category: every item when none is selected, the items whose key
+         * is among [favoriteKeys] for "favorites", else those of the category's source and id.
+         */
+        @JvmStatic
+        fun filterByCategory(items: List<*>, selected: SourceCategoryRef?, favoriteKeys: Set<*>): ArrayList<Any?> {
+            val result = ArrayList<Any?>()
+            for (element in items) {
+                val item = element as SourcedCatalogItem
+                val keep = when {
+                    selected == null -> true
+                    selected.categoryId == "favorites" -> item.ref.key() in favoriteKeys
+                    else -> item.source.id == selected.sourceId && (item.item as? CatalogItem)?.categoryId == selected.categoryId
+                }
+                if (keep) result.add(element)
+            }
+            return result
+        }
 
         @JvmStatic
         fun nullSafeEquals(first: Any?, second: Any?): Boolean = first == second

@@ -17,6 +17,7 @@ enum class ContentType(@JvmField val label: String, @JvmField val displayName: S
     @JvmField val code: String = label
 
     val key: String get() = label
+    val value: String get() = label
     val type: String get() = label
     val kind: String get() = label
     val tableName: String get() = label

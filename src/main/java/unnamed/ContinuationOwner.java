@@ -16,6 +16,8 @@ public final class ContinuationOwner {
     public static final tp q = new tp(Alignment.Companion.getCenter());
     public static final sp w = new sp(Alignment.Companion.getCenterVertically());
     public static final HorizontalAlignment y = new HorizontalAlignment(Alignment.Companion.getStart());
+    /** A row's alignment: centred vertically, at the start (IconFactory.a reads its vertical part). */
+    public static final tp v = p;
     public static final tp TOP_START = m;
     public static final tp BOX_ALIGNMENT = m;
     public static final tp CENTER = q;

@@ -17,4 +17,8 @@ object Converters {
     /** [item] numbered [index] in its list. */
     @JvmStatic
     fun toIndexedModel(item: Channel, index: Int): Channel = item.copy(number = index)
+
+    /** [bytes] as UTF-8 text. */
+    @JvmStatic
+    fun toText(bytes: ByteArray): String = bytes.toString(Charsets.UTF_8)
 }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job;
 
 /** Coroutine builders of kotlinx.coroutines as the renamed files call them. */
 public class Coroutines {
+    /** The playlist form's dialog shape (rounded 16 dp, as ShapeTokens.CornerLarge; a guess). */
+    public static final ShapeValue k = ShapeTokens.CornerLarge;
+
 
     /**
      * scope.launch(context, start, block); defaultsMask has bit 1 set when context is left at its

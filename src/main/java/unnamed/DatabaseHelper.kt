@@ -20,6 +20,10 @@ class DatabaseHelper(context: Context) {
     /** One store per process (DataStore allows one instance a file), shared by every helper. */
     private val store: DataStore<Preferences> = context.applicationContext.accountsDataStore
 
+    init {
+        latest = this
+    }
+
     @Suppress("UNCHECKED_CAST")
     private val serializer = StoredAccountsSerializer.INSTANCE as KSerializer<StoredAccounts>
 
@@ -100,7 +104,13 @@ class DatabaseHelper(context: Context) {
         }
     }
 
-    private companion object {
-        val ACCOUNTS = stringPreferencesKey("accounts")
+    companion object {
+        private val ACCOUNTS = stringPreferencesKey("accounts")
+
+        /** The last helper made: each reads and writes the one store of the process (for Account2.store). */
+        @Volatile
+        @JvmStatic
+        var latest: DatabaseHelper? = null
+            private set
     }
 }

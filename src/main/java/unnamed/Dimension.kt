@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,6 +23,13 @@ import kotlinx.coroutines.flow.first
  */
 interface Dimension {
     companion object {
+        /** Home list rows (HomeRowsProcessor): the loading line and the no-results line. */
+        @JvmField
+        val loadingRow: @Composable LazyItemScope.() -> Unit = { BasicText("Loading...") }
+
+        @JvmField
+        val noResultsRow: @Composable LazyItemScope.() -> Unit = { BasicText("No results") }
+
         /** The real Modifier.background with a packed color and a shape. */
         @JvmStatic
         fun background(modifier: Modifier, color: Long, shape: Shape): ModifierRef =

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.text.BasicText
@@ -34,6 +35,34 @@ object DispatchComposables {
     @JvmStatic
     fun itemBox(item: Any?, modifier: Modifier?, content: v30, composer: w71) = SimpleRows.run(composer) {
         Box(m(modifier)) { content.g(item, w71.of(currentComposer), 0) }
+    }
+
+    /** [content], given [item], in a box whose click runs [onClick] (IntUtils.groupEntryContent; guess). */
+    @JvmStatic
+    fun clickableItem(item: Any?, onClick: Function0<*>, content: v30, composer: w71) = SimpleRows.run(composer) {
+        Box(Modifier.clickable { onClick.invoke() }) { content.g(item, w71.of(currentComposer), 0) }
+    }
+
+    /** A text row showing [value]; a click hands the flipped [checked] to [onChange] (CollectionChecksKt.CheckItem; guess). */
+    @JvmStatic
+    fun checkItem(checked: Boolean, value: Any?, onChange: Function1<Any?, *>, composer: w71) = SimpleRows.run(composer) {
+        SimpleRows.TextRow(value.toString(), null, 1, true, { onChange.invoke(!checked) }, null, Modifier)
+    }
+
+    /** A full-size focusable box: clicks run [onClick], keys go to [onKey] first (VideoSurfaceKt.VideoSurface; guess). */
+    @JvmStatic
+    fun surface(onClick: Function0<*>, onKey: Function1<Any?, *>, composer: w71) = SimpleRows.run(composer) {
+        Box(Modifier.fillMaxSize().onPreviewKeyEvent { onKey.invoke(KeyEventHolder.of(it)) == true }.clickable { onClick.invoke() })
+    }
+
+    /** The settings message of [state] over two action cards, [first] and [second] (Insets2.render; guess). */
+    @JvmStatic
+    fun messageActions(state: AppUiState, first: Function0<*>, second: Function0<*>, composer: w71) = SimpleRows.run(composer) {
+        Column {
+            val text = state.settingsMessage
+            if (!text.isNullOrBlank()) BasicText(text)
+            Row { ActionCard(null, true) { first.invoke() }; ActionCard(null, true) { second.invoke() } }
+        }
     }
 
     /** An empty box on [modifier] whose keys go to [onKey] first and whose focus changes go to [onFocus]. */

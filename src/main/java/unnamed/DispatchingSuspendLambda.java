@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,12 +51,12 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 dispatchingSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                PreferenceEditor2 preferenceEditor2 = (PreferenceEditor2) obj;
+                MutablePreferences preferenceEditor2 = (MutablePreferences) obj;
                 DispatchingSuspendLambda dispatchingSuspendLambda2 = (DispatchingSuspendLambda) create((Continuation) obj2, preferenceEditor2);
                 dispatchingSuspendLambda2.invokeSuspend(unit);
                 return unit;
             case 2:
-                PreferenceEditor2 preferenceEditor22 = (PreferenceEditor2) obj;
+                MutablePreferences preferenceEditor22 = (MutablePreferences) obj;
                 DispatchingSuspendLambda dispatchingSuspendLambda3 = (DispatchingSuspendLambda) create((Continuation) obj2, preferenceEditor22);
                 dispatchingSuspendLambda3.invokeSuspend(unit);
                 return unit;
@@ -70,12 +72,12 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 dispatchingSuspendLambda5.invokeSuspend(unit);
                 return unit;
             case 5:
-                PreferenceEditor2 preferenceEditor23 = (PreferenceEditor2) obj;
+                MutablePreferences preferenceEditor23 = (MutablePreferences) obj;
                 DispatchingSuspendLambda dispatchingSuspendLambda6 = (DispatchingSuspendLambda) create((Continuation) obj2, preferenceEditor23);
                 dispatchingSuspendLambda6.invokeSuspend(unit);
                 return unit;
             case 6:
-                PreferenceEditor2 preferenceEditor24 = (PreferenceEditor2) obj;
+                MutablePreferences preferenceEditor24 = (MutablePreferences) obj;
                 DispatchingSuspendLambda dispatchingSuspendLambda7 = (DispatchingSuspendLambda) create((Continuation) obj2, preferenceEditor24);
                 dispatchingSuspendLambda7.invokeSuspend(unit);
                 return unit;
@@ -110,22 +112,22 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 dispatchingSuspendLambda13.invokeSuspend(unit);
                 return unit;
             case 13:
-                PreferenceEditor2 preferenceEditor25 = (PreferenceEditor2) obj;
+                MutablePreferences preferenceEditor25 = (MutablePreferences) obj;
                 DispatchingSuspendLambda dispatchingSuspendLambda14 = (DispatchingSuspendLambda) create((Continuation) obj2, preferenceEditor25);
                 dispatchingSuspendLambda14.invokeSuspend(unit);
                 return unit;
             case 14:
-                PreferenceEditor2 preferenceEditor26 = (PreferenceEditor2) obj;
+                MutablePreferences preferenceEditor26 = (MutablePreferences) obj;
                 DispatchingSuspendLambda dispatchingSuspendLambda15 = (DispatchingSuspendLambda) create((Continuation) obj2, preferenceEditor26);
                 dispatchingSuspendLambda15.invokeSuspend(unit);
                 return unit;
             case 15:
-                PreferenceEditor2 preferenceEditor27 = (PreferenceEditor2) obj;
+                MutablePreferences preferenceEditor27 = (MutablePreferences) obj;
                 DispatchingSuspendLambda dispatchingSuspendLambda16 = (DispatchingSuspendLambda) create((Continuation) obj2, preferenceEditor27);
                 dispatchingSuspendLambda16.invokeSuspend(unit);
                 return unit;
             case 16:
-                PreferenceEditor2 preferenceEditor28 = (PreferenceEditor2) obj;
+                MutablePreferences preferenceEditor28 = (MutablePreferences) obj;
                 DispatchingSuspendLambda dispatchingSuspendLambda17 = (DispatchingSuspendLambda) create((Continuation) obj2, preferenceEditor28);
                 dispatchingSuspendLambda17.invokeSuspend(unit);
                 return unit;
@@ -135,7 +137,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 dispatchingSuspendLambda18.invokeSuspend(unit);
                 return unit;
             case 18:
-                PreferenceEditor2 preferenceEditor29 = (PreferenceEditor2) obj;
+                MutablePreferences preferenceEditor29 = (MutablePreferences) obj;
                 DispatchingSuspendLambda dispatchingSuspendLambda19 = (DispatchingSuspendLambda) create((Continuation) obj2, preferenceEditor29);
                 dispatchingSuspendLambda19.invokeSuspend(unit);
                 return unit;
@@ -175,7 +177,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 dispatchingSuspendLambda2.target = obj;
                 return dispatchingSuspendLambda2;
             case 3:
-                DispatchingSuspendLambda dispatchingSuspendLambda3 = new DispatchingSuspendLambda((MediaSource) obj3, (TransferListener) obj2, continuation, (byte) 3);
+                DispatchingSuspendLambda dispatchingSuspendLambda3 = new DispatchingSuspendLambda((PointerInputScope) obj3, (TransferListener) obj2, continuation, (byte) 3);
                 dispatchingSuspendLambda3.target = obj;
                 return dispatchingSuspendLambda3;
             case 4:
@@ -263,7 +265,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             }
             case 1: {
-                PreferenceEditor2 editor = (PreferenceEditor2) this.target;
+                MutablePreferences editor = (MutablePreferences) this.target;
                 Results.throwOnFailure(obj);
                 ChannelEntry entry = (ChannelEntry) extra;
                 editor.remove(CacheCleaner.primaryKey(entry));
@@ -271,7 +273,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             }
             case 2: {
-                PreferenceEditor2 editor = (PreferenceEditor2) this.target;
+                MutablePreferences editor = (MutablePreferences) this.target;
                 Results.throwOnFailure(obj);
                 editor.remove(AppConfig.keyFor((ChannelEntry) extra));
                 return unit;
@@ -279,7 +281,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
             case 3: {
                 Results.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) this.target;
-                MediaSource mediaSource = (MediaSource) source;
+                PointerInputScope mediaSource = (PointerInputScope) source;
                 TransferListener listener = (TransferListener) extra;
                 // Two task variants, 1 and 2, share the same source and listener. UNDISPATCHED
                 // starts each one in the current thread until its first suspension, so variant 1
@@ -314,7 +316,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return result;
             }
             case 5: {
-                PreferenceEditor2 editor = (PreferenceEditor2) this.target;
+                MutablePreferences editor = (MutablePreferences) this.target;
                 Results.throwOnFailure(obj);
                 ChannelEntry entry = (ChannelEntry) extra;
                 EnumEntryList kinds = FavoriteKind.ENTRIES;
@@ -329,7 +331,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             }
             case 6: {
-                PreferenceEditor2 editor = (PreferenceEditor2) this.target;
+                MutablePreferences editor = (MutablePreferences) this.target;
                 Results.throwOnFailure(obj);
                 List list = (List) source;
                 Preferences.Key key = (Preferences.Key) extra;
@@ -338,7 +340,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     editor.remove(key);
                 } else {
                     String encoded = ListCodec.encode(list);
-                    editor.putString(key, encoded);
+                    editor.set(key, encoded);
                 }
                 return unit;
             }
@@ -431,7 +433,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                     SessionRequest request = new SessionRequest("closeSession", pairing.deviceId, pairing.code, null, null, null, null, 1016);
                     RequestBuilder builder = new RequestBuilder((byte) 8);
                     builder.url(ApiConfig.baseUrl().concat("/api/pairing"));
-                    ContentType contentType = ContentTypes.DEFAULT;
+                    okhttp3.MediaType contentType = ContentTypes.DEFAULT;
                     json = JsonFormats.DEFAULT;
                     SerialModule module = json.serializersModule;
                     builder.method("POST", RequestBodies.create(json.encodeToString((KSerializer) SessionRequest.Companion.serializer(), request), ErrorReporter.jsonType));
@@ -471,7 +473,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             }
             case 13: {
-                PreferenceEditor2 editor = (PreferenceEditor2) this.target;
+                MutablePreferences editor = (MutablePreferences) this.target;
                 Results.throwOnFailure(obj);
                 ChannelEntry entry = (ChannelEntry) extra;
                 editor.remove(ParentalControl.pinKey(entry));
@@ -479,7 +481,7 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             }
             case 14: {
-                PreferenceEditor2 editor = (PreferenceEditor2) this.target;
+                MutablePreferences editor = (MutablePreferences) this.target;
                 Results.throwOnFailure(obj);
                 Preferences.Key key = (Preferences.Key) source;
                 // Ordinal 0 stores "standard" and ordinal 1 stores "stable". Any other ordinal
@@ -496,12 +498,12 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 } else {
                     value = "standard";
                 }
-                editor.putString(key, value);
+                editor.set(key, value);
                 result = unit;
                 return result;
             }
             case 15: {
-                PreferenceEditor2 editor = (PreferenceEditor2) this.target;
+                MutablePreferences editor = (MutablePreferences) this.target;
                 Results.throwOnFailure(obj);
                 Preferences.Key key = (Preferences.Key) source;
                 // Ordinal 0 stores "ts", 1 stores "hls" and 2 stores "auto". Other ordinals write
@@ -521,12 +523,12 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 } else {
                     value = "ts";
                 }
-                editor.putString(key, value);
+                editor.set(key, value);
                 result = unit;
                 return result;
             }
             case 16: {
-                PreferenceEditor2 editor = (PreferenceEditor2) this.target;
+                MutablePreferences editor = (MutablePreferences) this.target;
                 Results.throwOnFailure(obj);
                 String id = (String) extra;
                 // All three per-id keys are removed together.
@@ -544,13 +546,13 @@ public final class DispatchingSuspendLambda extends SuspendLambda implements Fun
                 }
                 return unit;
             case 18: {
-                PreferenceEditor2 editor = (PreferenceEditor2) this.target;
+                MutablePreferences editor = (MutablePreferences) this.target;
                 Results.throwOnFailure(obj);
                 // The enum name() is stored, so renaming a UserAgentTarget constant changes the
                 // saved value.
                 String name = ((UserAgentTarget) source).name();
-                editor.putValue(UserAgentKeys.TARGET, name);
-                editor.putValue(UserAgentKeys.VALUE, (String) extra);
+                editor.set(UserAgentKeys.TARGET, name);
+                editor.set(UserAgentKeys.VALUE, (String) extra);
                 return unit;
             }
             case 19: {

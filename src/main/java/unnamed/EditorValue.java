@@ -4,9 +4,12 @@ package unnamed;
 public final class EditorValue {
     public final String text;
     public final long selection;
+    /** The text as AppUtils.toExtractedText reads it. */
+    public final TextInput annotatedText;
 
     public EditorValue(String text, long selection) {
         this.text = text;
         this.selection = selection;
+        this.annotatedText = new TextInput(text);
     }
 }

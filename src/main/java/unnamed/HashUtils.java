@@ -222,8 +222,12 @@ public final class HashUtils {
         return remember(composer, new FocusRequester());
     }
 
+    /**
+     * The catch-up panel's remembered focus requester (AppUtils.renderPlaylistPanel, its only caller,
+     * names it ScopeHandle; the source picker it is handed to uses it as its focus requester).
+     */
     public static Object rememberScope(w71 composer) {
-        return remember(composer, ScopeHandle.create(composer));
+        return remember(composer, new AppUtilsTypes.ScopeHandle());
     }
 
     private static Object remember(w71 composer, Object value) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.HomeRowTypes.CoroutineScopeRef;
 
 /**
  * Adds home rows in a fixed order: continue hero, refresh reminder, error or loading status, then

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public final class IconFactory {
     private IconFactory() {
@@ -10,6 +11,24 @@ public final class IconFactory {
     /** The real rowMeasurePolicy(arrangement, alignment). */
     public static Icon create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, w71 composer, int changed) {
         return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** The real rowMeasurePolicy; a two-way alignment gives its vertical part (PlaylistEditorScreen). */
+    public static Icon a(Arrangement.Horizontal arrangement, Alignment alignment, w71 composer, int changed) {
+        return create(arrangement, verticalOf(alignment), composer, changed);
+    }
+
+    /** As above for Arrangement.Start under its type name LongSparseArray2 (Lists.p). */
+    public static Icon a(LongSparseArray2 arrangement, Alignment alignment, w71 composer, int changed) {
+        return a((Arrangement.Horizontal) arrangement, alignment, composer, changed);
+    }
+
+    private static Alignment.Vertical verticalOf(Alignment alignment) {
+        Alignment real = alignment instanceof tp ? ((tp) alignment).real : alignment;
+        if (real instanceof BiasAlignment) {
+            return new BiasAlignment.Vertical(((BiasAlignment) real).getVerticalBias());
+        }
+        return Alignment.Companion.getCenterVertically();
     }
 
     /**

@@ -51,4 +51,13 @@ object IdentityClients {
         val real = if (modifier == null) Modifier else m(modifier)
         SimpleRows.run(composer) { PanelRow(label.orEmpty(), subtitle, true, { onClick.invoke() }, { onLongClick.invoke() }, real) }
     }
+
+    /** The pinned order of [section] in [details] (ActionRunner kind 14). */
+    @JvmStatic
+    fun listFor(details: ShowDetails, section: PinnedSection): List<String>? = when (section) {
+        PinnedSection.Live -> details.pinnedOrderLive
+        PinnedSection.Movies -> details.pinnedOrderMovies
+        PinnedSection.Series -> details.pinnedOrderSeries
+        PinnedSection.Catchup -> details.pinnedOrderCatchup
+    }
 }

@@ -36,7 +36,7 @@ class ImageLoader(@JvmField val httpClient: HttpClient) : Navigator {
             ?.firstOrNull()
 
     /** The backup file of the app folder with this name, or null; the v2 file has format 2. */
-    fun findBackup(accessToken: String, name: String): BackupFile? =
+    override fun findBackup(accessToken: String, name: String): BackupFile? =
         findFile(accessToken, name)?.let { BackupFile(it.id, it.name, it.modifiedTime, if (name.contains("-v2.")) 2 else 1) }
 
     override fun findRemoteFile(accessToken: String, isM3u: Boolean): RemoteFile? =
@@ -59,6 +59,14 @@ class ImageLoader(@JvmField val httpClient: HttpClient) : Navigator {
     /** Stores bytes as the app-folder file [name]: replaces the newest file of that name, else creates one. */
     fun saveFile(accessToken: String, name: String, bytes: ByteArray): RemoteFile =
         uploadNamed(accessToken, name, bytes, findFile(accessToken, name)?.id)
+
+    /** A new app-folder file [name] holding bytes. */
+    override fun createBackup(accessToken: String, name: String, bytes: ByteArray): RemoteFile =
+        uploadNamed(accessToken, name, bytes, null)
+
+    /** Replaces the content of the app-folder file with this id. */
+    override fun updateBackup(accessToken: String, id: String, bytes: ByteArray): RemoteFile =
+        uploadNamed(accessToken, "", bytes, id)
 
     private fun uploadNamed(accessToken: String, name: String, bytes: ByteArray, currentId: String?): RemoteFile {
         val media = bytes.toRequestBody(OCTET_STREAM)

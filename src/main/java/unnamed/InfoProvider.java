@@ -123,6 +123,18 @@ public final class InfoProvider {
         data.commands.add(value.trim());
     }
 
+    /** OkHttp's addUnsafeNonAscii on a PathData's name/value list (the value is trimmed as addLenient does). */
+    public static void addUnchecked(PathData data, String name, String value) {
+        store(data, name, value);
+    }
+
+    /** A headers builder holding a copy of headers (OkHttp's Headers.newBuilder). */
+    public static HeadersBuilder snapshot(ResponseHeaders headers) {
+        HeadersBuilder builder = new HeadersBuilder(0);
+        builder.real.addAll(headers.real);
+        return builder;
+    }
+
     /** The headers a PathData's name/value list holds (as OkHttp's addUnsafeNonAscii takes them). */
     public static ResponseHeaders build(PathData data) {
         Headers.Builder builder = new Headers.Builder();

@@ -8,4 +8,7 @@ data class InsertStats(
     val deleted: Int,
     val batches: Int,
     val elapsedNanos: Long,
-)
+) {
+    fun describeMs(): String =
+        "writeMs=${elapsedNanos / 1_000_000} inserted=$inserted updated=$updated skipped=$skipped deleted=$deleted batches=$batches"
+}

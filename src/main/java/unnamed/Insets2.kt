@@ -46,6 +46,34 @@ import androidx.compose.ui.unit.sp
  */
 open class Insets2 {
     companion object {
+        /** The focus target below [node] that has focus or contains it (FocusTargetNode.activeChild), or null. */
+        @JvmStatic
+        fun activeChild(node: FocusableNode): FocusableNode? {
+            val children = node.focusChildren()
+            for (i in 0 until children.size) {
+                val child = children.content[i] as FocusableNode
+                if (child.focusState != FocusStatus.Inactive) return child
+            }
+            return null
+        }
+
+        /** The focused target at or below [node] (findActiveFocusNode), or null when none is. */
+        @JvmStatic
+        fun findActiveFocusNode(node: FocusableNode): FocusableNode? = when (node.focusState) {
+            FocusStatus.Active, FocusStatus.Captured -> node
+            FocusStatus.ActiveParent -> activeChild(node)?.let { findActiveFocusNode(it) }
+            FocusStatus.Inactive -> null
+        }
+
+        /** The target's bounds in the root's coordinates (focusRect). */
+        @JvmStatic
+        fun focusRect(node: FocusableNode): Bounds = FocusStatus.boundsInRoot(node)
+
+        /** Whether the target is placed, attached and in an active layout, so a search may pick it. */
+        @JvmStatic
+        fun isEligibleForFocusSearch(node: FocusableNode): Boolean =
+            FocusStatus.isPlaced(node) && !DrawNode.isLayoutDeactivated(node)
+
         /** Composable: the settings message placed over the screen (DispatchFunction2 kind 16). */
         @JvmStatic
         fun placedBox(state: AppUiState, horizontal: HorizontalPlacement, vertical: VerticalPlacement, composer: w71, changed: Int) =
@@ -300,6 +328,12 @@ open class Insets2 {
             val real = m(modifier)
             run(composer) { SectionList(items, label, enabled, spacing, selectedKeys, visible, onClick, onSelected, real) }
         }
+
+        /** Composable: the settings message of [state] over two actions (ArgumentDispatcher's last kind; model unread, guess). */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun render(state: AppUiState, model: ScreenModel, first: Action, second: Action, composer: w71, changed: Int) =
+            DispatchComposables.messageActions(state, first, second, composer)
 
         /**
          * A text row (title in up to maxLines lines) with click and long click, drawn only when

@@ -21,6 +21,16 @@ public abstract class IntUtils {
         SimpleRows.INSTANCE.contentBox(modifier, content, composer);
     }
 
+    /** Composable: the entry drawn by content in a box whose click runs onClick (TaskInvoker kind 0). */
+    public static void groupEntryContent(Action onClick, GroupEntry entry, SessionToken content, w71 composer, int changed, int defaults) {
+        DispatchComposables.clickableItem(entry, onClick, content, composer);
+    }
+
+    /** Composable: the key and focus section of {@link #section} (TaskInvoker kind 1). */
+    public static void callbackContent(p61 onKey, UiModifier modifier, p61 onFocus, w71 composer, int changed, int defaults) {
+        DispatchComposables.section(onKey, modifier, onFocus, composer);
+    }
+
     public abstract void onFailure(Throwable error);
 
     public abstract void onResult(DataHost result);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 /** The real LazyLayoutItemProvider; a is itemCount, b getKey(index), e getIndex(key). */
 @OptIn(ExperimentalFoundationApi::class)
-interface ItemProvider : LazyLayoutItemProvider {
+interface ItemProvider : ItemRange {
     fun a(): Int = itemCount
 
     fun b(index: Int): Any = getKey(index)

@@ -18,10 +18,13 @@ import kotlinx.serialization.json.JvmStreamsKt;
 public class JsonFormat implements Serializer {
     public final Json real;
     public final SerializerModule module;
+    /** The real module, under the name DispatchingSuspendLambda reads. */
+    public final SerialModule serializersModule;
 
     public JsonFormat(Json real) {
         this.real = real;
         this.module = new SerializerModule(real.getSerializersModule());
+        this.serializersModule = new SerialModule(real.getSerializersModule());
     }
 
     static JsonFormat lenientKeys() {

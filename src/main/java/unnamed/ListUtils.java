@@ -7,6 +7,27 @@ import java.util.Map;
 
 /** Account lists of the stored accounts, in the order the provider list shows them. */
 public final class ListUtils {
+    /** Kotlin's zip with a transform: transform(first[i], second[i]) up to the shorter list's size. */
+    public static List merge(kotlin.jvm.functions.Function2 transform, List first, List second) {
+        int size = Math.min(first.size(), second.size());
+        ArrayList result = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            result.add(transform.invoke(first.get(i), second.get(i)));
+        }
+        return result;
+    }
+
+    /**
+     * Focus search beyond the shown items (Compose's searchBeyondBounds): while the nearest lazy layout
+     * lays out more items in direction, block gets the real BeyondBoundsScope (a two-argument block
+     * also gets whether more content is left). Null when no such layout holds node.
+     */
+    public static Object searchBeyondBounds(FocusableNode node, int direction, Object block) {
+        return FocusStatus.searchBeyondBounds(node, direction, scope -> block instanceof kotlin.jvm.functions.Function1
+                ? ((kotlin.jvm.functions.Function1) block).invoke(scope)
+                : ((kotlin.jvm.functions.Function2) block).invoke(scope, scope.getHasMoreContent()));
+    }
+
     private ListUtils() {
     }
 

@@ -8,6 +8,48 @@ import kotlin.ranges.IntRange;
 
 /** Kotlin collection builders and helpers (kotlin.collections.CollectionsKt). */
 public final class Lists {
+    /** The catch-up panel's content (AppUtils.renderPlaylistPanel); see PlaylistPanel. The focus key and token are not used. */
+    public static void playlistContent(java.util.ArrayList tabs, java.util.LinkedHashSet sectionKeys, String categoryKey,
+            List items, String selectedItemKey, java.util.Map programsByKey, java.util.Set watchedKeys, String focusedKey,
+            String statusMessage, int statusToken, String searchText, UnaryCallback onCategoryClick,
+            UnaryCallback onCategoryAction, UnaryCallback onSearchChange, Action onBack, Action onRefresh,
+            UnaryCallback onItemFocus, BinaryCallback onItemAction, java.util.ArrayList sources,
+            java.util.LinkedHashSet pinnedKeys, java.util.Set collapsedKeys, UnaryCallback onCollapsedChange,
+            ComposableContent sourcePicker, UnaryCallback sourceLabel, Action onToggleSources, UiComposer composer,
+            int changed, int changed1) {
+        PlaylistPanel.content(tabs, sectionKeys, categoryKey, items, selectedItemKey, programsByKey, watchedKeys,
+                statusMessage, searchText, onCategoryClick, onCategoryAction, onSearchChange, onBack, onRefresh,
+                onItemFocus, onItemAction, pinnedKeys, collapsedKeys, onCollapsedChange, sourcePicker, sourceLabel,
+                onToggleSources, composer);
+    }
+
+    /**
+     * Pairs (kotlin.Pair, the app's LocalizedString pairs, map entries) as NamedValues; any other
+     * item is its string with an empty value.
+     */
+    public static List toNamedValues(List items) {
+        java.util.ArrayList values = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            Object name;
+            Object value;
+            if (item instanceof kotlin.Pair) {
+                name = ((kotlin.Pair) item).getFirst();
+                value = ((kotlin.Pair) item).getSecond();
+            } else if (item instanceof LocalizedString) {
+                name = ((LocalizedString) item).first;
+                value = ((LocalizedString) item).second;
+            } else if (item instanceof java.util.Map.Entry) {
+                name = ((java.util.Map.Entry) item).getKey();
+                value = ((java.util.Map.Entry) item).getValue();
+            } else {
+                name = item;
+                value = "";
+            }
+            values.add(new NamedValue(String.valueOf(name), value == null ? "" : String.valueOf(value)));
+        }
+        return values;
+    }
+
     /** A titled section: the title line, then the content (guess: only SwitchLambda kind 23, its restart, names it). */
     public static void j0(String title, ComposableLambda content, w71 composer, int changed) {
         ey4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -26,6 +68,14 @@ public final class Lists {
      */
     /** Composable: draws nothing, since EpisodeItem has no member to show yet (ProtoFieldWriter re-runs it; guess). */
     public static void renderItem(EpisodeItem item, w71 composer, int changed) {
+    }
+
+    /** Arrangement.Start, typed as its callers name it (see StartArrangement). */
+    public static final LongSparseArray2 p = StartArrangement.INSTANCE;
+
+    /** The changed flags a restart passes on (Compose's updateChangedFlags). */
+    public static int changedFlags(int flags) {
+        return InfoProvider.changedFlags(flags);
     }
 
     public static List createImageSource(String url) {

@@ -4,6 +4,8 @@ import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.LoadSessionNames.ContentType
+import unnamed.LoadSessionNames.watchSettings
 
 /**
  * Records playback progress for one item and updates the cached details and resume entries to

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.res.Resources;
+
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -15,6 +18,11 @@ public final class LocalErrors {
     public static final ProvidableCompositionLocal<Density> density = h;
     public static final ProvidableCompositionLocal<LayoutDirection> LAYOUT_DIRECTION = n;
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = n;
+    /** LocalFontFamilyResolver, read as an ErrorHandler. */
+    public static final LocalKey KEY = ErrorHandler.KEY;
+    /** The theme of the player content (CompositeContentRenderer); none outside it. */
+    public static final ProvidableCompositionLocal<Resources.Theme> themeLocal =
+            CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     private LocalErrors() {
     }

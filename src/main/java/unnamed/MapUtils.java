@@ -78,4 +78,9 @@ public final class MapUtils {
         }
         return null;
     }
+
+    /** Whether the category is shown: not among the source's hidden category ids (PlaylistKt.isAllowed). */
+    public static boolean isCategoryVisible(String sourceId, String categoryId, Map hiddenIds) {
+        return PlaylistKt.isAllowed(sourceId, categoryId, hiddenIds);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -8,6 +9,12 @@ import androidx.compose.ui.unit.Constraints
 
 /** A real MeasurePolicy seen as the app's ph2. */
 class MeasurePolicyRef(@JvmField val real: MeasurePolicy) : ph2, MeasurePolicy by real {
+    /** Measures the children under packed constraints in scope (a plain IntrinsicMeasureScope gets the default layout). */
+    fun g(scope: ko1, measurables: List<Measurable>, constraints: Long): MeasureResult {
+        val measureScope = scope as? MeasureScope ?: object : MeasureScope, IntrinsicMeasureScope by scope {}
+        return with(real) { measureScope.measure(measurables, Constraints(constraints)) }
+    }
+
     companion object {
         /** policy.measure for Java callers (the real method's JVM name is mangled); scope must be a real MeasureScope. */
         @JvmStatic

@@ -1,6 +1,14 @@
 package unnamed
 
 import kotlinx.serialization.decodeFromString
+import unnamed.DatabaseExecutor.execute as runOnDatabase
+import unnamed.MediaItemDeleterNames.ItemCollector
+import unnamed.MediaItemDeleterNames.MediaEntry
+import unnamed.MediaItemDeleterNames.MediaLibrary
+import unnamed.MediaItemDeleterNames.MediaRequest
+import unnamed.MediaItemDeleterNames.SourceTask
+import unnamed.MediaItemDeleterNames.syncMediaItems
+import unnamed.PagedQueryNames.itemDao
 
 private class MediaItemDeleter(
     private val repository: MediaRequest,

@@ -3,6 +3,11 @@ package unnamed
 import java.util.LinkedHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.MediaMatchNames.FavoriteCallback
+import unnamed.MediaMatchNames.collectFavorites
+import unnamed.MediaMatchNames.dao
+import unnamed.MediaMatchNames.idOf
+import unnamed.MediaUtils as ApiClient
 
 internal class MediaMatchLoader(
     private val repository: PlaylistLoader,

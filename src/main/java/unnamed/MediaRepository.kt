@@ -281,6 +281,25 @@ class MediaRepository(context: Context) {
         )
     }
 
+    /**
+     * Writes one batch of catalog rows in a transaction: with [replaceAll] each row replaces a stored
+     * row with the same key, otherwise stored rows are kept and the new one is skipped.
+     */
+    suspend fun replaceCatalog(entities: List<MediaItem>, replaceAll: Boolean): InsertStats {
+        val startedAt = System.nanoTime()
+        val verb = if (replaceAll) "INSERT OR REPLACE" else "INSERT OR IGNORE"
+        val sql = "$verb INTO media_items (`accountKey`,`mediaType`,`version`,`itemId`,`name`,`categoryId`,`poster`,`rating`,`addedTs`,`containerExtension`,`sortIndex`,`searchText`,`refreshStamp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
+        val written = DatabaseCalls.performSuspending({ db ->
+            entities.sumOf {
+                MediaSupport.update(
+                    db, sql, it.accountKey, it.mediaType, it.version, it.itemId, it.name, it.categoryId, it.poster,
+                    it.rating, it.addedTs, it.containerExtension, it.sortIndex, it.searchText, it.refreshStamp,
+                )
+            }
+        }, database, false, true)
+        return InsertStats(written, 0, entities.size - written, 0, 1, System.nanoTime() - startedAt)
+    }
+
     suspend fun <T> readCachedJson(
         accountKey: String,
         mediaType: MediaType,
@@ -345,6 +364,8 @@ class MediaRepository(context: Context) {
         withContext(Dispatchers.IO, LastUpdatedTask(this, accountKey, mediaType, 1))
 
     companion object {
+        const val TAG = "TMIPTV_MEDIA"
+
         @JvmField
         val insertSql: String = MediaSupport.buildInsertSql("INSERT OR REPLACE INTO `media_items` ", 76)
 

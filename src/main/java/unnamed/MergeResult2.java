@@ -24,6 +24,12 @@ public final class MergeResult2 {
         this.extras = extras;
     }
 
+    /** With the state's item versions (MultiTaskJob's form): the version is the state's own. */
+    public MergeResult2(BackupPayloadV1 payload, MediaState state, java.util.Map items, long updatedAt, String deviceId,
+            BackupExtras extras) {
+        this(payload, state, state.version, updatedAt, deviceId, extras);
+    }
+
     /** A set mask bit i keeps field i of result (0 payload, 1 state, 2 version, 3 updatedAt, 4 deviceId, 5 extras). */
     public static MergeResult2 copy$default(MergeResult2 result, BackupPayloadV1 payload, MediaState state, long version,
             long updatedAt, int mask) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.MinSizeState.SizeSpec;
 
 final class MinSizeElement extends ModifierElement {
     public final SizeSpec minSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ModifierNodeLayoutTypes.r13;
+
 public final class ModifierNodeLayout extends r13 {
     public static final q9 boundsPaint;
     public final mu4 tailNode;

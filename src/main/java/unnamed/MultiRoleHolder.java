@@ -581,4 +581,12 @@ public final class MultiRoleHolder implements CallFactory {
         primary = layoutCoordinates;
         secondary = callback;
     }
+
+    /**
+     * The selection manager's updateSelection as a mouse-selection observer calls it (DispatchLambda
+     * kind 26): secondary is the manager.
+     */
+    public void updateSelection(DispatchLambdaTypes.FieldValue value, long position, boolean isStartOfSelection, Assertions adjustment) {
+        ((DispatchLambdaTypes.Coroutine) secondary).updateSelection(value, position, isStartOfSelection);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import unnamed.ViewModelTaskNames.activeAccount
 
 class MultiTaskJob(private val caseId: Int, private var firstArg: Any?, private var secondArg: Any?, private var time: Long, private var extra: Any?) {
     /**

@@ -22,6 +22,19 @@ public interface Navigator {
       throw new UnsupportedOperationException("not a remote source");
    }
 
+   /** Backup files (ActionRunner kind 1): the file of this name, or null. */
+   default BackupEntry findBackup(String accessToken, String name) {
+      throw new UnsupportedOperationException("not a remote source");
+   }
+
+   default Object createBackup(String accessToken, String name, byte[] bytes) {
+      throw new UnsupportedOperationException("not a remote source");
+   }
+
+   default Object updateBackup(String accessToken, String id, byte[] bytes) {
+      throw new UnsupportedOperationException("not a remote source");
+   }
+
    default LocalizedString navigate(NavigationEvent event, List items, boolean disabled) {
       // While disabled, Confirm and Back leave the navigator unchanged with no result; other
       // events are still handled.

@@ -8,6 +8,13 @@ class NodeDrawScope(@JvmField val real: ContentDrawScope) {
     @JvmField
     val canvasState = CanvasState(real)
 
+    /** The shared draw context as DispatchLambda kind 8 swaps it, and the draw node now drawing. */
+    @JvmField
+    val drawScope = DispatchLambdaTypes.DrawScopeState(DispatchLambdaTypes.DrawContextState(real.drawContext))
+
+    @JvmField
+    var drawNode: DrawNode? = null
+
     fun drawContent() {
         real.drawContent()
     }

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * The local side of sync (AppModule's syncWorker): builds this device's library as a backup
@@ -82,6 +86,22 @@ class NotificationHelper(
         if (!enabled || record == null || source == null || writer == null) return false
         writer.write(source, record, replace)
         return true
+    }
+
+    /**
+     * Runs [task] (a text-layout prefetch) off the main thread; a failure only drops the prefetch,
+     * as the composable lays the text out again anyway. Guess from the orphan frame
+     * HandlerContinuation (a task and a caught Throwable).
+     */
+    suspend fun dispatch(task: DispatchTask?) {
+        if (task == null) return
+        try {
+            withContext(Dispatchers.Default) { task.run() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Log.w("NotificationHelper", "text prefetch failed", e)
+        }
     }
 
     companion object {

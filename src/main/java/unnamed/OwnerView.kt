@@ -8,9 +8,7 @@ import android.os.Looper
  * The owner side of node read observation: [snapshotObserver] records the snapshot reads of each
  * scope and calls the scope's change callback on the main thread when a read value changes.
  */
-class OwnerView {
-    @JvmField
-    val snapshotObserver = SnapshotObserver()
+open class OwnerView(@JvmField val snapshotObserver: SnapshotObserver = SnapshotObserver()) {
 
     class SnapshotObserver {
         @JvmField
@@ -32,6 +30,6 @@ class OwnerView {
 
     companion object {
         @JvmStatic
-        val shared: OwnerView by lazy { OwnerView() }
+        val shared: OwnerView by lazy { ComposeViewWrapper() }
     }
 }

@@ -642,6 +642,12 @@ class ParagraphBuilder : TextIntrinsics, TimedSubtitle, LazyValue {
         return i
     }
 
+    /** Headers that replace the builder's own (AppUtils.buildRequest sets them); read by RecordingSession. */
+    @JvmField
+    var items: HeadersBuilder? = null
+
+    fun setUrl(url: String) = url(url)
+
     fun url(url: String) {
         var s = url
         if (TextOps.startsWith(s, "ws:", true)) {

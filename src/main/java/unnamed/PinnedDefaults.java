@@ -3,10 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /** Moving one key within an ordered list of keys, and the JSON form of such a list. */
 public final class PinnedDefaults {
     /** The JSON form of a pinned order (a list of keys). */
     public static final CollectionAdapter keyType = new CollectionAdapter(StringSerializer.INSTANCE);
+    /** The same JSON form as the real list serializer (ActionRunner kind 14). */
+    public static final qf serializer =
+            new qf(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
 
     private PinnedDefaults() {
     }

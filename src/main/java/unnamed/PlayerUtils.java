@@ -29,6 +29,38 @@ public class PlayerUtils {
     }
     public static final String TAG = "Player";
 
+    /** The error for a file under parent that exists but cannot be opened (cause: the open's error). */
+    public static java.io.IOException fileAccessError(String parent, Throwable cause) {
+        return new java.io.IOException("Cannot open a file in " + parent, cause);
+    }
+
+    /** Applies the subtitle style (size and colour, outlined in black) to the player view's subtitles. */
+    public static void configure(androidx.media3.ui.PlayerView view, ChannelInfo2 style) {
+        androidx.media3.ui.SubtitleView subtitles = view.getSubtitleView();
+        if (subtitles == null) {
+            return;
+        }
+        float scale = style.size == SubtitleSize.Small ? 0.8F : style.size == SubtitleSize.Large ? 1.3F : 1.0F;
+        subtitles.setFractionalTextSize(androidx.media3.ui.SubtitleView.DEFAULT_TEXT_SIZE_FRACTION * scale);
+        int color;
+        switch (style.color) {
+            case Yellow:
+                color = 0xFFFFFF00;
+                break;
+            case Green:
+                color = 0xFF00FF00;
+                break;
+            case Cyan:
+                color = 0xFF00FFFF;
+                break;
+            default:
+                color = 0xFFFFFFFF;
+                break;
+        }
+        subtitles.setStyle(new androidx.media3.ui.CaptionStyleCompat(color, 0, 0,
+                androidx.media3.ui.CaptionStyleCompat.EDGE_TYPE_OUTLINE, 0xFF000000, null));
+    }
+
     /** A plain line of text (guess: only SwitchLambda kind 27, its restart, names it). */
     public static void d(String text, androidx.compose.ui.Modifier modifier, w71 composer, int changed) {
         ey4.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
@@ -38,6 +70,38 @@ public class PlayerUtils {
     }
 
     /** Logs an event with its key/value details. */
+    /**
+     * A live-tail failure (ActionRunner kind 10): logs reason, shows it in notice, drops the
+     * live-tail state when clearState, and counts it so the message display restarts. Guess from
+     * its one caller.
+     */
+    public static void reportError(dz2 notice, dz2 liveTail, mb3 counter, String reason, boolean clearState) {
+        logEvent("live_tail_error", new Pair2("reason", reason));
+        notice.setValue(reason);
+        if (clearState) {
+            liveTail.setValue(null);
+        }
+        counter.h(counter.g() + 1);
+    }
+
+    /**
+     * The sync state of a snapshot of payload (MultiTaskJob case 0): state as written by device at
+     * timestamp.
+     */
+    public static MediaState buildSummary(BackupPayloadV1 payload, MediaState state, long timestamp, String device) {
+        return new MediaState(state.importedAt, state.merged, state.changed, device, timestamp, state.version,
+                state.accountState, state.label, state.versions, state.flags, state.accountVersions, state.removedAccounts,
+                state.removedItems, state.removedRecordings, state.removedRecords, state.extras);
+    }
+
+    /** A file that exists but still cannot be read (SyncWorker's retry): names its parent directory. */
+    public static java.io.FileNotFoundException fileAccessError(String parent, java.io.FileNotFoundException cause) {
+        java.io.FileNotFoundException error =
+                new java.io.FileNotFoundException("Cannot read the file in " + parent + ": " + cause.getMessage());
+        error.initCause(cause);
+        return error;
+    }
+
     public static void logEvent(String event, LocalizedString... details) {
         StringBuilder text = new StringBuilder(event);
         if (details != null) {

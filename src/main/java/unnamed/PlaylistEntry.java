@@ -205,6 +205,11 @@ public final class PlaylistEntry {
     }
 
     /** The entry's id, the key M3uParser drops repeats by. */
+    /** The id of the series the entry belongs to: its group key, as series items carry it. */
+    public final String seriesId() {
+        return getGroupKey();
+    }
+
     public final String getRef() {
         return id;
     }

@@ -177,6 +177,15 @@ public abstract class PlaylistKt {
      * It is then rejected for sourceKind "localFile" or for an unsupported non-blank header. A
      * missing m3uConfig object, or missing or empty headers, counts as playable.
      */
+    /** isPlayable for any stored account (AppUtils.requireAvailable): the same test on it as an entry. */
+    public static final boolean isPlayable(Account2 account) {
+        if (account instanceof ChannelEntry) {
+            return isPlayable((ChannelEntry) account);
+        }
+        return isPlayable(new ChannelEntry(account.id, account.name, account.server, account.username, account.password,
+                account.lastSeen, account.lastModified, account.kind, account.m3uConfiguration, account.lines, account.extras));
+    }
+
     public static final boolean isPlayable(ChannelEntry channelEntry) {
         if (channelEntry.isM3u()) {
             M3uConfiguration playlistSetup = channelEntry.config;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
 
@@ -22,6 +23,12 @@ open class PopupInfo(@JvmField val real: LayoutCoordinates) {
     /** Turns values (a 4x4 matrix) into the transform from source's coordinates to these. */
     open fun applyBounds(source: PopupInfo, values: FloatArray) {
         real.transformFrom(source.real, Matrix(values))
+    }
+
+    /** localToWindow of a packed offset (x float bits in the high 32 bits, y in the low); packed the same way. */
+    open fun toWindow(offset: Long): Long {
+        val p = real.localToWindow(Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
+        return (p.x.toRawBits().toLong() shl 32) or (p.y.toRawBits().toLong() and 0xffffffffL)
     }
 
     override fun equals(other: Any?): Boolean = other is PopupInfo && real == other.real

@@ -181,3 +181,12 @@ suspend fun MediaItemRepository.findStats(accountKey: String, mediaType: String)
     }
 
 val MediaCatalogEntity.itemCount: Int get() = itemTotal
+
+/**
+ * Deletes the account's series rows of media_items that belong to no stored series catalog
+ * version (left over from an earlier import).
+ */
+suspend fun ProgramDao.deleteMismatchedSeriesRows(accountKey: String) = write(
+    "DELETE FROM media_items WHERE accountKey = ? AND mediaType = 'series' AND version NOT IN " +
+        "(SELECT version FROM media_catalogs WHERE accountKey = ? AND mediaType = 'series')" to arrayOf(accountKey, accountKey)
+)

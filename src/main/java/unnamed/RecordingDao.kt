@@ -13,6 +13,21 @@ fun TmiptvDatabase.recordingDao(): SessionController = getRecordingDao()
 /** The DAO's database, as RecordingJobQueries reads it. */
 val SessionController.db: j54 get() = scope
 
+/** The DAO's database, as SyncWorker reads it. */
+val SessionController.database: j54 get() = scope
+
+/** Deletes every job row (ActionDispatcher kind 12). */
+suspend fun SessionController.clearAll() {
+    DatabaseExecutor.execute({ db: Database -> ActionDispatcher(12.toByte()).a(db) }, scope, false, true)
+}
+
+/** Deletes every event row (ActionDispatcher kind 16). */
+suspend fun SessionController.clearCache() {
+    DatabaseExecutor.execute({ db: Database -> ActionDispatcher(16.toByte()).a(db) }, scope, false, true)
+}
+
+suspend fun SessionController.insertAll(jobs: List<RecordingJob>) = upsert(jobs)
+
 /** Inserts or replaces each job row. */
 suspend fun SessionController.upsert(jobs: List<RecordingJob>) {
     DatabaseExecutor.execute({ db: Database -> startTrigger.insert(db.connection, jobs) }, scope, false, true)

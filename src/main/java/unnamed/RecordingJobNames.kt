@@ -44,6 +44,10 @@ fun RecordingJob.copy(
     it.nextRetryAt = nextRetryAt
 }
 
+/** A retry: the reason goes to lastError, retryAt to nextRetryAt (RecordingRetryCoroutine). */
+fun RecordingJob.copy(status: String, retryCount: Int, retryReason: String?, retryAt: Long): RecordingJob =
+    copy(status = status, retryCount = retryCount, endReason = retryReason, errorMessage = retryReason, nextRetryAt = retryAt)
+
 /**
  * How far the job has covered its programme, in epoch seconds: a job that is recording now
  * (when live) covers up to now, capped at its scheduled end; otherwise lastCoveredMinute.

@@ -12,6 +12,9 @@ class RecordingRepository(internal val context: Context) {
     internal val database = TmiptvDatabase.getInstance(context)
     private val recordingDao = database.recordingDao()
 
+    /** The recording DAO, as SyncWorker reads it. */
+    val dao: SessionController get() = recordingDao
+
     suspend fun syncSchedule(account: StalkerAccount) {
         withContext(Dispatchers.IO) {
             DirectRecordingScheduler(account, this@RecordingRepository).syncDueRecordings()
@@ -327,5 +330,8 @@ class RecordingRepository(internal val context: Context) {
          * only act on these.
          */
         val pendingStatuses = activeStatuses + RecordingStatus.Scheduled
+
+        /** The statuses of a job that was running (a restored one of them can only have failed). */
+        val inProgressStatuses = activeStatuses
     }
 }

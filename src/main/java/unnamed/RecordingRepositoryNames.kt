@@ -43,3 +43,14 @@ suspend fun SessionController.start(job: RecordingJob) = upsert(listOf(job))
 /** Logs an event whose type is a RecordingState (the same names). */
 suspend fun RecordingRepository.logEvent(job: RecordingJob, state: RecordingState, message: String, createdAt: Long) =
     logEvent(job, RecordingEventType.valueOf(state.name), message, createdAt)
+
+/** The job rows as RecordingRetryCoroutine reads and writes them. */
+val RecordingRepository.store: SessionController get() = dao
+
+suspend fun SessionController.find(id: String): RecordingJob? = loadJob(id)
+
+suspend fun SessionController.save(job: RecordingJob) = upsert(listOf(job))
+
+/** A state change of [job] is logged as an event of that state at [at]. */
+suspend fun RecordingRepository.updateState(job: RecordingJob, state: RecordingState, message: String, at: Long) =
+    logEvent(job, state, message, at)

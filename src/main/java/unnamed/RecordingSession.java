@@ -20,7 +20,7 @@ public class RecordingSession extends HttpRequest {
     private static okhttp3.Request toRequest(ParagraphBuilder builder) {
         okhttp3.Request.Builder real = new okhttp3.Request.Builder()
                 .url(((Uri2) builder.addQueryParameter).real)
-                .headers(((HeadersBuilder) builder.tag).real.build())
+                .headers((builder.items != null ? builder.items : (HeadersBuilder) builder.tag).real.build())
                 .method((String) builder.build, (okhttp3.RequestBody) builder.component1);
         for (Object entry : ((java.util.Map) builder.bundleOf).entrySet()) {
             java.util.Map.Entry tag = (java.util.Map.Entry) entry;

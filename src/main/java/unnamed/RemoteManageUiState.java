@@ -48,6 +48,20 @@ public final class RemoteManageUiState {
   /** sessionId under the name EditorKeyHandler reads: set while a browser session is open. */
   public final String deviceId;
 
+  /** Names AppUtils.buildLibrarySummary reads: the totals, status and uploaded counts above. */
+  public final int moviesTotal;
+
+  public final String statusText;
+
+  public final int liveLoaded;
+
+  public final int moviesLoaded;
+
+  public final int seriesLoaded;
+
+  /** Guess: the per-type counts mean something once an upload has run or is running. */
+  public final boolean countsAvailable;
+
   /**
    * Each of bits 1 to 32 replaces one identity argument with "", in parameter order. Bit 64 sets
    * status to "" instead of the default text. Bit 128 makes busy false. All other fields start
@@ -106,6 +120,12 @@ public final class RemoteManageUiState {
     this.error = error;
     this.appliedNoticeVisible = appliedNoticeVisible;
     this.deviceId = sessionId;
+    this.moviesTotal = movieTotal;
+    this.statusText = status;
+    this.liveLoaded = liveUploaded;
+    this.moviesLoaded = movieUploaded;
+    this.seriesLoaded = seriesUploaded;
+    this.countsAvailable = uploading || uploaded;
   }
 
   // Bits set in mask keep the current value of the matching field instead of the argument.

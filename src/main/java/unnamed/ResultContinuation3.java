@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.CatalogSession.CatalogPage;
 
 /**
  * Holds the locals that CatalogWriter.runGuarded keeps across a suspension.

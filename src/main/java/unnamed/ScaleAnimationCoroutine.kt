@@ -1,6 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.FlingTypes.AnimationFrameBlock
+import unnamed.FlingTypes.AnimationRunner
+import unnamed.FlingTypes.DecayRun
+import unnamed.FlingTypes.PointerEventClassifier
+import unnamed.FlingTypes.ProgressReporter
+import unnamed.FlingTypes.ValueHolder
 
 internal suspend fun ScaleAnimationCoroutine(scale: Float, spec: PointerEventClassifier, target: ScrollReceiver): Float {
     // Magnitudes of 1 or less, and NaN, are returned unchanged without animating.

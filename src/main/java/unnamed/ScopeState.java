@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import unnamed.ScopeStateTypes.ComposerTokens;
+import unnamed.ScopeStateTypes.LayoutOwner;
+import unnamed.ScopeStateTypes.LayoutResult;
+import unnamed.ScopeStateTypes.ModifierNodeLayout;
 
 /**
  * Reports layout values fixed at construction; place() is the only method that reads other objects

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.ScrollLayoutTypes.ScrollPosition;
+import unnamed.ScrollLayoutTypes.SourceBase;
 
 /**
  * When reverseLayout is true the scroll axis is vertical, otherwise it is horizontal, as the

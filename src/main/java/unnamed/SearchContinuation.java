@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import unnamed.AppModuleParts.DataHost;
+
 public final class SearchContinuation extends n80 {
     public final DataHost host;
     public String key;

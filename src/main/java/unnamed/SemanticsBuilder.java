@@ -9,4 +9,13 @@ public final class SemanticsBuilder {
     public SemanticsBuilder(SemanticsPropertyReceiver real) {
         this.real = real;
     }
+
+    /** Sets key to value; the app's ScrollAxisRange goes in as the real one (not reversed). */
+    public void set(StringKey key, Object value) {
+        if (value instanceof ScrollAxisRange) {
+            ScrollAxisRange range = (ScrollAxisRange) value;
+            value = new androidx.compose.ui.semantics.ScrollAxisRange(range.value, range.maxValue, false);
+        }
+        real.set(key.real, value);
+    }
 }

@@ -14,4 +14,7 @@ public final class SemanticsProperties {
     public static final SemanticsPropertyKey VERTICAL_RANGE = REAL.getVerticalScrollAxisRange();
     public static final SemanticsPropertyKey HORIZONTAL_RANGE = REAL.getHorizontalScrollAxisRange();
     public static final SemanticsPropertyKey COLLECTION_INFO = REAL.getCollectionInfo();
+    public static final StringKey BOOLEAN_FLAG = new StringKey(TRAVERSAL_GROUP);
+    public static final StringKey VERTICAL_RANGE_KEY = new StringKey(VERTICAL_RANGE);
+    public static final StringKey HORIZONTAL_RANGE_KEY = new StringKey(HORIZONTAL_RANGE);
 }

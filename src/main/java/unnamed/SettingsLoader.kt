@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.RecordingSettingsStore as ChannelListUtils
+
 class SettingsLoader(private val variant: Byte, private val context: Account2, private val preferences: ChannelListUtils) {
     suspend fun invoke(): Any {
         // Size and count keys depend on the name derived from this account. The text and flag keys

@@ -21,6 +21,8 @@ class ShaderBrush private constructor(@JvmField val real: androidx.compose.ui.gr
         },
     )
 
+    override fun realBrush(): androidx.compose.ui.graphics.Brush = real
+
     override fun equals(other: Any?): Boolean = other is ShaderBrush && real == other.real
 
     override fun hashCode(): Int = real.hashCode()

@@ -10,6 +10,11 @@ public final class SharedHelpers {
     private SharedHelpers() {
     }
 
+    /** Composable: the app theme (colours, shapes, type) around content (see ThemeHost.apply). */
+    public static void bindColors(ThemeColors colors, Shapes shapes, TextStyle style, SessionToken content, w71 composer, int changed) {
+        ThemeHost.apply((ColorPalette) colors, shapes, style.real, content, composer, changed);
+    }
+
     public static StringBuilder appendFields(StringBuilder builder, Object... parts) {
         for (Object part : parts) {
             builder.append(part);

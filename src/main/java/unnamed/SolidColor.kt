@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Color
 class SolidColor(color: Long) : Brush() {
     @JvmField val real = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 
+    override fun realBrush(): androidx.compose.ui.graphics.Brush = real
+
     override fun equals(other: Any?): Boolean = other is SolidColor && real == other.real
 
     override fun hashCode(): Int = real.hashCode()

@@ -11,11 +11,18 @@ public final class SourceCategoryRef implements Tag {
     public final String providerKey;
     public final MediaType mediaType;
     public final String id;
+    /** name, under the name the catch-up panel (AppUtils) reads. */
+    public final String label;
 
     /**
      * sourceId, remoteId and name must be non-null, and each exception message names the field
      * rather than the parameter. A null category is accepted, but hashCode and toKey then throw.
      */
+    /** For a section (Live, Movies, Series or Catchup): the media type of the same name. */
+    public SourceCategoryRef(String sourceId, ContentKind section, String remoteId, String name) {
+        this(sourceId, MediaType.valueOf(section.name()), remoteId, name);
+    }
+
     public SourceCategoryRef(String sourceId, MediaType category, String escapeString, String remotingID) {
         if (sourceId == null) {
             throw new NullPointerException("sourceId");
@@ -32,6 +39,7 @@ public final class SourceCategoryRef implements Tag {
             this.providerKey = sourceId;
             this.mediaType = category;
             this.id = escapeString;
+            this.label = remotingID;
         }
     }
 
@@ -62,6 +70,11 @@ public final class SourceCategoryRef implements Tag {
      * The key is kind:sourceId:remoteId, for example "X:s1:42". name is left out, so refs that
      * differ only by name share a key.
      */
+    /** toKey under the name the catch-up panel (AppUtils) calls. */
+    public final String key() {
+        return toKey();
+    }
+
     public final String toKey() {
         return this.kind.name() + ":" + this.sourceId + ":" + this.remoteId;
     }

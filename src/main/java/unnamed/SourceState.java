@@ -1,8 +1,14 @@
 package unnamed;
 
-/**
- * The state that a StateSource reports. No caller reads a member of it yet (SyncSetCoroutine's
- * dead variant 0 would read its source updates).
- */
+import kotlin.jvm.functions.Function0;
+
+/** The state that a StateSource reports. */
 public interface SourceState {
+    /** The source this state came from (SyncSetCoroutine's dead variant 0 reads its updates). */
+    Source getSource();
+
+    /** A source whose updates function polls its next state. */
+    interface Source {
+        Function0 getUpdates();
+    }
 }

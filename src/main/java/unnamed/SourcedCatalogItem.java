@@ -12,6 +12,8 @@ public final class SourcedCatalogItem {
     public final Object entry;
     /** source, under the name the live channel filter reads (the item's provider). */
     public final Channel channel;
+    /** The item's key (ref.key()), under the name DispatchingSuspendLambda kind 9 reads. */
+    public final String id;
 
     public SourcedCatalogItem(ItemRef itemRef, Channel channel, Object item) {
         this.ref = itemRef;
@@ -21,6 +23,7 @@ public final class SourcedCatalogItem {
         this.payload = item;
         this.entry = item;
         this.channel = channel;
+        this.id = itemRef == null ? null : itemRef.key();
     }
 
     /** The catalogue item's listing details (whether shown, its category). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AppModuleParts.DataHost;
+
 /**
  * Resume entry for refreshSources; L$0 keeps the pending request between resumptions.
  */

@@ -22,6 +22,11 @@ public abstract class StreamUrls {
         return StreamType.Other;
     }
 
+    /** seriesUrls under the name DispatchLambda calls. */
+    public static List forEpisode(Account2 account, Episode episode) {
+        return seriesUrls(account, episode);
+    }
+
     public static List seriesUrls(Account2 account, Episode episode) {
         if (account.usesDirectLinks()) {
             String direct = episode.directSource;

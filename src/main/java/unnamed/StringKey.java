@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class StringKey {
     public final SemanticsPropertyKey real;
 
+    /** The real key itself. */
+    public StringKey(SemanticsPropertyKey real) {
+        this.real = real;
+    }
+
     public StringKey(String name) {
         // The library's default merge policy: the parent's value wins.
         this.real = new SemanticsPropertyKey(name, (Function2) (parent, child) -> parent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.AppModuleParts.DataHost;
+
 public final class SuspendContinuation extends ContinuationBase {
     public final DataHost owner;
     public int label;

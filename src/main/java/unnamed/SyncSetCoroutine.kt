@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AppModuleParts.ObjectHolder
+
 class SyncSetCoroutine(
     private val variant: Byte,
     private val owner: Any,

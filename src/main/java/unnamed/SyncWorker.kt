@@ -4,6 +4,8 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.RecordingType as MediaSource
+import unnamed.SyncWorkerNames.RecordingJob
 
 class SyncWorker {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ConfigLogger as CacheProvider
+
 internal object TextInputSessions {
   val sessionKey = CacheProvider(TypeSerializer(27), 1)
   suspend fun establishSession(target: Wrapped, block: ApiRequest) {

@@ -4,6 +4,9 @@ public abstract class TextStyleDefaults {
 
     public static final ta5 defaultTextStyle;
 
+    /** Material's default text style, the base of the type scale (AppTypography). */
+    public static final bz4 base = bz4.DEFAULT;
+
     static {
         g41 fontFamily = g41.l;
         // Built once when the class loads and shared by all users. It uses font family g41.l.

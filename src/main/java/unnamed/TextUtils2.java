@@ -4,6 +4,11 @@ import kotlin.text.StringsKt;
 
 /** Kotlin's text helpers; each caller part adds the members it uses. */
 public final class TextUtils2 {
+    /** Kotlin's isNullOrEmpty. */
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
     private TextUtils2() {
     }
 
@@ -39,5 +44,14 @@ public final class TextUtils2 {
 
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static boolean containsChar(String text, char c) {
+        return StringsKt.contains((CharSequence) text, c, false);
+    }
+
+    /** Whether other occurs in text; ignoreCase compares without case. */
+    public static boolean containsText(String text, String other, boolean ignoreCase) {
+        return text != null && StringsKt.contains((CharSequence) text, (CharSequence) other, ignoreCase);
     }
 }

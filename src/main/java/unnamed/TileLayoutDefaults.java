@@ -1,5 +1,14 @@
 package unnamed;
 
+import unnamed.TileLayoutTypes.ComposerSentinel;
+import unnamed.TileLayoutTypes.EmptyContext;
+import unnamed.TileLayoutTypes.LayoutMetrics;
+import unnamed.TileLayoutTypes.ScopeFactory;
+import unnamed.TileLayoutTypes.ScopeHolder;
+import unnamed.TileLayoutTypes.StateSaver;
+import unnamed.TileLayoutTypes.TileLayoutHandler;
+import unnamed.TileLayoutTypes.TileLayoutLambda;
+
 public abstract class TileLayoutDefaults {
     public static final TileLayoutSnapshot DEFAULT_CONFIG;
 

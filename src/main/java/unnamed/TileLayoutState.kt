@@ -27,4 +27,10 @@ class TileLayoutState(@JvmField val real: LazyGridState) {
             override val intValue: Int get() = state.firstVisibleItemIndex
         }
     }
+
+    companion object {
+        /** Saves the grid's position through the real LazyGridState.Saver. */
+        @JvmField
+        val SAVER: TileLayoutTypes.StateSaver = TileLayoutTypes.TileLayoutSaver
+    }
 }

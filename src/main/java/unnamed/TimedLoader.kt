@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import unnamed.IntPagingSource as ItemDistributor
 
 /** Wraps a paging source and times each load() under a label that starts with [directPath]. */
 public class TimedLoader(

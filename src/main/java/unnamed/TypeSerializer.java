@@ -16,6 +16,9 @@ public final class TypeSerializer implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 27:
+                // The default of the text input sessions' interceptor local: none.
+                return null;
             case 28:
             case 29:
                 return new EnumTypeSerializer("co.il.evmemex.tmiptv.m3u.M3uKind", ContentType2.values());

@@ -24,6 +24,19 @@ public final class UiUtils {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key.real);
     }
 
+    /** The value of key where the node sits, as the app reads it (key.read). */
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, LocalKey key) {
+        return key.read(currentLocalValue(node, key));
+    }
+
+    /** The Float converter that ZeroingAnimation's request animates with (Float.VectorConverter). */
+    public static final MultiTypeAdapter requestType = new MultiTypeAdapter(Converters.floatConverter);
+
+    /** The density of an empty layout: 1, font scale 1. */
+    public static TileLayoutTypes.LayoutMetrics createDefault() {
+        return new TileLayoutTypes.LayoutMetrics(1f, 1f);
+    }
+
     /** The key table a text field uses on this platform (the common table behind its own entries). */
     public static final PlatformKeyMapping platformKeyMapping = new PlatformKeyMapping(KeyMappings.common);
 

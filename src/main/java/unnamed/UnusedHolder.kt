@@ -24,6 +24,12 @@ class UnusedHolder(@JvmField val real: PlacementScope, @JvmField val density: De
             with(scope.real) { placeable.real.placeRelative(x, y) }
         }
 
+        /** Places mirrored in right-to-left layouts, on its own graphics layer. */
+        @JvmStatic
+        fun placeRelativeWithLayer(scope: UnusedHolder, placeable: Placeable, x: Int, y: Int) {
+            with(scope.real) { placeable.real.placeRelativeWithLayer(x, y) }
+        }
+
         @JvmStatic
         fun apply(scope: UnusedHolder, placeable: Operand, x: Int, y: Int) {
             placeRelative(scope, placeable, x, y)

@@ -14,8 +14,16 @@ interface UpdateRule {
     /** Writes value to storage without publishing it to the cache. */
     suspend fun write(value: Any?)
 
+    /** [load] under the name SyncWorker calls. */
+    suspend fun execute(hasWriteLock: Boolean): GuideSnapshot = load(hasWriteLock)
+
+    /** [store] under the name SyncWorker calls. */
+    fun counter(): Version = store()
+
     fun interface Version {
         /** The current version. */
         fun size(): Int
+
+        fun current(): Int = size()
     }
 }

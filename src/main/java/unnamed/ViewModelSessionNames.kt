@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import unnamed.StreamTasks.refreshRemote
 
@@ -159,3 +160,34 @@ class AccountActions(private val viewModel: AccountViewModel) {
 }
 
 val AccountViewModel.actions2: AccountActions get() = AccountActions(this)
+
+/**
+ * The Google sync round that SettingsApplier.syncPending asks for (its only caller; guess): none
+ * while Google sync is off in [state] or no access token ([accessToken]) is given, else a round
+ * that runs only when a remote or local change is found. [entities] are the pending items; the
+ * round uploads the whole library, so they are not read one by one.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun AccountViewModel.syncSelectedItems(state: AppUiState, entities: ArrayList<*>, accessToken: String?): SyncResult? {
+    if (!state.googleSyncEnabled || accessToken.isNullOrBlank()) return null
+    return apiClient.syncAndCheck(accessToken)
+}
+
+/** The stored account whose storage key or id is [key] (LoadSession's lookup). */
+fun AccountViewModel.findAccount(key: String): Account2? =
+    state.value.storedAccounts?.accounts.orEmpty().firstOrNull { it.accountKey == key || it.id == key }
+
+/**
+ * Drops the resume point stored under [key] (AccountKeys.build form) and its Continue Watching
+ * entries (those of the key's item id).
+ */
+suspend fun AccountViewModel.removeResume(key: String) {
+    DatabaseCalls.performSuspending({ db -> MediaSupport.update(db, "DELETE FROM resume_state WHERE `key` = ?", key) }, mediaRepository.database, false, true)
+    val itemId = key.substringAfterLast('|')
+    state.update { s ->
+        s.copy(homeContinueWatching = s.homeContinueWatching.orEmpty().filterNot { it is RefreshOptions && (it.itemId == itemId || it.episodeId == itemId) })
+    }
+}
+
+/** Reloads the catalog after a change named by [reason] (as [AccountViewModel.reload]). */
+fun AccountViewModel.refresh(reason: String) = reload(reason)

@@ -126,6 +126,14 @@ class ViewModelTasks(
     constructor(viewModel: AppViewModel, request: RefreshOptions, listener: PlaybackListener, completion: Any?) :
         this(viewModel, request, listener)
 
+    /** Kind 5 with the outcome handed to a (title, stream) function (DispatchLambda's SwitchLambda). */
+    constructor(viewModel: AppViewModel, request: RefreshOptions, onPlay: Function2<Any?, Any?, Any?>, completion: Any?) :
+        this(viewModel, request, object : PlaybackListener {
+            override fun play(title: String, stream: String) {
+                onPlay.invoke(title, stream)
+            }
+        }, completion)
+
     constructor(viewModel: AppViewModel, accountKey: String, type: ContentType3, order: List<String>) :
         this(viewModel, accountKey, order, type, null, 3)
 

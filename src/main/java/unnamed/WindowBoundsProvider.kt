@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 
-class WindowBoundsProvider(@JvmField val kind: Byte) : WindowRectProvider, AspectRatioProvider, SizeProvider, DensityProvider, LayoutAware, PackedSizeProvider, SpecsProvider, ProcessStateSource, StatusSource, ScreenSource,
+class WindowBoundsProvider(@JvmField val kind: Byte) : WindowRectProvider, AspectRatioProvider, SizeProvider, DensityProvider, LayoutAware, PackedSizeProvider, SpecsProvider, ProcessStateSource, StatusSource, ScreenSource, ForegroundStyle,
     kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
     
     constructor() : this(5.toByte()) {
@@ -63,6 +63,8 @@ class WindowBoundsProvider(@JvmField val kind: Byte) : WindowRectProvider, Aspec
         val x: ValueKey = ValueKey.SET_LOCALS
         @JvmField
         val y: SwitchLambdaTypes.SessionRequest = SwitchLambdaTypes.SessionRequest.MEASURE_POLICY
+        @JvmField
+        val POLICY_TAG: SwitchLambdaTypes.SessionRequest = SwitchLambdaTypes.SessionRequest.MEASURE_POLICY
         @JvmField
         val z: SwitchLambdaTypes.SessionRequest = SwitchLambdaTypes.SessionRequest.KEY_HASH
 
@@ -280,6 +282,11 @@ class WindowBoundsProvider(@JvmField val kind: Byte) : WindowRectProvider, Aspec
     override fun getAspectRatio(): Float {
         return Float.NaN
     }
+
+    /** As a text foreground (kind 26, the unspecified one): no colour (16L) and no alpha. */
+    override fun getColor(): Long = 16L
+
+    override fun getAlpha(): Float = Float.NaN
 
     override fun getDensity(context: Context): Float {
         return context.resources.displayMetrics.density

@@ -2,6 +2,10 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import unnamed.ZeroingFrames.CapturingLambda
+import unnamed.ZeroingFrames.FrameClocks
+import unnamed.ZeroingFrames.FrameStep
+import unnamed.ZeroingFrames.InternalAnimationScope
 
 /**
  * Runs one animation at a time that steps value toward zero once per frame, then resets its frame

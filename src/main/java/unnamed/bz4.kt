@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
@@ -51,9 +53,22 @@ class bz4(@JvmField val real: TextStyle) {
 
     override fun toString(): String = real.toString()
 
-    private companion object {
+    companion object {
+        /** Material's default text style: TextStyle.Default with centred, untrimmed line height. */
+        @JvmField
+        val DEFAULT = bz4(TextStyle.Default.copy(lineHeightStyle = LineHeightStyle(LineHeightStyle.Alignment.Center, LineHeightStyle.Trim.None)))
+
+        /**
+         * [base] copied with a font size, weight, family, letter spacing and line height (packed
+         * text units); marker and defaults are the compiled copy call's (all five are given).
+         */
+        @JvmStatic
+        fun a(base: bz4, fontSize: Long, fontWeight: g41?, fontFamily: FontFamily?, letterSpacing: Long, lineHeight: Long, marker: Any?, defaults: Int): bz4 =
+            bz4(base.real.copy(fontSize = textUnit(fontSize), fontWeight = fontWeight?.real, fontFamily = fontFamily,
+                letterSpacing = textUnit(letterSpacing), lineHeight = textUnit(lineHeight)))
+
         /** A TextUnit from its packed form (unit type in bits 32-39, float bits below). */
-        fun textUnit(packed: Long): TextUnit {
+        private fun textUnit(packed: Long): TextUnit {
             val value = Float.fromBits(packed.toInt())
             return when (packed and 0xFF00000000L) {
                 0x100000000L -> value.sp

@@ -7,4 +7,9 @@ package unnamed;
 public class c51 {
     public Object l;
     public Object k;
+
+    /** As a layout node's intrinsics policy: its measure policy. */
+    public ph2 z() {
+        return (ph2) l;
+    }
 }

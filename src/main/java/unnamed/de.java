@@ -5,4 +5,8 @@ public final class de extends HttpRequest {
     public de(x4 builder) {
         super(builder.build());
     }
+
+    public de(okhttp3.Request real) {
+        super(real);
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ScrollCaptureTarget;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
+import unnamed.ActionRunner2Types.vn1;
 
 public final class h94 {
 

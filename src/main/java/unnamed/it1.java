@@ -9,6 +9,11 @@ public final class it1 {
     private it1() {
     }
 
+    /** The root coordinates of the tree holding node (LayoutCoordinates.findRootCoordinates). */
+    public static r13 q(r13 node) {
+        return new r13(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(node.real));
+    }
+
     /** Equality that allows nulls. */
     public static boolean n(Object a, Object b) {
         return Objects.equals(a, b);

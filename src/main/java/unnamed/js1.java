@@ -21,6 +21,11 @@ public final class js1 {
         content.c(changed, composer);
     }
 
+    /** IntRect.toAndroidRect. */
+    public static android.graphics.Rect x(ActionRunner2Types.vn1 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
+
     public static xg v(ek1 request, w71 composer) {
         return new xg(ImageLoading.rememberPainter(request != null ? request.real : null, composer));
     }

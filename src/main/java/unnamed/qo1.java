@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Effects (LaunchedEffect), the focused state of an interaction source, and compareValues. */
 public final class qo1 {
+    /** compareBy(selectors): compares by the first selector whose values differ. */
+    public static w20 z(kotlin.jvm.functions.Function1... selectors) {
+        java.util.Comparator comparator = ComparisonsKt.compareBy(selectors);
+        return comparator::compare;
+    }
+
     private qo1() {
     }
 

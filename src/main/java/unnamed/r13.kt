@@ -13,6 +13,12 @@ open class r13(@JvmField val real: LayoutCoordinates?) {
 
     fun X0(): r13 = r13(real)
 
+    /** The bounding box of [child] in these coordinates (localBoundingBoxOf), clipped if [clipBounds]. */
+    fun M(child: r13, clipBounds: Boolean): my3 {
+        val box = real!!.localBoundingBoxOf(child.real!!, clipBounds)
+        return my3(box.left, box.top, box.right, box.bottom)
+    }
+
     /** A position in the parent's space (packed Offset) turned into this coordinator's space. */
     fun U0(position: Long): Long {
         val parent = real?.parentCoordinates ?: return position

@@ -37,4 +37,19 @@ public final class ro1 {
     public static ModifierRef h(Modifier modifier, float width, long color, Shape shape) {
         return Insets2.border(modifier, width, color, shape);
     }
+
+    /** The distance of a packed hit distance (see he1). */
+    public static float s(long distance) {
+        return Float.intBitsToFloat((int) (distance >>> 32));
+    }
+
+    /** Whether a packed hit distance lies in a layer. */
+    public static boolean x(long distance) {
+        return (distance & 1L) != 0L;
+    }
+
+    /** Whether a packed hit distance lies only in the expanded touch bounds. */
+    public static boolean w(long distance) {
+        return (distance & 2L) != 0L;
+    }
 }

@@ -28,6 +28,10 @@ object ro5 {
     @JvmStatic
     fun j0(node: vs2): xt1 = xt1.of(node)
 
+    /** The layout node that a (delegating) modifier node is attached to. */
+    @JvmStatic
+    fun j0(node: androidx.compose.ui.node.DelegatableNode): xt1 = xt1.of(node)
+
     @JvmStatic
     fun U(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>, mask: Int): Job {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context

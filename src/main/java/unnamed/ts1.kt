@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.KeyboardType
  * Text field keyboard options (the real KeyboardOptions in real) made from a keyboard type value
  * (KeyboardType: 1 Text ... 7 Password, 8 NumberPassword); every other option is the default.
  */
-class ts1(keyboardType: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
+open class ts1(keyboardType: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) {
     @JvmField val real: KeyboardOptions = KeyboardOptions(keyboardType = keyboardType(keyboardType))
 
     private companion object {

@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.Shape
  */
 abstract class yc0 {
     companion object {
+        /** CoroutineScope(context). */
+        @JvmStatic fun G(context: q90): l80 = l80(context)
+
         @JvmStatic fun K(modifier: Modifier, color: Long, shape: Shape) =
             ModifierRef.of(ModifierRef.unwrap(modifier).background(Color(color.toULong()), shape))
 

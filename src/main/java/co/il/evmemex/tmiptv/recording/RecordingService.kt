@@ -239,7 +239,7 @@ class RecordingService : Service() {
         }
     }
 
-    private suspend fun runRecording(recordingId: String) {
+    suspend fun runRecording(recordingId: String) {
         val recording = repository.find(recordingId) ?: run {
             logRecording("service_run_missing_job", "recording" to recordingId)
             return
@@ -417,6 +417,8 @@ class RecordingService : Service() {
         const val ACTION_START_RECORDING = "co.il.evmemex.tmiptv.recording.service.START"
         const val ACTION_STOP_RECORDING = "co.il.evmemex.tmiptv.recording.service.STOP"
         const val EXTRA_ID = "recording_id"
+        /** The idle state a recording frame reads before resuming runRecording (RecordingContinuation). */
+        const val IDLE_STATE = 0
         // Shared by startForeground and showNotification, so every update replaces one
         // notification.
         private const val NOTIFICATION_ID = 42

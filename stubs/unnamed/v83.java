@@ -1,3 +1,5 @@
+// Stand-in for androidx.paging:paging-compose and paging's presenter internals (not served here):
+// the app's renamed form of them, as PagingItemLambda reads it.
 package unnamed;
 
 import java.util.List;

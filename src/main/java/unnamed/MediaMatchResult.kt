@@ -1,0 +1,4 @@
+package unnamed
+
+/** What MediaMatchLoader reports after moving a playlist's saved data: a MigrationResult. */
+typealias MediaMatchResult = MigrationResult

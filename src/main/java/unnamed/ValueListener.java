@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A text field's value change callback. */
+public interface ValueListener {
+    void accept(EditableText value);
+}
