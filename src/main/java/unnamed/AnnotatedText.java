@@ -28,6 +28,18 @@ public final class AnnotatedText implements CharSequence {
         return rangesWhere(true);
     }
 
+    /** The link ranges (items that are SegmentItems) that start before end, in order. */
+    public List rangesUntil(int end) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object annotation : annotations) {
+            StyleRange range = (StyleRange) annotation;
+            if (range.item instanceof SegmentItem && range.start < end) {
+                result.add(new Range(range.item, range.start, range.end, ""));
+            }
+        }
+        return result;
+    }
+
     /** The ranges holding span styles (real SpanStyle); null when there are none. */
     public List getSpanStyleRanges() {
         return rangesWhere(false);

@@ -278,6 +278,23 @@ public final class AppUiState {
     /** The content sources (catalogSources) and the ids of those the live provider selection shows. */
     public final List providers;
     public final Set enabledProviders;
+    /**
+     * The provider dialogs' read names (ProviderScreenLambda): A the live provider selection, z the
+     * providers, I their recorded failures (providerHealth by id; a guess), M the catch-up selection.
+     */
+    public final FilterState A;
+    public final List z;
+    public final ProviderFailures I;
+    public final FilterState M;
+
+    /** Recorded provider failures by provider id (h). */
+    public static final class ProviderFailures {
+        public final Map h;
+
+        ProviderFailures(Map h) {
+            this.h = h != null ? h : java.util.Collections.emptyMap();
+        }
+    }
     /** multiSourceLive's items and categories, as the live channel filter reads them. */
     public final UiHelperParts.LiveState live;
     /** ActionRunner2's read names: strings is appLanguage, sources the Channels among catalogSources. */
@@ -605,6 +622,10 @@ public final class AppUiState {
         this.flaggedChannels = multiSourceEpgLoadingItemKeys;
         this.channelOrders = favoriteOrders;
         this.providers = catalogSources;
+        this.A = liveProviderSelection;
+        this.z = catalogSources;
+        this.I = new ProviderFailures(providerHealth);
+        this.M = catchupProviderSelection;
         this.live = UiHelperParts.LiveState.of(multiSourceLive);
         this.enabledProviders = selectedProviderIds(liveProviderSelection, catalogSources);
         this.strings = appLanguage;

@@ -35,6 +35,15 @@ import unnamed.AppUtilsTypes.SwitchLambda;
 
 public abstract class AppUtils {
     /**
+     * Composable: a screen's content (VariantFunction2 re-runs it). Guess: the body is absent and
+     * the model and the four actions are not read; the content is drawn as it is.
+     */
+    public static void rowScreen(ScreenModel model, ComposableContent content, Action first, Action second, ValueAction value, Action third,
+            w71 composer, int changed) {
+        content.render(composer, 0);
+    }
+
+    /**
      * Wraps the supplier in a caching wrapper unless it already is one; serializable suppliers
      * get the serializable wrapper.
      */

@@ -6,6 +6,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Compose's Box measure policy under the name the activity content uses. */
 public final class Arrangements {
+    /** Box(modifier) with no content. */
+    public static void box(androidx.compose.ui.Modifier modifier, w71 composer, int changed) {
+        BoxKt.Box(ModifierRef.unwrap(modifier), composer.real, changed);
+    }
+
     private Arrangements() {
     }
 

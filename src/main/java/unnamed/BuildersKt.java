@@ -15,6 +15,34 @@ public final class BuildersKt {
     public static final androidx.compose.ui.graphics.Shape rectangle = RectangleShapeHolder.RECTANGLE;
     public static final ColorScheme k = new ShapeRef(RectangleShapeHolder.RECTANGLE);
 
+    /** The app's colour scheme (the light scheme with its seed colours; see ColorValues). */
+    public static final ColorPalette palette = ColorValues.create(0L, 0L, 0L, 0x221);
+
+    /** The app palette's colours under the names the EPG cards read (see ae). */
+    public static long accentColor() {
+        return ae.a();
+    }
+
+    public static long onAccentColor() {
+        return ae.g();
+    }
+
+    public static long textColor() {
+        return ae.m();
+    }
+
+    public static long mutedTextColor() {
+        return ae.l();
+    }
+
+    public static long outlineColor() {
+        return ae.c();
+    }
+
+    public static long chipColor() {
+        return ae.h();
+    }
+
     private BuildersKt() {
     }
 

@@ -16,6 +16,18 @@ data class Channel(
     @JvmField
     val a: String = id
 
+    /** The name, as the provider picker reads it. */
+    @JvmField
+    val c: String = name
+
+    /** The status as the provider picker marks it: a ConnectionStatus as it is, SourceStatus.Unreachable as Unreachable, else Ready. */
+    @JvmField
+    val f: ConnectionStatus = when (status) {
+        is ConnectionStatus -> status
+        SourceStatus.Unreachable -> ConnectionStatus.Unreachable
+        else -> ConnectionStatus.Ready
+    }
+
     /** The same value as number: the source's position in the list. */
     @JvmField
     val rank: Int = number

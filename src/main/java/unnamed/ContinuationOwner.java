@@ -18,6 +18,7 @@ public final class ContinuationOwner {
     public static final HorizontalAlignment y = new HorizontalAlignment(Alignment.Companion.getStart());
     /** A row's alignment: centred vertically, at the start (IconFactory.a reads its vertical part). */
     public static final tp v = p;
+    public static final sp VERTICAL_CENTER = w;
     public static final tp TOP_START = m;
     public static final tp BOX_ALIGNMENT = m;
     public static final tp CENTER = q;

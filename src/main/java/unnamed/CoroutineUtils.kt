@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.graphics.graphicsLayer
 import unnamed.CoroutineUtilsTypes.DelegatingState
 import unnamed.CoroutineUtilsTypes.MultiTaskJob
 
 object CoroutineUtils {
+    /** Modifier.graphicsLayer(block) (TimelineSegmentView's link clip). */
+    @JvmStatic
+    fun withLayout(modifier: androidx.compose.ui.Modifier, block: (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit): ModifierRef =
+        ModifierRef.of(ModifierRef.unwrap(modifier).graphicsLayer(block))
 
     val defaultModifierState = DelegatingState()
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.viewinterop.AndroidView
@@ -62,6 +63,23 @@ object DispatchComposables {
             val text = state.settingsMessage
             if (!text.isNullOrBlank()) BasicText(text)
             Row { ActionCard(null, true) { first.invoke() }; ActionCard(null, true) { second.invoke() } }
+        }
+    }
+
+    /** The pairing panel of dh2.m: texts over two buttons, the first focused by [focus]. */
+    @JvmStatic
+    fun pairingPanel(
+        code: String?, label: String, error: String?, busy: Boolean, onSubmit: Function0<*>, onSwitch: Function0<*>, focus: r21?,
+        modifier: Modifier?, composer: w71,
+    ) = SimpleRows.run(composer) {
+        Column(m(modifier)) {
+            BasicText(label)
+            if (!code.isNullOrBlank()) BasicText(code)
+            if (!error.isNullOrBlank()) BasicText(error)
+            if (busy) BasicText("Checking...")
+            val first = if (focus != null) Modifier.focusRequester(focus.real) else Modifier
+            SimpleRows.TextRow("Add playlist", null, 1, !busy, { onSubmit.invoke() }, null, first)
+            SimpleRows.TextRow("Switch", null, 1, !busy, { onSwitch.invoke() }, null, Modifier)
         }
     }
 

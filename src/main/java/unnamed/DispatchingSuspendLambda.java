@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
+import unnamed.DispatchingSuspendLambdaTypes.SessionRequest;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;

@@ -4,5 +4,5 @@ package unnamed;
  * Which providers a screen shows: every one (NoFilter), one (SourceId) or
  * several (MultiFilter).
  */
-public interface FilterState {
+public interface FilterState extends qs3 {
 }

@@ -15,4 +15,6 @@ public abstract class FontFamily {
 
     /** The default family (FontFamily.Default). */
     public static final FontFamily DEFAULT = new DefaultFontFamily();
+    /** The font the EPG card emphasises with (guess: the default family; the weight it stood for is not carried). */
+    public static final FontFamily emphasized = DEFAULT;
 }

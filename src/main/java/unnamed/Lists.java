@@ -73,6 +73,15 @@ public final class Lists {
     /** Arrangement.Start, typed as its callers name it (see StartArrangement). */
     public static final LongSparseArray2 p = StartArrangement.INSTANCE;
 
+    /** Arrangement.Start (a row's). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** A programme's start and end as local clock times, "HH:mm - HH:mm". */
+    public static String formatTimeRange(LoadedItems item) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault());
+        return format.format(new java.util.Date(item.startSec * 1000L)) + " - " + format.format(new java.util.Date(item.endSec * 1000L));
+    }
+
     /** The changed flags a restart passes on (Compose's updateChangedFlags). */
     public static int changedFlags(int flags) {
         return InfoProvider.changedFlags(flags);

@@ -20,6 +20,8 @@ public final class LocalErrors {
     public static final ProvidableCompositionLocal<LayoutDirection> layoutDirection = n;
     /** LocalFontFamilyResolver, read as an ErrorHandler. */
     public static final LocalKey KEY = ErrorHandler.KEY;
+    /** LocalUriHandler, read as a DiffConfig. */
+    public static final LocalKey localDiffConfig = DiffConfig.KEY;
     /** The theme of the player content (CompositeContentRenderer); none outside it. */
     public static final ProvidableCompositionLocal<Resources.Theme> themeLocal =
             CompositionLocalKt.staticCompositionLocalOf(() -> null);

@@ -2,6 +2,10 @@ package unnamed
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import unnamed.MultiTaskAnimation as ci
+import unnamed.MultiTaskAnimation as qo1
+import unnamed.MultiTaskAnimation as qt1
+import unnamed.MultiTaskAnimation.vc
 import unnamed.ViewModelTaskNames.activeAccount
 
 class MultiTaskJob(private val caseId: Int, private var firstArg: Any?, private var secondArg: Any?, private var time: Long, private var extra: Any?) {

@@ -18,6 +18,11 @@ public final class MutableRange {
         this(item, start, (mask & 4) != 0 ? Integer.MIN_VALUE : end, "");
     }
 
+    /** The range as a Range; end is used only while this.end is still unset (Integer.MIN_VALUE). */
+    public final Range toRange(int end) {
+        return new Range(this.item, this.start, this.end == Integer.MIN_VALUE ? end : this.end, this.tag);
+    }
+
     /**
      * Returns an immutable copy. The argument is used only while this.end still holds the
      * Integer.MIN_VALUE marker, so an end already set wins over it.

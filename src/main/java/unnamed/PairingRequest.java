@@ -7,7 +7,7 @@ import java.security.PrivateKey;
  * and the TV's side of an open pairing session, which the same fields describe: session id, the
  * TV's token, the pairing code, the TV's public point, plus the session's pin, link and keys.
  */
-public class PairingRequest {
+public class PairingRequest implements g4 {
     public final String action;
     public final String sessionId;
     public final String tvToken;

@@ -11,6 +11,10 @@ public final class PlaylistFormState {
    public final String error;
    /** The error as the form's focus effect reads it (it is keyed on the error). */
    public final String pending;
+   /** error, busy and pairing under the names the provider dialog's form reads (d, f, g). */
+   public final String d;
+   public final boolean f;
+   public final PairingRequest g;
    public final Account2 existingAccount;
    public final boolean creatingPairing;
    public final PairingRequest pairing;
@@ -30,6 +34,9 @@ public final class PlaylistFormState {
       this.busy = busy;
       this.error = error;
       this.pending = error;
+      this.d = error;
+      this.f = busy;
+      this.g = pairing;
       this.existingAccount = existingAccount;
       this.creatingPairing = creatingPairing;
       this.pairing = pairing;

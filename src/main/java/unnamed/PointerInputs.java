@@ -8,6 +8,11 @@ public abstract class PointerInputs {
      */
     public static final PointerEventClassifier EMPTY = new PointerEventClassifier(EmptyList2.INSTANCE, null);
 
+    /** pointerInput(Unit) with block as the handler (block must be a PointerInputEventHandler, as ByteMapper is). */
+    public static ModifierRef pointerInput(Modifier2 modifier, Continuation3 block) {
+        return modifier.then(new PointerInputNode(kotlin.Unit.INSTANCE, null, (PointerInputEventHandler) block, 6));
+    }
+
     public static final Modifier3 pointerInput(Modifier3 modifier3, Object obj, PointerInputEventHandler pointerInputEventHandler) {
         // Appends a pointer-input node to the chain. obj is handed to the node along with the
         // handler.

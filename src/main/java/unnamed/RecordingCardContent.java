@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.RecordingCardTypes.SpanStyle;
 
 /**
  * kind 0 draws the recording card. Any other kind wraps that same card in a left-to-right layout

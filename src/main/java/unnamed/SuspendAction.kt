@@ -8,6 +8,7 @@ import unnamed.BaseActivity as MainActivity
 import co.il.evmemex.tmiptv.recording.RecordingService
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import unnamed.SuspendActionNames.S
 import unnamed.SuspendActionNames.a
@@ -368,6 +369,14 @@ class SuspendAction(
 				}
 			}
 			20 -> {
+				// TimelineSegmentView's kind 20: a text link's interaction tracker, collected until cancelled.
+				if (receiver is InteractionTracker) {
+					cu1.P(result)
+					if (resumed) return cc5.a
+					resumed = true
+					val collect: suspend () -> Unit = { receiver.collectInteractions() }
+					return collect.startCoroutineUninterceptedOrReturn(this)
+				}
 				if (this.resumed) {
 					cu1.P(result)
 				} else {

@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import unnamed.SuspendWorkerNames.BackupRepository
+import unnamed.SuspendWorkerNames.Coroutine
+import unnamed.SuspendWorkerNames.DispatchingHandler
+import unnamed.SuspendWorkerNames.MultiStateCoroutine
+import unnamed.SuspendWorkerNames.MultiTaskJob
+import unnamed.SuspendWorkerNames.ScopeHolder2
 
 internal class SuspendWorker(
     private val kind: Byte,

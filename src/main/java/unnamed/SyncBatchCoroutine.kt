@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.MediaSyncNames.SyncOptions
+import unnamed.SyncBatchNames.Objects2
+
 class SyncBatchCoroutine(private val context: SyncCheckpoint?, private val source: LocalizedString?, private val target: ResultHolder, private val cache: PlaylistLoader, private val key: String, private val timestamp: Long, private val query: SyncOptions, private val callback: MediaChoices) {
     suspend fun invoke() {
         val checkpoint = context

@@ -5,6 +5,15 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
+import unnamed.TimelineSegmentParts.RowEffect;
+import unnamed.TimelineSegmentParts.SegmentAction;
+import unnamed.TimelineSegmentParts.SegmentCallback;
+import unnamed.TimelineSegmentParts.SegmentClickHandler;
+import unnamed.TimelineSegmentParts.SegmentsRestart;
+import unnamed.TimelineTypes.LayoutResult;
+import unnamed.TimelineTypes.Presentation;
+import unnamed.TimelineTypes.ResultKt;
 
 /**
  * Holds the playlist text and renders one interactive box for each non-empty range.
@@ -209,5 +218,10 @@ public final class TimelineSegmentView {
       // Recomposition calls again with the original flags.
       restartScope.block = new DispatchFunction2(this, keys, content, i, (byte) 18);
     }
+  }
+
+  /** renderRow as DispatchFunction2 (the restart of renderRow) calls it; content is the same annotator. */
+  public final void content(Object[] keys, p61 content, w71 composer, int i) {
+    renderRow(keys, (Continuation3) content, (Composer) composer, i);
   }
 }

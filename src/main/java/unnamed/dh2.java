@@ -10,6 +10,17 @@ public final class dh2 {
     private dh2() {
     }
 
+    /**
+     * Composable: the M3U form's pairing panel (ProviderScreenLambda kind 0): the label, the pairing
+     * code when a pairing is open, the error, "Checking..." while busy, then the add button (focused
+     * first) and the switch button. Guess from the arguments; the body is absent.
+     */
+    public static void m(g4 pairing, String label, String error, boolean busy, n61 onSubmit, n61 onSwitch, r21 focus,
+            androidx.compose.ui.Modifier modifier, w71 composer, int changed) {
+        PairingRequest request = (PairingRequest) pairing;
+        DispatchComposables.pairingPanel(request != null ? request.pairingCode : null, label, error, busy, onSubmit, onSwitch, focus, modifier, composer);
+    }
+
     public static void e(Function0 onDismiss, gj0 properties, Function2 content, w71 composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismiss, properties.real, content, composer.real, changed, defaults);
     }

@@ -94,6 +94,7 @@ object ey4 {
     fun textStyle(style: Any?): TextStyle? = when (style) {
         is TextStyle -> style
         is TextStyleSpec -> style.real
+        is RecordingCardTypes.SpanStyle -> style.real
         else -> null
     }
 

@@ -30,6 +30,12 @@ public final class js1 {
         return new xg(ImageLoading.rememberPainter(request != null ? request.real : null, composer));
     }
 
+    /** As below, with the selection under the name ProviderScreenLambda reads (qs3). */
+    public static void b(qs3 filter, List sources, p61 onSelect, Object label, Modifier modifier, Object icon, boolean a, boolean b, boolean c,
+            boolean d, w71 composer, int changed, int defaults) {
+        b((FilterState) filter, sources, onSelect, label, modifier, icon, a, b, c, d, composer, changed, defaults);
+    }
+
     public static void b(FilterState filter, List sources, p61 onSelect, Object label, Modifier modifier, Object icon, boolean a, boolean b, boolean c,
             boolean d, w71 composer, int changed, int defaults) {
         int current = -1;

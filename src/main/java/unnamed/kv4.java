@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A TextAlign by its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
-public final class kv4 {
+public class kv4 {
     public final int a;
 
     public kv4(int a) {

@@ -17,6 +17,11 @@ object ro5 {
     fun e(modifier: androidx.compose.ui.Modifier?, style: StyleOptions, content: v30, composer: w71, changed: Int) =
         DispatchComposables.box(modifier, content, composer)
 
+    /** Composable: the app's logo at the start of a dialog's header row (guess; see HomeControls.logo). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(modifier: androidx.compose.ui.Modifier?, composer: w71, changed: Int) = HomeControls.logo(modifier, true, composer)
+
     @JvmField
     val k = ShapeRef(RectangleShape)
 

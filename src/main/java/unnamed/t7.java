@@ -36,6 +36,16 @@ public final class t7 {
         ReplayedComposablesKt.TextLine(text, true, w71.unwrap(composer), 0);
     }
 
+    /** An action button with a style and an icon (the plain text button; Primary is the primary style, the icon is not drawn). */
+    public static void q(String label, n61 onClick, Modifier modifier, ti0 style, si0 icon, boolean a, Object b, w71 composer, int changed, int defaults) {
+        H0(label, onClick, modifier, true, style == ti0.Primary, false, composer, 0, 0);
+    }
+
+    /** An episode's popup: its title (or the item's) as a row whose click watches it (guess); onDismiss is left to Back. */
+    public static void C0(Episode episode, EpisodeItem item, n61 onDismiss, n61 onWatch, Modifier modifier, w71 composer, int changed) {
+        DispatchComposables.row(String.valueOf(episode.title), onWatch, modifier, composer);
+    }
+
     public static ModifierRef q1(w71 composer, Modifier modifier) {
         return ModifierRef.of(ComposedModifierKt.materializeModifier(composer.real, ModifierRef.unwrap(modifier)));
     }

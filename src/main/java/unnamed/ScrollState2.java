@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of a mutable Compose state (see pb3). */
+public interface ScrollState2 {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The time a sync round started from (read by SyncBatchCoroutine). */
+class SyncCheckpoint(val time: Long)
