@@ -2,6 +2,35 @@ package unnamed
 
 import co.il.evmemex.tmiptv.data.TmiptvDatabase
 import kotlinx.coroutines.withContext
+import unnamed.EpgLoadNames.AnimatedValue
+import unnamed.EpgLoadNames.AnimationEnd
+import unnamed.EpgLoadNames.AnimationStep
+import unnamed.EpgLoadNames.CacheRefresh
+import unnamed.EpgLoadNames.ChainedAction
+import unnamed.EpgLoadNames.ChannelBatch
+import unnamed.EpgLoadNames.DataHelpers
+import unnamed.EpgLoadNames.EpgPanelState
+import unnamed.EpgLoadNames.EpgSlot
+import unnamed.EpgLoadNames.EpgViewModel
+import unnamed.EpgLoadNames.LoadScope
+import unnamed.EpgLoadNames.PackedPair
+import unnamed.EpgLoadNames.PackedPairs
+import unnamed.EpgLoadNames.PendingLoad
+import unnamed.EpgLoadNames.ProgramRow
+import unnamed.EpgLoadNames.RecordingRequest
+import unnamed.EpgLoadNames.SaveEpgTransaction
+import unnamed.EpgLoadNames.Scaler
+import unnamed.EpgLoadNames.SlotRange
+import unnamed.EpgLoadNames.StoredEpgSource
+import unnamed.EpgLoadNames.StoredEpgSourceImpl
+import unnamed.EpgLoadNames.StoredLookup
+import unnamed.EpgLoadNames.StoredQuery
+import unnamed.EpgLoadNames.SyncStats
+import unnamed.EpgLoadNames.clampTimeRange
+import unnamed.EpgLoadNames.epgDao
+import unnamed.EpgLoadNames.load
+import unnamed.EpgLoadNames.prepare
+import unnamed.EpgLoadNames.publish
 
 /**
  * Sets [wc] to the state [v] reports for [ss1] at [startTime], then runs it with an

@@ -12,6 +12,11 @@ public final class EqualityUtils {
         return ObjectsUtils.border(modifier, width, color, shape);
     }
 
+    /** Modifier.border(width, packed colour, shape) under the name the EPG card uses. */
+    public static ModifierRef border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ObjectsUtils.border(modifier, width, color, shape);
+    }
+
     /*
      * Attribute sets of vector drawable XML (the framework's VectorDrawable styleables, in the index
      * order that AppHelpersKt.loadImageResource reads).

@@ -62,7 +62,7 @@ class MediaItemFactory(context: Context, private val isM3u: Boolean) {
     /** The time of the latest local change this state records; 0 when there is none. */
     fun localChangeStamp(): Long = read().latestStamp()
 
-    private fun read(): MediaState {
+    internal fun read(): MediaState {
         val text = prefs.getString(key, null)
         if (text != null) {
             try {

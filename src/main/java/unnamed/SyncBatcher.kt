@@ -2,6 +2,23 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import unnamed.ContentType2 as ContentKind
+import unnamed.ImportDatabase as ParagraphBuilder
+import unnamed.SyncBatcherNames.Account2
+import unnamed.SyncBatcherNames.ContentClassifier
+import unnamed.SyncBatcherNames.ContentType2
+import unnamed.SyncBatcherNames.MediaSample
+import unnamed.SyncBatcherNames.PlaylistEntry
+import unnamed.SyncBatcherNames.addEntry
+import unnamed.SyncBatcherNames.buildRows
+import unnamed.SyncBatcherNames.classify
+import unnamed.SyncBatcherNames.commit
+import unnamed.SyncBatcherNames.dao
+import unnamed.SyncBatcherNames.indexByteBudget
+import unnamed.SyncBatcherNames.planSnapshot
+import unnamed.SyncBatcherNames.toRows
+import unnamed.SyncBatcherNames.tracksEvidence
+import unnamed.SyncBatcherNames.tracksKind
 
 /**
  * Buffers parsed playlist entries and writes them to the database in batches of 2000,

@@ -23,13 +23,13 @@ import unnamed.BackupGlobalSettings as LocalSettings
 class SyncCoordinator(
     private val database: PinnedScope,
     private val remoteSource: Navigator,
-    private val xtreamClient: MediaItemFactory,
-    private val settingsStore: EncryptedPrefs,
+    internal val xtreamClient: MediaItemFactory,
+    internal val settingsStore: EncryptedPrefs,
     private val snapshotCodec: MediaCodecAdapter,
-    private val m3uClient: MediaItemFactory,
-    private val jobStore: PreferenceStore,
+    internal val m3uClient: MediaItemFactory,
+    internal val jobStore: PreferenceStore,
     private val providerRegistry: Bridge,
-    private val cacheRepository: LazyString,
+    internal val cacheRepository: LazyString,
 ) {
 
     private val logger: SyncLog = DefaultSyncLog

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * LaunchedEffect bodies: kind 9 moves focus to the requester once shown (ProviderScreenLambda's
- * M3U form). Other kinds (ScreenLambdas kind 8, not built yet) do nothing.
+ * LaunchedEffect bodies that move focus to the requester once shown: kind 9 ProviderScreenLambda's
+ * M3U form, kind 8 ScreenLambdas' "Playlist already saved" dialog (its first button).
  */
 public final class jt0 extends SuspendLambda2 implements d71 {
     private final Object target;
@@ -29,7 +29,7 @@ public final class jt0 extends SuspendLambda2 implements d71 {
     @Override
     public Object s(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (kind == 9) {
+        if (kind == 8 || kind == 9) {
             ((r21) target).requestFocus();
         }
         return kotlin.Unit.INSTANCE;
