@@ -290,6 +290,10 @@ open class AccountService(
         }
     }
 
+    /** fetchFromServer without a user agent, as TimedRequestRunner's channelRequestQueue is called. */
+    suspend fun request(serverUrl: String, username: String, password: String): Any =
+        fetchFromServer(serverUrl, username, password, null)
+
     suspend fun fetchFromServer(serverUrl: String, username: String, password: String, userAgent: String?): Any {
         val normalized = serverUrl.trim().trimEnd('/')
         val trimmedUser = username.trim()

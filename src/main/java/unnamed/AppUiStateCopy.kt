@@ -308,3 +308,7 @@ fun AppUiState.copy(
 /** [copy] of the accounts with the active one (read back by ContextStateAction.accountOf) (MultiTaskJob). */
 fun AppUiState.copy(activeAccount: Account2?, storedAccounts: StoredAccounts?): AppUiState =
     copy(loadFirstAccount = activeAccount, storedAccounts = storedAccounts)
+
+/** [copy] of the Remote Manage state with the settings page's message and error (the snapshot upload). */
+fun AppUiState.copy(remoteManage: RemoteManageUiState?, errorMessage: String?, statusMessage: String? = settingsMessage): AppUiState =
+    copy(remoteManage = remoteManage, settingsMessage = statusMessage, settingsError = errorMessage)

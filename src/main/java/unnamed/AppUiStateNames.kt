@@ -106,3 +106,14 @@ val AppUiState.movieTrackInfo: MediaTrackSummary? get() = mediaTrackSummary
 
 /** The series page's per-episode extras: the episodes' watch states by key (guess). */
 val AppUiState.seriesExtras: Map<*, *> get() = seriesWatchStates ?: emptyMap<Any?, Any?>()
+
+// The Remote Manage session under the names the snapshot upload passes to RemoteManageClient
+// (sessionId, token, snapshotId, label). Guess: the pairing code serves as the snapshot id and the
+// formatted code as its label.
+val AppUiState.pairingId: String get() = remoteManage?.sessionId.orEmpty()
+
+val AppUiState.activationId: String get() = remoteManage?.tvToken.orEmpty()
+
+val AppUiState.pcm: String get() = remoteManage?.pairingCode.orEmpty()
+
+val AppUiState.sessionKey: String get() = remoteManage?.formattedPairingCode.orEmpty()

@@ -24,6 +24,11 @@ public final class AppUtilsKt {
         return new ActionRunner2Types.ParsedType(raw, null);
     }
 
+    /** The values the block reads, as a flow of snapshot changes (Compose's snapshotFlow). */
+    public static kotlinx.coroutines.flow.Flow channelFlowOf(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
     public static Map mapOfPairs(Object... pairs) {
         return MapsKt.mapOf(MapUtils.toPairs(pairs));
     }

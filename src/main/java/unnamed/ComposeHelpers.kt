@@ -47,6 +47,25 @@ abstract class ComposeHelpers {
         fun labelContent(label: String, modifier: UiModifier?, onClick: Action, composer: w71, changed: Int, defaults: Int) =
             DispatchComposables.row(label, onClick, modifier, composer)
 
+        /** A small button showing [glyph]; a click runs [onClick] (the app's text button, Insets2.actionButton). */
+        @JvmStatic
+        fun iconButton(glyph: String, modifier: androidx.compose.ui.Modifier?, onClick: ClickAction, composer: w71, changed: Int, defaults: Int) =
+            Insets2.actionButton(glyph, onClick, modifier, true, false, false, composer, changed, 0)
+
+        /** The app's text button (Insets2.actionButton). */
+        @JvmStatic
+        fun textButton(
+            label: String, onClick: ClickAction, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, primary: Boolean, main: Boolean,
+            composer: w71, changed: Int, defaults: Int,
+        ) = Insets2.actionButton(label, onClick, modifier, enabled, primary, main, composer, changed, defaults)
+
+        /** The app's labelled text field (Insets2.textField). */
+        @JvmStatic
+        fun textField(
+            label: String, value: String, onValueChange: Function1<Any?, *>, visualTransformation: Any?, keyboardOptions: Any?,
+            enabled: Boolean, focusRequester: Any?, arg7: Any?, arg8: Any?, arg9: Any?, arg10: Any?, composer: w71, changed: Int, defaults: Int,
+        ) = Insets2.textField(label, value, onValueChange, visualTransformation, keyboardOptions, enabled, focusRequester, arg7, arg8, arg9, arg10, composer, changed, defaults)
+
         @JvmStatic
         fun withHeaders(client: NetworkClient, headers: Map<String, String>, userAgent: String?): NetworkClient {
             val merged = BuildableMap()

@@ -6,6 +6,8 @@ import androidx.compose.ui.Alignment;
 public final class ComposerTokens {
     public static final NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
     public static final HorizontalAlignment COLUMN_ALIGNMENT = new HorizontalAlignment(Alignment.Companion.getStart());
+    /** The rows' alignment: start, vertically centred (RowPolicies takes its vertical part). */
+    public static final Alignment ROW_ALIGNMENT = Alignment.Companion.getCenterStart();
 
     private ComposerTokens() {
     }

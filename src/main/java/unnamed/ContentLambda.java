@@ -5,6 +5,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
+import unnamed.ContentLambdaTypes.AccountInfo2;
+import unnamed.ContentLambdaTypes.ChannelEntry;
+import unnamed.ContentLambdaTypes.ChannelItem;
+import unnamed.ContentLambdaTypes.SpanStyle;
 
 /**
  * One class holds three composable bodies, chosen by $id: 0 draws nine numbered channel slots, 1

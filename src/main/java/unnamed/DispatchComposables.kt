@@ -26,6 +26,12 @@ import androidx.media3.ui.PlayerView
 object DispatchComposables {
     private fun m(modifier: Modifier?): Modifier = SimpleRows.modifier(modifier)
 
+    /** A text row with [title] over [subtitle]; a click runs [onClick] (IconFactory.actionRow). */
+    @JvmStatic
+    fun titledRow(title: String, subtitle: String?, enabled: Boolean, onClick: Function0<*>, modifier: Modifier?, composer: w71) = SimpleRows.run(composer) {
+        SimpleRows.TextRow(title, subtitle, 1, enabled, { onClick.invoke() }, null, m(modifier))
+    }
+
     /** [content] in a box on [modifier]. */
     @JvmStatic
     fun box(modifier: Modifier?, content: v30, composer: w71) = SimpleRows.run(composer) {

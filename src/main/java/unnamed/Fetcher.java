@@ -8,6 +8,11 @@ public interface Fetcher extends Function1 {
         return invoke(item);
     }
 
+    /** The fetch without an item (ViewTagResetter.kt's Fetcher extension; guess). */
+    default Object fetchKeys() {
+        return invoke(null);
+    }
+
     /**
      * The suspend form that ResumedFetch re-enters (its body is lost; the frame keeps a name split
      * into parts and an index over them). Guess: the function's own result, without suspending.

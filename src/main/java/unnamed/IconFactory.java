@@ -44,4 +44,19 @@ public final class IconFactory {
     public static Icon createIcon(TextOptions arrangement, Alignment alignment, w71 composer, int changed) {
         return create(arrangement, Alignment.Companion.getCenterVertically(), composer, changed);
     }
+
+    /** The real clip modifier (ClipModifiers.clip). */
+    public static ModifierRef clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /**
+     * An action card: title over subtitle; a click runs onClick. Guess: the flags and slots
+     * between them (all left at their defaults by ContentLambda) are not drawn.
+     */
+    public static void actionRow(String title, String subtitle, boolean arg2, boolean arg3, Object arg4, boolean arg5, int arg6,
+            Object arg7, boolean arg8, boolean arg9, boolean arg10, Object arg11, Object arg12, androidx.compose.ui.Modifier modifier,
+            ClickAction onClick, w71 composer, int changed, int defaults) {
+        DispatchComposables.titledRow(title, subtitle, true, onClick, modifier, composer);
+    }
 }

@@ -1,6 +1,13 @@
 package unnamed
 
 import android.util.Log
+import unnamed.M3uSyncNames.CatalogSnapshot
+import unnamed.M3uSyncNames.RefreshOptions
+import unnamed.M3uSyncNames.SyncBatcher
+import unnamed.M3uSyncNames.SyncSnapshot
+import unnamed.M3uSyncNames.active
+import unnamed.M3uSyncNames.downloadAndSave
+import unnamed.M3uSyncNames.mediaStore
 
 class M3uSyncJob(
     private val repository: PlaylistLoader,

@@ -23,6 +23,14 @@ class MediaRepository(context: Context) {
     val rawQueryDao: MediaRawQueryDao = database.getMediaCatalogDao()
     val catalogDao = database.getPlaylistDao()
     val favoriteDao = database.getLiveChannelDao()
+
+    /**
+     * The DAO names of the clear-all in PipelineRunner.kt (itemDao is PagedQueryNames'): the
+     * media_cache, watch_state and resume_state tables (guess).
+     */
+    val sourceDao = MediaTableDao.of(database, ActionDispatcher4(2))
+    val groupDao = MediaTableDao.of(database, ValueConverter(17))
+    val historyDao = MediaTableDao.of(database, ActionDispatcher(27))
     val cache = MediaMemoryCache(database)
 
     /** The in-memory map above as the cache that is emptied when memory runs low (MainActivity). */

@@ -9,5 +9,11 @@ object PagedQueryNames {
 
     val MediaRepository.itemDao: MediaItemRepository get() = rawQueryDao
 
+    /** DELETE FROM media_items (ActionDispatcher4 kind 3), for PipelineRunner's clear-all. */
+    suspend fun MediaItemRepository.deleteAll(): Any? = MediaTableDao.of(database, ActionDispatcher4(3)).deleteAll()
+
+    /** DELETE FROM media_catalogs, the items' catalog rows (ActionDispatcher4 kind 4). */
+    suspend fun MediaItemRepository.deleteAllMeta(): Any? = MediaTableDao.of(database, ActionDispatcher4(4)).deleteAll()
+
     suspend fun MediaItemRepository.query(query: MediaRawQuery): List<MediaItemEntity> = queryMediaItems(query)
 }

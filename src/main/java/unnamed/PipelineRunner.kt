@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import unnamed.FrameSignalLoop as unnamed
+import unnamed.PagedQueryNames.deleteAll
+import unnamed.PagedQueryNames.deleteAllMeta
+import unnamed.PagedQueryNames.itemDao
 
 /**
  * Waits for each signal and, while a target is set, calls it on the next frame.
@@ -26,7 +30,8 @@ suspend fun MediaRepository.ViewTagResetter() {
 }
 
 /** Runs the receiver's pointer input handler on it. */
-suspend fun unnamed.ViewTagResetter() {
+// Receiver renamed from `unnamed`: it clashed with the first ViewTagResetter (same signature).
+suspend fun PointerHandlerScope.ViewTagResetter() {
     val handler = z
     with(handler) { this@ViewTagResetter.invoke() }
 }

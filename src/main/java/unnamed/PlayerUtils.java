@@ -17,6 +17,23 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** Helpers of the player screen; each caller adds the members it uses. */
 public class PlayerUtils {
+    /**
+     * Prefetches the category that statusState names (CategoryPrefetchJob, after its delay): hands
+     * the id to onLoad, clears the failure in onFail and counts the load in onDone; callback gets
+     * the number of items. Guess: the body is absent; sortOrder and liveState are not read.
+     */
+    public static void loadCategories(java.util.List items, CatalogSnapshot sortOrder, kotlin.jvm.functions.Function1 onLoad,
+            MutableValueHolder statusState, MutableValueHolder liveState, Counter onDone, MutableValueHolder onFail, Counter callback) {
+        try {
+            onLoad.invoke(statusState.getValue());
+            onFail.setValue(null);
+        } catch (RuntimeException e) {
+            onFail.setValue(e);
+        }
+        onDone.set(onDone.get() + 1);
+        callback.set(items.size());
+    }
+
 
     /** Composable: the player's video (DispatchFunction2 kind 12; see DispatchComposables.player). */
     public static void player(androidx.media3.exoplayer.ExoPlayer player, int count, Action onClick, Modifier3 modifier, w71 composer, int changed) {

@@ -279,6 +279,11 @@ public abstract class PlaylistKt {
      * Maps by ordinal 0..3 to Automatic, Live, Movie, Series, so reordering the PlaylistGroupType
      * constants changes this mapping. Any other ordinal reaches Failures.noWhenBranch.
      */
+    /** The panel's groups as content choices (group to kind). Guess: the groups map is taken as it is. */
+    public static final MediaChoices toChoices(Map groups) {
+        return new MediaChoices(groups == null ? new LinkedHashMap() : new LinkedHashMap(groups), null, 2);
+    }
+
     public static final MediaChoice toMediaChoice(PlaylistGroupType type) {
         int ordinal = type.ordinal();
         if (ordinal != 0) {

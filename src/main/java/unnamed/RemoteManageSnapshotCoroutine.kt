@@ -6,6 +6,7 @@ import android.util.Log
 import java.time.Instant
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.RemoteManageSnapshotNames.RoomSnapshotSaver
 
 /**
  * Loads the data for [channel], begins and finishes the Remote Manage snapshot upload and

@@ -11,6 +11,9 @@ import java.util.concurrent.TimeUnit as Units
 class TimedRequestRunner(val service: AccountService) {
     val timeout: Long = DEFAULT_TIMEOUT
 
+    /** The service under the name ViewTagResetter.kt sends a link's login to (guess). */
+    val channelRequestQueue: AccountService get() = service
+
     suspend fun fetchWithTimeout(input: String): TimedResult? {
         val request = RequestParser.parse(input) ?: return null
         val response = try {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import unnamed.ViewTagRequest as unnamed
 
 /** Runs the fetch and always calls [action] afterwards. */
 internal suspend fun Fetcher.ViewTagResetter(

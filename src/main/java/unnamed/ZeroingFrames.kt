@@ -20,6 +20,9 @@ internal object ZeroingFrames {
 
         class Clock(@JvmField val real: MonotonicFrameClock) {
             suspend fun <R> withFrame(onFrame: (Long) -> R): R = real.withFrameNanos(onFrame)
+
+            /** withFrame under the name PipelineRunner calls (through js1.m). */
+            suspend fun <R> a(onFrame: (Long) -> R): R = real.withFrameNanos(onFrame)
         }
     }
 

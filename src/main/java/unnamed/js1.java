@@ -21,6 +21,11 @@ public final class js1 {
         content.c(changed, composer);
     }
 
+    /** The context's real frame clock (fails when there is none). */
+    public static ZeroingFrames.FrameClocks.Clock m(kotlin.coroutines.CoroutineContext context) {
+        return ZeroingFrames.FrameClocks.INSTANCE.require(context);
+    }
+
     /** IntRect.toAndroidRect. */
     public static android.graphics.Rect x(ActionRunner2Types.vn1 rect) {
         return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);

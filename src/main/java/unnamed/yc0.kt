@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * An image size dimension (kj0 is the pixel one), and the background and focusable modifiers of
@@ -29,6 +31,10 @@ abstract class yc0 {
         /** focusable(enabled, interactionSource); bit 1 of defaults leaves enabled at true. */
         @JvmStatic fun h0(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?, defaults: Int) =
             ModifierRef.of(ModifierRef.unwrap(modifier).focusable(defaults and 1 != 0 || enabled, interactionSource))
+
+        /** The first value of [flow] that [predicate] accepts (waits until one comes). */
+        @JvmStatic
+        suspend fun d0(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.first(predicate)
 
         /** coroutineScope { block } with an app block of the scope. */
         @JvmStatic
