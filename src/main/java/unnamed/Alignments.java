@@ -9,6 +9,8 @@ public final class Alignments {
     public static final BiasAlignment TOP_END = (BiasAlignment) Alignment.Companion.getTopEnd();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final HorizontalAlignment START = new HorizontalAlignment(Alignment.Companion.getStart());
+    public static final VerticalAlignment TOP = new VerticalAlignment(Alignment.Companion.getTop());
 
     private Alignments() {
     }

@@ -27,7 +27,12 @@ class Candidate(@JvmField val real: PointerInputChange) {
 
     val previousPosition: Long get() = pack(real.previousPosition)
 
+    val pressed: Boolean get() = real.pressed
+
     fun isConsumed(): Boolean = real.isConsumed
+
+    /** Whether the change was consumed (the text selection gestures' name). */
+    fun isRemovedAwaiting(): Boolean = real.isConsumed
 
     fun consume() {
         real.consume()

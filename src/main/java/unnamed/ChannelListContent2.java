@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import unnamed.UiHelperParts.ChannelEntry;
 
 /**
  * Draws the guide body: a header, a 34-high row with the time bar, then a row holding the 248-wide

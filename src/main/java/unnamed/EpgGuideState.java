@@ -17,6 +17,9 @@ public final class EpgGuideState {
     public final String selectedDialogChannelId;
     public final GuideProgram selectedDialogProgram;
     public final long windowStartSec;
+    /** focusedRowIndex and focusZone under the names the guide body (ChannelListContent2) reads. */
+    public final int focusedRow;
+    public final FocusZone focusArea;
 
     public EpgGuideState() {
         // Defaults: window start 0, all indices 0, focus on Categories, no dialog channel or
@@ -35,6 +38,8 @@ public final class EpgGuideState {
         this.selectedDialogProgram = guideProgram;
         this.collapsedProviderIds = set;
         this.focusedChannelKey = str2;
+        this.focusedRow = i3;
+        this.focusArea = focusZone;
     }
 
     public final boolean equals(Object o) {

@@ -1,5 +1,19 @@
 package unnamed
 
+import unnamed.PointerInputNodes.DelegatingUiNode
+import unnamed.PointerInputNodes.FocusTargetUiNode
+import unnamed.PointerInputNodes.NodeUtils
+import unnamed.PointerInputNodes.NodeVector
+import unnamed.PointerInputNodes.UiNode
+import unnamed.PointerInputTypes.AppUtilsKt
+import unnamed.PointerInputTypes.ConfigHolder
+import unnamed.PointerInputTypes.ContextHolder
+import unnamed.PointerInputTypes.DownDetector
+import unnamed.PointerInputTypes.GestureSlop
+import unnamed.PointerInputTypes.PointerScope
+import unnamed.PointerInputTypes.ScrollingChildState
+import unnamed.PointerInputTypes.TapNode
+
 internal suspend fun PointerScope.PointerInputCoroutine(config: ConfigHolder, scope: ContextHolder,
                                            controller: ScrollingChildState?) {
     val event = AppUtilsKt.awaitPriority(this)

@@ -21,6 +21,11 @@ public final class RowPolicies {
         return rowPolicy(arrangement, vertical, composer, changed);
     }
 
+    /** The real rowMeasurePolicy(arrangement, alignment) as a RowPolicy. */
+    public static RowPolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, w71 composer, int changed) {
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, w71.unwrap(composer), changed));
+    }
+
     public static Icon rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, w71 composer, int changed) {
         return rowPolicy(arrangement, alignment, composer, changed);
     }

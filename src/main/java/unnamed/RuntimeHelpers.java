@@ -35,4 +35,9 @@ public final class RuntimeHelpers {
     public static void launchEffect(kotlin.jvm.functions.Function2 block, w71 composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
     }
+
+    /** Provides value to content (the real CompositionLocalProvider, LocalProviders.provide). */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, w71 composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
 }

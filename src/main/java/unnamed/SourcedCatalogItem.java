@@ -14,6 +14,8 @@ public final class SourcedCatalogItem {
     public final Channel channel;
     /** The item's key (ref.key()), under the name DispatchingSuspendLambda kind 9 reads. */
     public final String id;
+    /** The item's provider (the source channel's id) with the item's logo, read by the guide's channel rows (a guess). */
+    public final AccountEntry account;
 
     public SourcedCatalogItem(ItemRef itemRef, Channel channel, Object item) {
         this.ref = itemRef;
@@ -24,6 +26,7 @@ public final class SourcedCatalogItem {
         this.entry = item;
         this.channel = channel;
         this.id = itemRef == null ? null : itemRef.key();
+        this.account = channel == null ? null : new AccountEntry(channel.id, item instanceof AccountInfo2 ? ((AccountInfo2) item).logoUrl : null);
     }
 
     /** The catalogue item's listing details (whether shown, its category). */

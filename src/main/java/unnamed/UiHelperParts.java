@@ -94,6 +94,8 @@ public final class UiHelperParts {
         public final CatalogItem item;
         public final SourcedCatalogItem source;
         public final String key;
+        /** The item as the guide's channel rows show it (ChannelListContent2). */
+        public final ChannelInfo info;
 
         public ChannelEntry(CatalogItem item, SourcedCatalogItem source) {
             super(source.ref.key(), new PlaylistGroupTypes.ChannelCategory(item.categoryId), new PlaylistGroupTypes.ChannelSource(
@@ -101,6 +103,7 @@ public final class UiHelperParts {
             this.item = item;
             this.source = source;
             this.key = source.ref.key();
+            this.info = new ChannelInfo(item.id, item.name, item.title, item.categoryId, Collections.emptyList());
         }
 
         @Override
