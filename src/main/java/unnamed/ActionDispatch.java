@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ActionDispatchTasks.SuspendAction;
+
 /**
  * A bound method reference whose i dispatches on opcode to one of three calls on the receiver
  * captured at construction.

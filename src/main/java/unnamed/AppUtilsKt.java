@@ -117,4 +117,9 @@ public final class AppUtilsKt {
     public static Iterable wrapItems(java.util.List items) {
         return java.util.Collections.unmodifiableList(items);
     }
+
+    /** Composable: the real selection handle (start handle when isStart) of a text field's selection manager. */
+    public static void WaveformCursor(boolean isStart, WaveformSource direction, Coroutine manager, w71 composer, int changed) {
+        androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.TextFieldSelectionHandle(isStart, direction.real, manager.real, composer.real, changed);
+    }
 }

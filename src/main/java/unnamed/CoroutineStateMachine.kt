@@ -7,6 +7,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource as Inter
 import androidx.compose.runtime.MutableState
 import androidx.room.RoomDatabase as BaseDatabase
 import co.il.evmemex.tmiptv.recording.RecordingService
+import unnamed.CoroutineStateMachineNames.*
+import unnamed.CoroutineStateMachineNames.JobRows.RecordingJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -42,6 +43,12 @@ object DispatchComposables {
     @JvmStatic
     fun itemBox(item: Any?, modifier: Modifier?, content: v30, composer: w71) = SimpleRows.run(composer) {
         Box(m(modifier)) { content.g(item, w71.of(currentComposer), 0) }
+    }
+
+    /** A box on [modifier] that toggles [checked] through [onChange] (Lists.renderBlock; guess: a checkbox-like toggle). */
+    @JvmStatic
+    fun toggleBox(checked: Boolean, onChange: Function1<Boolean, *>, modifier: Modifier?, composer: w71) = SimpleRows.run(composer) {
+        Box(m(modifier).toggleable(value = checked, onValueChange = { onChange.invoke(it) }))
     }
 
     /** [content], given [item], in a box whose click runs [onClick] (IntUtils.groupEntryContent; guess). */

@@ -15,6 +15,11 @@ public final class Identifier {
     public final String backdropUrl;
     public final String year;
     public final String rating;
+    /** The card reads of the title grid (ChannelListContent; a guess): backdrop, else poster; year; rating. */
+    public final String imageUrl;
+    public final String fallbackImageUrl;
+    public final String subtitle;
+    public final String details;
 
     public Identifier(int id, String title, String overview, String posterUrl, String backdropUrl, String year, String rating) {
         this.id = id;
@@ -25,6 +30,10 @@ public final class Identifier {
         this.backdropUrl = backdropUrl;
         this.year = year;
         this.rating = rating;
+        this.imageUrl = backdropUrl;
+        this.fallbackImageUrl = posterUrl;
+        this.subtitle = year;
+        this.details = rating;
     }
 
     /**

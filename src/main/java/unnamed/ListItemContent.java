@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ListItemTypes.PlayerViewModel;
 
 /**
  * Registers the list items with the lazy scope, plus one footer slot while the view model state is

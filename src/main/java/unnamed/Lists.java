@@ -378,4 +378,9 @@ public final class Lists {
         PagedRows.itemRow(id, subtitle, thumb, description, inSelection, selected, padding, sizeCallback, primary, secondary,
                 longClick, modifier, label, active, composer);
     }
+
+    /** Composable: a toggle for flag whose change runs onChange (ComposableInvoker kind 0; see DispatchComposables.toggleBox). */
+    public static void renderBlock(boolean flag, kotlin.jvm.functions.Function1 onChange, Modifier3 modifier, w71 composer, int changed) {
+        DispatchComposables.toggleBox(flag, onChange, modifier, composer);
+    }
 }

@@ -12,4 +12,11 @@ public final class MiscUtils {
         }
         return builder.toString();
     }
+
+    /** Ends three groups in turn; each flag says whether that group is a node. */
+    public static void endGroups(w71 composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

@@ -15,4 +15,9 @@ public final class NodeUpdates {
     public static void s(int keyHash, w71 composer, Function2 setter, w71 applier) {
         os1.P(setter, composer, keyHash);
     }
+
+    /** The step between key hash and modifier; nothing to run in Compose UI 1.8.2 (os1.L). */
+    public static void finishInit(w71 composer) {
+        os1.L(composer);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.InputDevice;
 import android.view.InputEvent;
+import android.view.MotionEvent;
 
 import java.util.List;
 
@@ -29,6 +30,19 @@ public abstract class PointerEventUtil {
                 }
             }
             break;
+        }
+        return true;
+    }
+
+    /** The same test on a gesture event of PointerInputCoroutine.kt (its real motion event). */
+    public static final boolean isPointerInput(PointerInputTypes.Event event) {
+        for (Candidate change : event.getEvents()) {
+            if (change.type == 2) {
+                continue;
+            }
+            MotionEvent motionEvent = event.real.getMotionEvent$ui_release();
+            return motionEvent != null
+                && (motionEvent.isFromSource(InputDevice.SOURCE_MOUSE) || motionEvent.isFromSource(0x100008));
         }
         return true;
     }

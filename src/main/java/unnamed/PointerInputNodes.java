@@ -89,7 +89,7 @@ public final class PointerInputNodes {
         }
 
         public static boolean requestFocus(FocusTargetUiNode node) {
-            return ((FocusTargetModifierNode) node.real).requestFocus();
+            return PointerInputTypes.requestFocus((FocusTargetModifierNode) node.real);
         }
     }
 

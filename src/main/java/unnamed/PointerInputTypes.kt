@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusTargetModifierNode
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -43,6 +44,10 @@ object PointerInputTypes {
                 PointerInputNodes.withTimeoutOrNull(real, timeMillis, block as Function2<Any?, Any?, Any?>, it as Continuation<Any?>)
             }
     }
+
+    /** For Java: the real requestFocus takes a focus direction under a mangled name. */
+    @JvmStatic
+    fun requestFocus(node: FocusTargetModifierNode): Boolean = node.requestFocus()
 
     class ViewConfig(@JvmField val real: ViewConfiguration) {
         /** The longest gap between the presses of a multi-press run. */

@@ -49,6 +49,10 @@ public final class PreferenceStore implements Splittable, Indexed, bd {
         return strings;
     }
 
+    public void putStringSet(String key, Set<String> value) {
+        ((GoogleDriveAuthStore) this.store).putStringSet(key, value);
+    }
+
     @Override
     public Item get(int i) {
         return (Item) this.store;

@@ -55,4 +55,9 @@ public final class Shapes {
     public static androidx.compose.ui.graphics.Shape roundedCornerShape(float radius) {
         return o64.b(radius);
     }
+
+    /** A rounded-corner shape of radius dp (o64.b). */
+    public static androidx.compose.ui.graphics.Shape rounded(float radius) {
+        return o64.b(radius);
+    }
 }

@@ -11,6 +11,8 @@ class Spacing(@JvmField val value: Long) {
     override fun toString(): String = Color(value.toULong()).toString()
 
     companion object {
+        /** The background of the title grid's cards (the palette's surface). */
+        @JvmField val CARD: Long = DimensionTokens.surface()
         @JvmField val BLACK: Long = Color.Black.value.toLong()
         @JvmField val WHITE: Long = Color.White.value.toLong()
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Merged lambda class; kind 3 is MainComposeView's restart block: reruns renderContent with the
  * same flags. Kind 29 is PlaybackSnapshotManager's apply observer: each changed state that the
- * published reads hold goes into its stale buffer (guess from the manager's swapBuffers). (Kind 12,
- * of ListItemContent, is not written.)
+ * published reads hold goes into its stale buffer (guess from the manager's swapBuffers). Kind 12 is
+ * ListItemContent's footer span: the owner applied to the span scope.
  */
 public final class SubscriptionCallback implements Function2 {
     public final Object owner;
@@ -43,6 +43,10 @@ public final class SubscriptionCallback implements Function2 {
                 }
             }
             return Unit.INSTANCE;
+        }
+        if (this.kind == 12) {
+            // ListItemContent's footer span: the owner's span of the grid's span scope (the index unused).
+            return ((kotlin.jvm.functions.Function1) this.owner).invoke(composer);
         }
         ((BaseComposeView) this.owner).renderContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 w71.of(composer));

@@ -109,4 +109,9 @@ public final class UiUtils {
     public static boolean x(String id) {
         return id.startsWith("provider:");
     }
+
+    /** The real aspectRatio modifier (width / height = ratio). */
+    public static ModifierRef aspectRatio(androidx.compose.ui.Modifier modifier, float ratio) {
+        return ModifierRef.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(ModifierRef.unwrap(modifier), ratio, false));
+    }
 }

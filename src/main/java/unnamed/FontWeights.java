@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** The real font weight of emphasised card titles (SemiBold). */
+public final class FontWeights {
+    public static final FontWeight EMPHASIS = FontWeight.Companion.getSemiBold();
+
+    private FontWeights() {
+    }
+}
