@@ -304,6 +304,8 @@ public final class AppUiState {
     public final ExternalPlayer externalPlayer = null;
     /** EditorKeyHandler's read names: the stored accounts, the provider setting page, the Remote Manage state. */
     public final StoredAccounts appData;
+    /** appData under the name the account rows (ChannelListContent) read. */
+    public final StoredAccounts session;
     public final RefreshScope pendingScope;
     public final RemoteManageUiState pairingCode;
     /*
@@ -639,6 +641,7 @@ public final class AppUiState {
         }
         this.sources = channels;
         this.appData = storedAccounts;
+        this.session = storedAccounts;
         this.pendingScope = providerSettingRoute;
         this.pairingCode = remoteManage;
         this.filterState = catchupProviderSelection;

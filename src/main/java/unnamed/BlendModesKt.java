@@ -115,4 +115,9 @@ public class BlendModesKt extends AbstractList<Object> implements RandomAccess, 
     public static Object resolveValue(Object value) {
         return value;
     }
+
+    /** Modifier.focusRequester (see er.X). */
+    public static ModifierRef X(androidx.compose.ui.Modifier modifier, r21 requester) {
+        return er.X(modifier, requester);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ChannelRowItemTypes.LoadedItems;
+import unnamed.ChannelRowItemTypes.SettingsApplier;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -30,6 +30,10 @@ abstract class ColorConvertersKt {
         @JvmStatic fun h0(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?, defaults: Int) =
             yc0.h0(modifier, enabled, interactionSource, defaults)
 
+        /** As above for a holder typed otherwise (ChannelRowItem); one that is no interaction source gives none. */
+        @JvmStatic fun h0(modifier: Modifier, enabled: Boolean, interactionSource: Any?, defaults: Int) =
+            yc0.h0(modifier, enabled, interactionSource as? MutableInteractionSource, defaults)
+
         @JvmStatic fun toPlatformColor(color: Long): Int = Color(color.toULong()).toArgb()
 
         @JvmStatic fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -43,6 +48,12 @@ object DispatchComposables {
     @JvmStatic
     fun itemBox(item: Any?, modifier: Modifier?, content: v30, composer: w71) = SimpleRows.run(composer) {
         Box(m(modifier)) { content.g(item, w71.of(currentComposer), 0) }
+    }
+
+    /** A small round badge on [modifier], white when [emphasized], else grey (Lists.m; guess). */
+    @JvmStatic
+    fun badge(emphasized: Boolean, modifier: Modifier?, composer: w71) = SimpleRows.run(composer) {
+        Box(m(modifier).size(8.dp).background(if (emphasized) Color.White else Color.Gray, CircleShape))
     }
 
     /** A box on [modifier] that toggles [checked] through [onChange] (Lists.renderBlock; guess: a checkbox-like toggle). */

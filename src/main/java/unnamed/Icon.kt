@@ -7,4 +7,4 @@ import androidx.compose.ui.layout.MeasurePolicy
 class Icon @JvmOverloads constructor(
     real: MeasurePolicy,
     @JvmField val defaultAlignment: Alignment.Vertical = Alignment.Top,
-) : w64(real), RowMeasurePolicy
+) : w64(real), RowMeasurePolicy, Alpha2

@@ -18,6 +18,11 @@ public final class IconFactory {
         return create(arrangement, verticalOf(alignment), composer, changed);
     }
 
+    /** As above with the vertical alignment given as such (ChannelRowItem's Cell). */
+    public static Icon a(Arrangement.Horizontal arrangement, Cell alignment, w71 composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
+
     /** As above for Arrangement.Start under its type name LongSparseArray2 (Lists.p). */
     public static Icon a(LongSparseArray2 arrangement, Alignment alignment, w71 composer, int changed) {
         return a((Arrangement.Horizontal) arrangement, alignment, composer, changed);

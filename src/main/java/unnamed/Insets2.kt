@@ -696,6 +696,17 @@ open class Insets2 {
         private fun row(scope: RowBuilder, title: String, value: String?, selected: Boolean, onClick: () -> Unit) =
             actionRow(scope, title, value, false, null, null, false, false, selected, null, null, null, null, onClick, 0)
 
+        /** Whether [accountId] is the account the settings show (settingsSelectedAccountId; a guess from the name). */
+        @JvmStatic
+        fun selectAction(state: AppUiState, accountId: String?): Boolean = accountId == state.settingsSelectedAccountId
+
+        /** An account row of the account grid (ChannelListContent): [name], marked when [selected]. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun accountRow(name: String, selected: Boolean, composer: w71, changed: Int) = SimpleRows.run(composer) {
+            androidx.compose.foundation.text.BasicText(if (selected) "✓ $name" else name)
+        }
+
         private fun accountName(state: AppUiState, id: String?): String? =
             ListUtils.allAccounts(state.storedAccounts).map { it as Account2 }.firstOrNull { it.id == id }?.name
 

@@ -383,4 +383,12 @@ public final class Lists {
     public static void renderBlock(boolean flag, kotlin.jvm.functions.Function1 onChange, Modifier3 modifier, w71 composer, int changed) {
         DispatchComposables.toggleBox(flag, onChange, modifier, composer);
     }
+
+    /** The start arrangement of a channel row (ChannelRowItem). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal k = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** Composable: a channel row's trailing badge, brighter when emphasized (see DispatchComposables.badge; guess). */
+    public static void m(boolean emphasized, androidx.compose.ui.Modifier modifier, w71 composer, int changed) {
+        DispatchComposables.badge(emphasized, modifier, composer);
+    }
 }

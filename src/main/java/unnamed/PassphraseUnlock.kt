@@ -61,7 +61,7 @@ class PassphraseUnlock(
                         // A failed or null session load keeps the current session while the error
                         // is recorded.
                         it.copy(
-                            session = session ?: it.session,
+                            session = session ?: it.setupSync,
                             pendingUnlock = null,
                             error = ErrorState(SourceType.Passphrase, AccountViewModel.errorMessage(failure)),
                         )

@@ -41,9 +41,6 @@ object UnlockNames {
     }
 }
 
-/** The device sync setup under the name the passphrase unlock reads. */
-val AppUiState.session: SyncSetup? get() = setupSync
-
 /**
  * [copy] with an unlock error: no synced device leaves the setup waiting for the other device; a
  * passphrase error leaves it ready for another try (guess). The join no longer runs.

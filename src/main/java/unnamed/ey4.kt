@@ -108,6 +108,7 @@ object ey4 {
     private fun fontStyle(style: Any?): FontStyle? = when (style) {
         is FontStyle -> style
         is Int -> FontStyle(style)
+        is TitleStyle -> FontStyle(style.value)
         else -> null
     }
 

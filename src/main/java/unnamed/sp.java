@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
  * A vertical alignment of the app's rows: a real Alignment.Vertical, handing align to the one it
  * holds (t00.v is Top, t00.w CenterVertically).
  */
-public final class sp implements VerticalPosition {
+public final class sp implements VerticalPosition, Cell {
     public final Alignment.Vertical real;
 
     public sp(Alignment.Vertical real) {
