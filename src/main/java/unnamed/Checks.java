@@ -101,4 +101,11 @@ public final class Checks {
         return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0)
                 | (event.isMetaPressed() ? 4 : 0) | (event.isShiftPressed() ? 8 : 0);
     }
+
+    /** Ends three groups opened by an inlined layout body in turn: each flag set ends a node, else a group (see w71.p). */
+    public static void endLayouts(w71 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Holds a real CompositionLocalMap under all the names the files give it. */
-public final class LocalMapRef implements rd3, Scope3, LocalsMap, ImmutableScopeMap, LocalValues, UiHelperParts.LocalMap, Scope9 {
+public final class LocalMapRef implements rd3, Scope3, LocalsMap, ImmutableScopeMap, LocalValues, UiHelperParts.LocalMap, Scope9, CompositionScope {
     private final CompositionLocalMap map;
 
     LocalMapRef(CompositionLocalMap map) {

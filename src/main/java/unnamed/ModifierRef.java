@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Modifier3). It forwards everything to the real modifier in real; then chains the real ones, so
  * no wrapper ends up inside a real chain.
  */
-public class ModifierRef implements Modifier3 {
+public class ModifierRef implements Modifier3, ModifierNode2 {
     public final Modifier real;
 
     protected ModifierRef(Modifier real) {

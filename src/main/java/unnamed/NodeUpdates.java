@@ -20,4 +20,9 @@ public final class NodeUpdates {
     public static void finishInit(w71 composer) {
         os1.L(composer);
     }
+
+    /** As finishInit, under the name ComposableItemLambda uses. */
+    public static void finishKeyHash(w71 composer) {
+        os1.L(composer);
+    }
 }

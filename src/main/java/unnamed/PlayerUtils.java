@@ -9,6 +9,7 @@ import androidx.media3.common.Format;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -1166,5 +1167,21 @@ public class PlayerUtils {
         }
         channelIndex.set(position);
         groupIndex.set(0);
+    }
+
+    /** Composable (ScreenLambdas kind 5): the account's user name as a text row (plainest form; guess). */
+    public static void AccountInfoRow(AccountInfo2 info, String username, ws2 modifier, w71 composer, int changed) {
+        DispatchComposables.row(username != null ? username : String.valueOf(info.c), () -> kotlin.Unit.INSTANCE, modifier, composer);
+    }
+
+    /** Composable (ScreenLambdas kind 6): a titled row whose second line lists the items (plainest form; guess). */
+    public static void ItemList(String title, List items, ws2 modifier, w71 composer, int changed) {
+        DispatchComposables.titledRow(title, CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null), true,
+                () -> kotlin.Unit.INSTANCE, modifier, composer);
+    }
+
+    /** Composable (ScreenLambdas kind 10): the pairing message as a row; a click runs onDismiss (plainest form; guess). */
+    public static void PairingPrompt(PairingRequest request, String message, n61 onDismiss, w71 composer, int changed) {
+        DispatchComposables.row(message, onDismiss, null, composer);
     }
 }

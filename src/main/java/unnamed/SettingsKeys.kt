@@ -9,6 +9,7 @@ object SettingsKeys {
     /** The ComposeUiNode setters that ContentLambda's layout emits hand to the node update. */
     @JvmField val SET_MODIFIER: ValueKey = ValueKey.SET_MODIFIER
     @JvmField val SET_LOCALS: ValueKey = ValueKey.SET_LOCALS
+    @JvmField val SET_RESOLVED_SCOPE: ValueKey = ValueKey.SET_LOCALS
     @JvmField val SET_MEASURE_POLICY: StateKey = StateKey(ValueKey.SET_MEASURE_POLICY.real)
     @JvmField val SET_KEY_HASH: StateKey = StateKey(ValueKey.SET_KEY_HASH.real)
 

@@ -55,4 +55,9 @@ public final class SharedHelpers {
         }
         return Unit.INSTANCE;
     }
+
+    /** Sets the composite key hash of the node being updated (see NodeUpdates.s). */
+    public static void setCompositeKeyHash(int keyHash, w71 composer, kotlin.jvm.functions.Function2 setter, w71 applier) {
+        os1.P(setter, composer, keyHash);
+    }
 }

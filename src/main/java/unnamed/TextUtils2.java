@@ -54,4 +54,9 @@ public final class TextUtils2 {
     public static boolean containsText(String text, String other, boolean ignoreCase) {
         return text != null && StringsKt.contains((CharSequence) text, (CharSequence) other, ignoreCase);
     }
+
+    /** As materializeModifier, under the name ComposableItemLambda uses. */
+    public static ModifierRef materialize(w71 composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

@@ -8,4 +8,9 @@ public final class UiComposer extends ComposeContext {
     UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /** Ends the current group; isNode ends a node instead (see w71.p). */
+    public final void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
 }
