@@ -28,6 +28,9 @@ public final class AppUiState {
     public final List googleBackupChoices;
     public final PlaylistFormState playlistForm;
     public final String playlistImportAccountId;
+    /** The connection form's country code and IP name (ScreenLambdas kind 8): no state holds them yet, so they are null and the form keeps its own text. */
+    public final String countryCode = null;
+    public final String ipName = null;
     public final Integer playlistImportCount;
     public final String playlistImportError;
     public final RecordingInfo playlistGroups;

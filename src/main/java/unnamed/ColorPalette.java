@@ -12,6 +12,11 @@ public class ColorPalette extends ThemeColors {
     public static final long navy70 = UiUtils.fromLong(3004307749L);
     public static final long slate80 = UiUtils.fromLong(3424331059L);
     public static final long snowWhite = UiUtils.fromLong(4294244090L);
+    /** A poster card's colours (ComposableItemLambda; guesses from the palette): title, caption, focused and idle border. */
+    public static final long primaryText = snowWhite;
+    public static final long secondaryText = slate80;
+    public static final long focusedBorder = snowWhite;
+    public static final long idleBorder = navy70;
     public static final long slate70 = UiUtils.fromLong(3004900659L);
     public static final long amber = UiUtils.fromLong(4294945304L);
     public static final long yellow = UiUtils.fromLong(4294955356L);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.ScreenLambdaTypes.AccountStatusText;
+import unnamed.ScreenLambdaTypes.PreferenceSync;
 
 import java.util.List;
 import java.util.Map;

@@ -81,4 +81,8 @@ object ga5 {
     @JvmStatic
     fun J(node: androidx.compose.ui.node.DelegatableNode, boundsProvider: (() -> androidx.compose.ui.geometry.Rect?)?, continuation: m80): Any? =
         mi4.call(continuation) { node.bringIntoView(boundsProvider) }
+
+    /** Composable: a text field's surroundings for [selection] (ScreenLambdas kind 3): [content] in a Box (plainest form; guess). */
+    @JvmStatic fun b(modifier: Modifier?, selection: kx4, content: v30, composer: w71, changed: Int) =
+        DispatchComposables.box(modifier, content, composer)
 }

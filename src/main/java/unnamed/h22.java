@@ -62,4 +62,14 @@ public final class h22 {
                 a46, a47, a48, a49, a50, a51, a52, a53, a54, a55, a56, a57, a58, a59, a60, a61, a62, a63, a64, a65, a66, a67, a68, a69, a70,
                 a71, a72, a73}, composer);
     }
+
+    /** Composable (ScreenLambdas kind 11): text as a row; a click runs onClick, other is not read (plainest form; guess). */
+    public static void j(String text, n61 onClick, n61 other, w71 composer, int changed) {
+        DispatchComposables.row(text, onClick, null, composer);
+    }
+
+    /** The category type to select when type is picked in state (ScreenLambdas kind 12): type itself (plainest form; guess). */
+    public static CategoryType o2(AppUiState state, CategoryType type) {
+        return type;
+    }
 }

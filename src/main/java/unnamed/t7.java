@@ -164,4 +164,9 @@ public final class t7 {
     public static ActionRunner2Types.vn1 K1(my3 rect) {
         return new ActionRunner2Types.vn1(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
+
+    /** Composable (ScreenLambdas kind 14): the action's first value as a row; a click runs onClick, other is not read (plainest form; guess). */
+    public static void F0(BoundAction action, n61 onClick, n61 other, w71 composer, int changed) {
+        DispatchComposables.row(String.valueOf(action.first), onClick, null, composer);
+    }
 }
