@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A Kotlin function of arity 0. The implementers name its one method differently (run, create,
  * provide...), so every name is a default that hands on to the next one, round to invoke; an
  * implementer overrides exactly one of them, which ends the round, and any name reaches it.
  */
-public interface Action extends Function0, ScreenContent {
+public interface Action extends n61, ScreenContent {
     @Override
     default Object invoke() {
         return run();
@@ -50,6 +48,12 @@ public interface Action extends Function0, ScreenContent {
     }
 
     default Object computeTranslations() {
+        return b();
+    }
+
+    /** n61's name (PagingItemLambda casts its SetMinimumSizeAction to n61). */
+    @Override
+    default Object b() {
         return invoke();
     }
 }

@@ -10,6 +10,8 @@ public final class Alignments {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final HorizontalAlignment START = new HorizontalAlignment(Alignment.Companion.getStart());
+    /** A poster card column's alignment (ComposableItemLambda): centred horizontally (guess from the name). */
+    public static final HorizontalAlignment HORIZONTAL = new HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
     public static final VerticalAlignment TOP = new VerticalAlignment(Alignment.Companion.getTop());
 
     private Alignments() {

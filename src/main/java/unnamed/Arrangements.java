@@ -19,7 +19,8 @@ public final class Arrangements {
         return BoxKt.maybeCachedBoxMeasurePolicy(real, propagateMinConstraints);
     }
 
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return boxPolicy(alignment, propagateMinConstraints);
+    /** The Box measure policy seen also as the app's ph2 (SeriesDetailContent). */
+    public static MeasurePolicyRef c(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicyRef(boxPolicy(alignment, propagateMinConstraints));
     }
 }

@@ -32,8 +32,9 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     /**
      * The start (booting until it ends): the stored provider accounts are loaded; with one the main
      * screen opens (with the provider list and favourites loaded), else the first-run screen (Login)
-     * stays. A failed load leaves the first-run screen. The parental control setting and the pending
-     * recordings (the Recordings section's list) are loaded too.
+     * stays. A failed load leaves the first-run screen. The parental control setting, the pending
+     * recordings (the Recordings section's list) and the active account's recording settings are
+     * loaded too.
      */
     private suspend fun start() {
         val stored = runCatching { DatabaseHelper(getApplication()).load() }.getOrNull()
@@ -41,6 +42,11 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         runCatching { viewModel.loadParentalControl() }
         viewModel.state.update {
             it.copy(storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen)
+        }
+        // The active account's recording settings (padding, slots, storage), as scheduling reads them.
+        ContextStateAction.accountOf(viewModel.state.value)?.let { account ->
+            val loaded = runCatching { SettingsLoader(0, account, RecordingSettingsStore(viewModel.pageLoader.dataStore)).invoke() }.getOrNull()
+            if (loaded is RecordingPreferences) viewModel.state.update { it.copy(recordingPreferences = loaded) }
         }
         // The stored pending recordings join the ones scheduled meanwhile (kept as they are).
         viewModelScope.launch {

@@ -11,6 +11,10 @@ public abstract class CertificateChainCleaner extends okhttp3.internal.tls.Certi
         return ModifierRef.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ModifierRef.unwrap(modifier), requester));
     }
 
+    public static ModifierRef X(androidx.compose.ui.Modifier modifier, r21 requester) {
+        return X(modifier, requester.real);
+    }
+
     public abstract List Q(String hostname, List chain);
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import unnamed.ChannelRowItemTypes.LoadedItems;
+import unnamed.ChannelRowItemTypes.MutableValueHolder;
 import unnamed.ChannelRowItemTypes.SettingsApplier;
 
 import androidx.compose.ui.unit.LayoutDirection;

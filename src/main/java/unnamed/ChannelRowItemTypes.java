@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Names that ChannelRowItem uses with another meaning than the classes built under them (imported
- * there by name): LoadedItems is an entry of its item list, SettingsApplier its focus effect.
+ * there by name): LoadedItems is an entry of its item list, SettingsApplier its focus effect,
+ * MutableValueHolder its remembered interaction source (HashUtils.h).
  */
 public final class ChannelRowItemTypes {
     private ChannelRowItemTypes() {
@@ -56,6 +63,26 @@ public final class ChannelRowItemTypes {
                 }
             }
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The row's interaction source: a real MutableInteractionSource that it hands each call on to. */
+    public static final class MutableValueHolder implements MutableInteractionSource {
+        private final MutableInteractionSource real = InteractionSourceKt.MutableInteractionSource();
+
+        @Override
+        public Flow<Interaction> getInteractions() {
+            return real.getInteractions();
+        }
+
+        @Override
+        public Object emit(Interaction interaction, Continuation<? super Unit> continuation) {
+            return real.emit(interaction, continuation);
+        }
+
+        @Override
+        public boolean tryEmit(Interaction interaction) {
+            return real.tryEmit(interaction);
         }
     }
 }

@@ -31,6 +31,13 @@ class ColorConstantsKt(@JvmField val value: Long) : c10(value) {
         @JvmField
         val baseColor: Long = Color.Black.value.toLong()
 
+        /** A poster card's background: focusTint (at alpha 0.08) when focused, else idleTint (ComposableItemLambda; guesses: white, transparent). */
+        @JvmField
+        val focusTint: Long = Color.White.value.toLong()
+
+        @JvmField
+        val idleTint: Long = Color.Transparent.value.toLong()
+
         @JvmStatic
         fun alpha(color: Long): Float = Color(color.toULong()).alpha
 

@@ -28,6 +28,14 @@ public class ColorPalette extends ThemeColors {
     public static final long coral = UiUtils.fromLong(4294933114L);
     /** The loading arc's color (ActionDispatcher4 kind 25); which palette color it was is not shown: amber is a guess. */
     public static final long colorF = amber;
+    /**
+     * The series page's text colours (SeriesDetailContent; guesses from the palette): f the
+     * notice heading, j the lines above the plot, k secondary lines, m the plot.
+     */
+    public static final long f = amber;
+    public static final long j = cloudWhite;
+    public static final long k = silver;
+    public static final long m = silver;
 
     public final pb3 primaryState;
     public final pb3 onPrimaryState;

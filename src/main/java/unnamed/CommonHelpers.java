@@ -9,4 +9,9 @@ public final class CommonHelpers {
     public static int d(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Sets a layout node's composite key hash (see HashUtils.s). */
+    public static void s(int hash, w71 composer, Object setter, w71 sameComposer) {
+        HashUtils.s(hash, composer, setter, sameComposer);
+    }
 }

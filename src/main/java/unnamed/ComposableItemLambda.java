@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.ComposableItemLambdaTypes.Holder;
 
 /**
  * Item content lambda for a list. kind picks the layout: 0 draws an Info card, any other value

@@ -4,7 +4,7 @@ package unnamed;
  * A focus requester (the real FocusRequester in {@code real}). The static names are the
  * compiled {@code requestFocus()} call under the names its callers gave it.
  */
-public final class Debouncer extends r21 {
+public class Debouncer extends r21 {
 
     public static void requestFocus(r21 requester) {
         requester.requestFocus();

@@ -12,6 +12,8 @@ class DismissEffect(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("unused") private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(requester: r21, completion: Any?, kind: Byte) : this(requester.real, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         requester.requestFocus()
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.ui.focus.FocusRequester;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
@@ -214,12 +213,14 @@ public final class HashUtils {
         return remember(composer, new InteractionTracker());
     }
 
+    /** ChannelRowItem's remembered interaction source, of the type it casts to. */
     public static Object h(w71 composer) {
-        return newInteractionSource(composer);
+        return remember(composer, new ChannelRowItemTypes.MutableValueHolder());
     }
 
+    /** ChannelRowItem's remembered focus requester (it casts to ButtonColors2, then hands it on as a Debouncer). */
     public static Object g(w71 composer) {
-        return remember(composer, new FocusRequester());
+        return remember(composer, new ButtonColors2());
     }
 
     /**

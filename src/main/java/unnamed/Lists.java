@@ -391,4 +391,47 @@ public final class Lists {
     public static void m(boolean emphasized, androidx.compose.ui.Modifier modifier, w71 composer, int changed) {
         DispatchComposables.badge(emphasized, modifier, composer);
     }
+
+    /** The series page's back button: the app's text button labelled Back (guess: its own body is nowhere). */
+    public static void s(Action onBack, androidx.compose.ui.Modifier modifier, w71 composer, int changed) {
+        button("Back", onBack, modifier, true, false, false, composer, 0, 0);
+    }
+
+    /** The series page's metadata row: the non-blank values joined by " \u2022 " in one line (guess). */
+    public static void l0(String first, String second, String third, w71 composer, int changed) {
+        StringBuilder line = new StringBuilder();
+        for (String value : new String[]{first, second, third}) {
+            if (value != null && !xp4.G0(value)) {
+                if (line.length() > 0) {
+                    line.append(" \u2022 ");
+                }
+                line.append(value.trim());
+            }
+        }
+        if (line.length() > 0) {
+            secondaryLine(line.toString(), composer);
+        }
+    }
+
+    /** The series page's line under the metadata (a genre line; guess), one line in the secondary colour. */
+    public static void k0(String text, w71 composer, int changed) {
+        secondaryLine(text, composer);
+    }
+
+    /** One 13sp line in the secondary colour, cut with an ellipsis (ey4.b: color, size, overflow and maxLines given). */
+    private static void secondaryLine(String text, w71 composer) {
+        AlertDialogs.b(text, null, ColorPalette.k, InfoProvider.p(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 120818);
+    }
+
+    /**
+     * An action button of the series page: the app's text button, in the accent for the Primary
+     * style and for a selected IconToggle. Bit 5 of defaults leaves selected at false; the icon and
+     * the last argument are not drawn (guess: their own bodies are nowhere).
+     */
+    public static void q(String label, Action onClick, androidx.compose.ui.Modifier modifier, ButtonStyle style, ButtonIcon icon, boolean selected,
+            Object arg6, w71 composer, int changed, int defaults) {
+        boolean isSelected = (defaults & 32) == 0 && selected;
+        boolean accent = style == ButtonStyle.Primary || (style == ButtonStyle.IconToggle && isSelected);
+        button(label, onClick, modifier, true, accent, false, composer, 0, 0);
+    }
 }

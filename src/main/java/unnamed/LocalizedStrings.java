@@ -10,6 +10,7 @@ import unnamed.LocalizedStringsDefaults.DefaultTypography;
 import unnamed.LocalizedStringsDefaults.DefaultValue;
 import unnamed.LocalizedStringsDefaults.FallbackItemSource;
 import unnamed.LocalizedStringsDefaults.LayoutNode2;
+import unnamed.LocalizedStringsDefaults.ListScrollState;
 import unnamed.LocalizedStringsDefaults.WindowBoundsProvider;
 import unnamed.LocalizedStringsDefaults.WindowDefaults;
 

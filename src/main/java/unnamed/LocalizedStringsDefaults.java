@@ -4,7 +4,8 @@ package unnamed;
  * The default objects that LocalizedStrings hands out for kinds 7 to 25 (it imports these names;
  * elsewhere the same simple names mean other things). Guess: nothing builds a LocalizedStrings of
  * those kinds and no caller reads a member of these values, so each is a plain marker object; the
- * two item sources serialize any JSON element (their element type is not shown).
+ * two item sources serialize any JSON element (their element type is not shown). Kind 17 is built
+ * (TileLayoutDefaults) and is a real lazy grid state.
  */
 public final class LocalizedStringsDefaults {
     private LocalizedStringsDefaults() {
@@ -62,5 +63,12 @@ public final class LocalizedStringsDefaults {
 
     public static final class WindowBoundsProvider {
         public static final WindowBoundsProvider DEFAULT = new WindowBoundsProvider();
+    }
+
+    /** Kind 17: the lazy grid state that TileLayoutDefaults.rememberTileLayout remembers (a TileLayoutState). */
+    public static final class ListScrollState extends TileLayoutState {
+        public ListScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+            super(new androidx.compose.foundation.lazy.grid.LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset));
+        }
     }
 }

@@ -15,6 +15,10 @@ class MeasurePolicyRef(@JvmField val real: MeasurePolicy) : ph2, MeasurePolicy b
         return with(real) { measureScope.measure(measurables, Constraints(constraints)) }
     }
 
+    override fun equals(other: Any?): Boolean = other is MeasurePolicyRef && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+
     companion object {
         /** policy.measure for Java callers (the real method's JVM name is mangled); scope must be a real MeasureScope. */
         @JvmStatic

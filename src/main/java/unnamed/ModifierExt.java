@@ -26,4 +26,9 @@ public final class ModifierExt {
         return ModifierRef.of(vertical ? androidx.compose.foundation.ScrollKt.verticalScroll(real, state, enabled, null, false)
                 : androidx.compose.foundation.ScrollKt.horizontalScroll(real, state, enabled, null, false));
     }
+
+    /** Modifier.focusRequester with the requester's real FocusRequester (see er.X). */
+    public static ModifierRef X(androidx.compose.ui.Modifier modifier, r21 requester) {
+        return er.X(modifier, requester);
+    }
 }

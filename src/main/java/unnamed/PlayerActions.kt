@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -64,7 +63,10 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
             27 -> updateProviderSettings { s -> ProviderSettings(s.tmdbLanguage, s.liveFormat, p1 as SeriesInfo, s.prePaddingMins, s.postPaddingMins, s.maxStreamSlots) }
             28 -> holder.viewModel.scope.launch {
                 val slots = (p1 as Number).toInt()
-                holder.viewModel.pageLoader.dataStore.edit { it[intPreferencesKey("recording_max_stream_slots")] = slots }
+                val account = ContextStateAction.accountOf(state.value)
+                if (account != null) {
+                    holder.viewModel.pageLoader.dataStore.edit { it[RecordingSettingsStore.countKey(AccountStatusText.keyFor(account))] = slots }
+                }
                 state.update {
                     val old = it.recordingPreferences ?: RecordingPreferences()
                     it.copy(recordingPreferences = RecordingPreferences(old.prePaddingMins, old.postPaddingMins, slots, old.storageUri, old.storageLabel, old.exactAlarmPrompted))

@@ -1184,4 +1184,9 @@ public class PlayerUtils {
     public static void PairingPrompt(PairingRequest request, String message, n61 onDismiss, w71 composer, int changed) {
         DispatchComposables.row(message, onDismiss, null, composer);
     }
+
+    /** Composable: a list entry as a poster over its title (see ListEntry). */
+    public static void renderItem(ListEntry entry, w71 composer, int changed) {
+        entry.Content(composer.real, 0);
+    }
 }

@@ -922,10 +922,10 @@ internal class PlaylistImporter(
 
     private suspend fun publishSelection(loader: LiveItemLoader, selection: FilterState) = loader.preloadLiveItems(selection)
 
-    /** The recording settings (padding, storage) as the state keeps them. */
+    /** An account's recording settings (padding, slots, storage) as SettingsLoader reads them from the settings store. */
     private class RecordingSettingsSource(private val viewModel: AccountViewModel) {
-        fun load(@Suppress("UNUSED_PARAMETER") account: Account2): RecordingPreferences =
-            viewModel.uiState.value.recordingPreferences ?: RecordingPreferences()
+        suspend fun load(account: Account2): RecordingPreferences =
+            SettingsLoader(0, account, RecordingSettingsStore(viewModel.pageLoader.dataStore)).invoke() as RecordingPreferences
     }
 
     private val AccountViewModel.recordingSettings: RecordingSettingsSource get() = RecordingSettingsSource(this)

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The settings store that SettingsLoader reads the recording preferences from (imported there as
  * ChannelListUtils): the padding and stream-slot keys carry the account's key name
- * (AccountStatusText.keyFor); the storage folder keys are ControllerContextAction's. Guess: no
- * writer of per-account padding keys exists (PaddingUpdate and PlayerActions kind 28 write
- * account-less keys), and the exact-alarm flag's key is named here.
+ * (AccountStatusText.keyFor; PaddingUpdate and PlayerActions kind 28 write them for the active
+ * account); the storage folder keys are ControllerContextAction's. Guess: the exact-alarm flag's
+ * key is named here.
  */
 class RecordingSettingsStore(val dataStore: DataStore<Preferences>) {
     companion object {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.SeriesDetailTypes.SeriesInfo;
+import unnamed.SeriesDetailTypes.TextLayouts;
+import unnamed.SeriesDetailTypes.WindowBoundsProvider;
+
 /**
  * Composable body of the series detail screen: back button, title, metadata, action row, plot and
  * a notice when no playable item is linked.

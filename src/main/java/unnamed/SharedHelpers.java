@@ -56,6 +56,13 @@ public final class SharedHelpers {
         return Unit.INSTANCE;
     }
 
+    /** Composable: a new interaction source, stored in the composer's current slot (ComposableItemLambda). */
+    public static ComposableItemLambdaTypes.Holder rememberInteractionSource(w71 composer) {
+        ComposableItemLambdaTypes.Holder source = new ComposableItemLambdaTypes.Holder();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** Sets the composite key hash of the node being updated (see NodeUpdates.s). */
     public static void setCompositeKeyHash(int keyHash, w71 composer, kotlin.jvm.functions.Function2 setter, w71 applier) {
         os1.P(setter, composer, keyHash);

@@ -55,6 +55,16 @@ public final class TextUtils2 {
         return text != null && StringsKt.contains((CharSequence) text, (CharSequence) other, ignoreCase);
     }
 
+    /**
+     * A poster image loaded from url (CommonKt.remoteImage); defaults bits 3 and 4 take a 240 x 360
+     * request (2:3, as the card's poster; guess).
+     */
+    public static void coverImage(String url, String contentDescription, androidx.compose.ui.Modifier modifier, int width, int height, w71 composer,
+            int changed, int defaults) {
+        CommonKt.remoteImage(url, contentDescription, modifier, (defaults & 8) != 0 ? 240 : width, (defaults & 16) != 0 ? 360 : height,
+                composer, changed, 0);
+    }
+
     /** As materializeModifier, under the name ComposableItemLambda uses. */
     public static ModifierRef materialize(w71 composer, androidx.compose.ui.Modifier modifier) {
         return materializeModifier(composer, modifier);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.IntState
 
 /** A lazy grid's state: the real LazyGridState in real (hand it to LazyVerticalGrid/LazyHorizontalGrid). */
-class TileLayoutState(@JvmField val real: LazyGridState) {
+open class TileLayoutState(@JvmField val real: LazyGridState) {
     /** The scroll position; index is the first visible item's index. */
     @JvmField val scrollPosition = Position(real)
 

@@ -49,4 +49,24 @@ class RecordingScheduleTest {
         val alarms = Shadows.shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
         assertEquals(job.startTime * 1000L, alarms.single().triggerAtTime)
     }
+
+    /** The padding set in the settings (setRecordingPadding) is saved for the active account and pads the next recording. */
+    @Test
+    fun recordingPaddingIsSavedForTheAccountAndPadsTheRecording() {
+        FakeAndroidKeyStore.install()
+        val holder = AuthUiHolder(RuntimeEnvironment.getApplication())
+        holder.waitFor { !it.booting }
+        val vm = holder.viewModel
+        runBlocking { AddAccountTask("http://provider.invalid/", "tess", "pw", vm, "Home", null).invoke(null) }
+        val account = ContextStateAction.accountOf(vm.state.value)!!
+        ActionDispatcher3(holder, 18.toByte()).i(5, 30)
+        holder.waitFor { it.recordingPreferences?.postPaddingMins == 30 }
+        val channel = AccountInfo2("43", "1", "Padded News", "padded.epg", "8", "", "ts", "", false)
+        val item = SourcedCatalogItem(MediaRef(MediaKind.Live, account.id, "43"), Channel(account.id, "Home", 0, null, null, false), channel)
+        val stop = System.currentTimeMillis() + 3_600_000L
+        ActionDispatcher3(holder, 9.toByte()).i(item, Program(account.id, "padded.epg", stop - 3_660_000L, stop, "Late news", ""))
+        val state = holder.waitFor { it.recordingJobs.any { j -> (j as RecordingItem).channel.c == "Padded News" } || it.recordingError != null }
+        val job = state.recordingJobs.map { it as RecordingItem }.single { it.channel.c == "Padded News" }
+        assertEquals(stop / 1000L + 30 * 60, job.endTime)
+    }
 }
