@@ -32,14 +32,15 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     /**
      * The start (booting until it ends): the stored provider accounts are loaded; with one the main
      * screen opens (with the provider list and favourites loaded), else the first-run screen (Login)
-     * stays. A failed load leaves the first-run screen. The parental control setting, the pending
-     * recordings (the Recordings section's list) and the active account's recording settings are
-     * loaded too.
+     * stays. A failed load leaves the first-run screen. The parental control and the other global
+     * settings, the pending recordings (the Recordings section's list) and the active account's
+     * recording settings are loaded too.
      */
     private suspend fun start() {
         val stored = runCatching { DatabaseHelper(getApplication()).load() }.getOrNull()
         val hasAccount = !stored?.accounts.isNullOrEmpty()
         runCatching { viewModel.loadParentalControl() }
+        runCatching { viewModel.loadSettings() }
         viewModel.state.update {
             it.copy(storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen)
         }

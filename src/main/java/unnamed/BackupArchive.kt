@@ -37,6 +37,7 @@ object BackupArchive {
         ProviderToggleTask.updateStoredAccounts(viewModel) { payload.storedAccounts }
         viewModel.pageLoader.applyPlayerConfig(AppSettings.of(payload.globalSettings), false)
         viewModel.loadParentalControl()
+        viewModel.loadSettings()
         viewModel.showMessage("Backup restored.")
     }
 }

@@ -227,6 +227,23 @@ open class MainViewModel(
         state.update { it.copy(parentalControl = ParentalControl(parental.enabled, parental.hasPin)) }
     }
 
+    /**
+     * Shows the stored global settings in the state: language, theme, display size, home rows,
+     * subtitle style, video output, stream user agent and the browse previews (as the settings
+     * pages save them through [pageLoader]).
+     */
+    suspend fun loadSettings() {
+        val s = pageLoader.buildPlayerSettings()
+        state.update {
+            it.copy(
+                appLanguage = s.language, appTheme = s.theme, displaySize = s.displaySize, homeScreenPreferences = s.homeOptions,
+                subtitleStyle = s.subtitles, videoOutputMode = s.videoOutputMode,
+                streamUserAgent = UserAgentPreset.valueOf(s.userAgentMode.name), customStreamUserAgent = s.customUserAgent,
+                showMovieBrowsePreview = s.movieBrowsePreview, showSeriesBrowsePreview = s.seriesBrowsePreview,
+            )
+        }
+    }
+
     /** [navigateTo] for callers that name the page by its AccountType. */
     fun openSettingsRoute(route: AccountType, kind: CategoryType?) = navigateTo(route as RefreshScope, kind)
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import unnamed.MovieDetailsTypes.WindowBoundsProvider;
 
 /**
  * Composable body that lays out detail rows for a movie or series, including audio and subtitle
