@@ -72,8 +72,7 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
     /**
      * Reads the hidden (live, movie, series) and pinned (live, movie, series, catch-up) category
      * ids of each of [accounts] from the settings store into the multi-source state maps, keyed by
-     * account id. Guess: only its frame MapStateContinuation (seven maps filled over the sources)
-     * shows it; nothing calls it.
+     * account id (AuthUiHolder's start loads them).
      */
     suspend fun collectPinnedResults(accounts: List<Account2>?) {
         val prefs = pageLoader.dataStore.data.first()

@@ -31,23 +31,32 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
 
     /**
      * The start (booting until it ends): the stored provider accounts are loaded; with one the main
-     * screen opens (with the provider list and favourites loaded), else the first-run screen (Login)
-     * stays. A failed load leaves the first-run screen. The parental control and the other global
-     * settings, the pending recordings (the Recordings section's list) and the active account's
-     * recording settings are loaded too.
+     * screen opens (with the provider list, the saved provider selections and favourites loaded),
+     * else the first-run screen (Login) stays. A failed load leaves the first-run screen. The
+     * parental control and the other global
+     * settings, the pending recordings (the Recordings section's list), the active account's
+     * recording settings and each account's hidden categories and guide time shift are loaded too.
      */
     private suspend fun start() {
         val stored = runCatching { DatabaseHelper(getApplication()).load() }.getOrNull()
         val hasAccount = !stored?.accounts.isNullOrEmpty()
         runCatching { viewModel.loadParentalControl() }
         runCatching { viewModel.loadSettings() }
+        // Each account's hidden and pinned categories, the active account's recording settings
+        // (padding, slots, storage), as scheduling reads them, and the guide time shift each
+        // account saved (SortChange), as the guide reads it.
+        val accounts = stored?.accounts.orEmpty().filterIsInstance<Account2>()
+        runCatching { viewModel.collectPinnedResults(accounts) }
+        val active = accounts.firstOrNull { it.id == stored?.activeAccountId } ?: accounts.firstOrNull()
+        val recording = active?.let {
+            runCatching { SettingsLoader(0, it, RecordingSettingsStore(viewModel.pageLoader.dataStore)).invoke() }.getOrNull()
+        } as? RecordingPreferences
+        val shifts = accounts.associate { a -> a.id to (runCatching { viewModel.pageLoader.loadPlaylistOverrides(a).epgShift }.getOrNull() ?: 0) }
         viewModel.state.update {
-            it.copy(storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen)
-        }
-        // The active account's recording settings (padding, slots, storage), as scheduling reads them.
-        ContextStateAction.accountOf(viewModel.state.value)?.let { account ->
-            val loaded = runCatching { SettingsLoader(0, account, RecordingSettingsStore(viewModel.pageLoader.dataStore)).invoke() }.getOrNull()
-            if (loaded is RecordingPreferences) viewModel.state.update { it.copy(recordingPreferences = loaded) }
+            it.copy(
+                storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen,
+                recordingPreferences = recording ?: it.recordingPreferences, epgShiftHoursByAccountId = shifts,
+            )
         }
         // The stored pending recordings join the ones scheduled meanwhile (kept as they are).
         viewModelScope.launch {
@@ -59,6 +68,11 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         if (hasAccount) {
             val jobs = PlaylistImporter(viewModel)
             jobs.refreshAccounts()
+            // The movie and series provider selections saved by selectMediaProvider.
+            val sources = viewModel.state.value.catalogSources.orEmpty().filterIsInstance<Channel>()
+            val movies = runCatching { viewModel.liveProviders.restore(sources) }.getOrNull()
+            val series = runCatching { viewModel.movieProviders.restore(sources) }.getOrNull()
+            viewModel.state.update { it.copy(movieProviderSelection = movies ?: it.movieProviderSelection, seriesProviderSelection = series ?: it.seriesProviderSelection) }
             jobs.refreshFavoriteKeys()
         }
     }

@@ -128,6 +128,11 @@ open class MainViewModel(
     fun runSyncAction(progress: String, success: String, noChanges: String, enable: Boolean, task: suspend (Any?) -> Any?): Job =
         runGoogleTask(progress) { scope ->
             val result = task(scope)
+            if (result === SyncResult.Synced) {
+                // The sync changed the local library: the stored sources and global settings it applied are shown.
+                runCatching { DatabaseHelper(context).load() }.getOrNull()?.let { stored -> state.update { it.copy(storedAccounts = stored) } }
+                runCatching { loadSettings() }
+            }
             state.update {
                 it.copy(
                     googleSyncEnabled = it.googleSyncEnabled || enable,

@@ -85,6 +85,11 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
                     StoredAccounts(s.schemaVersion, id, s.accounts, s.disabledCombinedProviderIds, s.combinedProviderOrder,
                         s.disabledAccountKeys, s.providerOrderKeys, s.extras, s.keptAccounts)
                 }
+                // The recording settings shown are the new active account's.
+                ContextStateAction.accountOf(state.value)?.let { account ->
+                    val loaded = SettingsLoader(0, account, RecordingSettingsStore(holder.viewModel.pageLoader.dataStore)).invoke()
+                    state.update { it.copy(recordingPreferences = loaded as RecordingPreferences) }
+                }
                 holder.viewModel.reloadCatalog()
             }
             16 -> holder.openRefreshData(p1 as String?)
@@ -138,6 +143,9 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
             val ids = repository.loadFavorites(account, ContentType.Live).toMutableSet()
             val added = !ids.remove(id) && ids.add(id)
             repository.saveFavorites(account, ContentType.Live, ids)
+            // The live favourite keys the state keeps ("Live:<provider id>:<channel id>", as the account refresh builds them).
+            val key = "Live:" + account.id + ":" + id
+            vm.state.update { s -> s.copy(multiSourceFavoriteItemKeys = s.multiSourceFavoriteItemKeys.orEmpty().toMutableSet<Any?>().apply { if (added) add(key) else remove(key) }) }
             vm.showMessage(if (added) "Added to favourites." else "Removed from favourites.")
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -36,7 +37,8 @@ class ProviderSelectionStore(private val viewModel: AppViewModel, screen: String
             is MultiFilter -> selection.ids.filterIsInstance<String>().toSet()
             else -> null
         }?.filter { known.isEmpty() || it in known }?.toSet()
-        viewModel.scope.launch {
+        // On IO: DataStore runs the edit in the caller's context while it holds its write lock.
+        viewModel.scope.launch(Dispatchers.IO) {
             viewModel.pageLoader.dataStore.edit { if (ids == null) it.remove(key) else it[key] = ids }
         }
     }

@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.provider.DocumentsContract
 import java.io.File
 import java.io.IOException
+import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
@@ -12,8 +14,8 @@ import okhttp3.Request
 /**
  * Records a live stream to a file: a plain HTTP GET of the first stream URL that answers, copied
  * to the output file until the recording's end time passes, shouldContinue turns false or the
- * stream ends. The file goes to the chosen folder when it is a plain path, else to the app's
- * "recordings" folder.
+ * stream ends. The file goes to the chosen folder (a plain path, or a document tree picked on the
+ * recording settings page), else to the app's "recordings" folder.
  */
 class RecordingEngine(
     private val context: Context,
@@ -26,14 +28,14 @@ class RecordingEngine(
         preferences: RecordingConfig,
         shouldContinue: () -> Boolean,
     ): RecordingOutcome = withContext(Dispatchers.IO) {
-        val file = outputFile(recording, preferences)
         var failure: IOException? = null
         for (url in streamUrls) {
             try {
                 client.real.newCall(Request.Builder().url(url.toString()).build()).execute().use { response ->
                     if (!response.isSuccessful) throw IOException("Stream request failed with HTTP ${response.code}.")
+                    val target = openOutput(recording, preferences)
                     val bytes = response.body!!.byteStream().use { input ->
-                        file.outputStream().use { output ->
+                        target.stream.use { output ->
                             val buffer = ByteArray(64 * 1024)
                             var total = 0L
                             while (true) {
@@ -49,9 +51,7 @@ class RecordingEngine(
                             total
                         }
                     }
-                    return@withContext RecordingOutcome(
-                        Uri.fromFile(file).toString(), file.absolutePath, "video/mp2t", file.name, MediaKind.Live, bytes,
-                    )
+                    return@withContext RecordingOutcome(target.uri, target.path, "video/mp2t", target.name, MediaKind.Live, bytes)
                 }
             } catch (error: IOException) {
                 if (StorageErrors.isOutOfSpace(error)) throw error
@@ -61,12 +61,30 @@ class RecordingEngine(
         throw failure ?: IOException("No stream URL to record.")
     }
 
+    private class Output(val stream: OutputStream, val uri: String, val path: String, val name: String)
+
+    /** A new document in the chosen folder when it is a document tree (content://), else the file of [outputFile]. */
+    private fun openOutput(recording: RecordingItem, preferences: RecordingConfig): Output {
+        val tree = preferences.directory?.takeIf { it.startsWith("content://") }?.let(Uri::parse)
+            ?: return outputFile(recording, preferences).let { Output(it.outputStream(), Uri.fromFile(it).toString(), it.absolutePath, it.name) }
+        val folder = DocumentsContract.buildDocumentUriUsingTree(tree, DocumentsContract.getTreeDocumentId(tree))
+        val name = fileName(recording, preferences)
+        val document = DocumentsContract.createDocument(context.contentResolver, folder, "video/mp2t", name)
+            ?: throw IOException("Could not create the recording file in the chosen folder.")
+        val stream = context.contentResolver.openOutputStream(document) ?: throw IOException("Could not open the recording file.")
+        return Output(stream, document.toString(), "", name)
+    }
+
     private fun outputFile(recording: RecordingItem, preferences: RecordingConfig): File {
         val chosen = preferences.directory?.removePrefix("file://")?.takeIf { it.startsWith("/") }?.let { File(it) }
         val folder = chosen ?: File(context.getExternalFilesDir(null) ?: context.filesDir, "recordings")
         folder.mkdirs()
+        return File(folder, fileName(recording, preferences))
+    }
+
+    private fun fileName(recording: RecordingItem, preferences: RecordingConfig): String {
         val base = preferences.fileName?.takeIf { it.isNotBlank() } ?: recording.title.ifBlank { recording.channel.name ?: "recording" }
         val safe = base.replace(Regex("[^A-Za-z0-9 ._-]"), "_").trim().ifEmpty { "recording" }
-        return File(folder, "${safe}_${recording.id}.ts")
+        return "${safe}_${recording.id}.ts"
     }
 }

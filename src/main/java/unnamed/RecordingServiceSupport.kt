@@ -44,12 +44,16 @@ val PlayerSettings.userAgentPreset: UserAgentMode get() = userAgentMode
 @Suppress("UNUSED_PARAMETER")
 suspend fun SettingsRepository.getSettings(account: Account2): PlayerSettings = buildPlayerSettings()
 
-/** The recording switch, folder and file name as saved with VodRepository's RECORDING_* keys. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The recording switch, folder and file name as saved with VodRepository's RECORDING_* keys; the
+ * folder chosen on the recording settings page (the account's settings as SettingsLoader reads
+ * them: a document tree URI) comes first.
+ */
 suspend fun VodRepository.getRecordingPreferences(account: Account2): RecordingConfig {
     val preferences: Preferences = context.dataStore.data.first()
+    val chosen = (SettingsLoader(0, account, RecordingSettingsStore(context.dataStore)).invoke() as RecordingPreferences).storageUri
     return RecordingConfig(
-        preferences[VodRepository.RECORDING_DIRECTORY],
+        chosen.ifBlank { null } ?: preferences[VodRepository.RECORDING_DIRECTORY],
         preferences[VodRepository.RECORDING_FILE_NAME],
         preferences[VodRepository.RECORDING_ENABLED] == true,
     )

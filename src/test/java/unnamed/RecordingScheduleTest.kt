@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.AlarmManager
 import android.content.Context
+import android.net.Uri
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,14 +52,18 @@ class RecordingScheduleTest {
         assertEquals(job.startTime * 1000L, alarms.single().triggerAtTime)
     }
 
-    /** The padding set in the settings (setRecordingPadding) is saved for the active account and pads the next recording. */
+    /**
+     * The padding set in the settings (setRecordingPadding) is saved for the active account and pads the next
+     * recording; the folder picked there is the one the recording service records into.
+     */
     @Test
-    fun recordingPaddingIsSavedForTheAccountAndPadsTheRecording() {
+    fun recordingSettingsAreTheOnesTheRecordingJobsUse() {
         FakeAndroidKeyStore.install()
-        val holder = AuthUiHolder(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        val holder = AuthUiHolder(app)
         holder.waitFor { !it.booting }
         val vm = holder.viewModel
-        runBlocking { AddAccountTask("http://provider.invalid/", "tess", "pw", vm, "Home", null).invoke(null) }
+        runBlocking { AddAccountTask("http://provider.invalid/", "rita", "pw", vm, "Home", null).invoke(null) }
         val account = ContextStateAction.accountOf(vm.state.value)!!
         ActionDispatcher3(holder, 18.toByte()).i(5, 30)
         holder.waitFor { it.recordingPreferences?.postPaddingMins == 30 }
@@ -68,5 +74,14 @@ class RecordingScheduleTest {
         val state = holder.waitFor { it.recordingJobs.any { j -> (j as RecordingItem).channel.c == "Padded News" } || it.recordingError != null }
         val job = state.recordingJobs.map { it as RecordingItem }.single { it.channel.c == "Padded News" }
         assertEquals(stop / 1000L + 30 * 60, job.endTime)
+
+        val folder = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ARecordings")
+        ControllerContextAction(holder, app, 27).invoke(folder)
+        try {
+            holder.waitFor { it.recordingPreferences?.storageUri == folder.toString() }
+            assertEquals(folder.toString(), runBlocking { VodRepository(app).getRecordingPreferences(account) }.directory)
+        } finally {
+            runBlocking { vm.pageLoader.dataStore.edit { it.remove(ControllerContextAction.STORAGE_URI); it.remove(ControllerContextAction.STORAGE_LABEL) } }
+        }
     }
 }
