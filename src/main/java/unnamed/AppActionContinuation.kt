@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.update
 
 /**
  * A subtitle style setting: kind 21 sets the colour, kind 22 the size. The style is saved first,
- * then shown in the state. Kind 23 saves the TMDB language of the account whose settings are open
- * (epgShiftAccountId, as the EPG shift setting picks it; else the active, else the first account).
+ * then shown in the state. Kind 23 saves the TMDB language of the provider whose settings are open
+ * (providerSettingAccountId, which the TMDB language page shows; else epgShiftAccountId, as the EPG
+ * shift setting picks it; else the active, else the first account) and shows it in the state.
  */
 class AppActionContinuation(
     private val viewModel: AppBinding,
@@ -21,11 +22,18 @@ class AppActionContinuation(
         if (kind.toInt() == 23) {
             val state = viewModel.state.value
             val accounts = state.storedAccounts.accounts.filterIsInstance<Account2>()
-            val account = accounts.firstOrNull { it.id == state.epgShiftAccountId }
+            val account = accounts.firstOrNull { it.id == state.providerSettingAccountId }
+                ?: accounts.firstOrNull { it.id == state.epgShiftAccountId }
                 ?: accounts.firstOrNull { it.id == state.storedAccounts.activeAccountId }
                 ?: accounts.firstOrNull()
                 ?: return Unit
             viewModel.pageLoader.setEpgSource(account, value as TmdbLanguage)
+            // The TMDB language page shows the provider's settings as the state keeps them.
+            viewModel.state.update {
+                val s = ProviderLookup.settingValue(it, account.id)
+                it.copy(providerSettingsByAccountId = it.providerSettingsByAccountId.orEmpty() +
+                    (account.id to ProviderSettings(value, s.liveFormat, s.buffer, s.prePaddingMins, s.postPaddingMins, s.maxStreamSlots)))
+            }
             return Unit
         }
         val current = viewModel.state.value.subtitleStyle ?: ChannelInfo2()
