@@ -35,7 +35,8 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
      * else the first-run screen (Login) stays. A failed load leaves the first-run screen. The
      * parental control and the other global
      * settings, the pending recordings (the Recordings section's list), the active account's
-     * recording settings and each account's hidden categories and guide time shift are loaded too.
+     * recording settings and each account's hidden categories, guide time shift and TMDB language
+     * are loaded too.
      */
     private suspend fun start() {
         val stored = runCatching { DatabaseHelper(getApplication()).load() }.getOrNull()
@@ -43,19 +44,25 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         runCatching { viewModel.loadParentalControl() }
         runCatching { viewModel.loadSettings() }
         // Each account's hidden and pinned categories, the active account's recording settings
-        // (padding, slots, storage), as scheduling reads them, and the guide time shift each
-        // account saved (SortChange), as the guide reads it.
+        // (padding, slots, storage), as scheduling reads them, and the guide time shift (SortChange)
+        // and TMDB language each account saved, as the guide and the provider pages read them.
         val accounts = stored?.accounts.orEmpty().filterIsInstance<Account2>()
         runCatching { viewModel.collectPinnedResults(accounts) }
         val active = accounts.firstOrNull { it.id == stored?.activeAccountId } ?: accounts.firstOrNull()
         val recording = active?.let {
             runCatching { SettingsLoader(0, it, RecordingSettingsStore(viewModel.pageLoader.dataStore)).invoke() }.getOrNull()
         } as? RecordingPreferences
-        val shifts = accounts.associate { a -> a.id to (runCatching { viewModel.pageLoader.loadPlaylistOverrides(a).epgShift }.getOrNull() ?: 0) }
+        val overrides = accounts.mapNotNull { a -> runCatching { viewModel.pageLoader.loadPlaylistOverrides(a) }.getOrNull()?.let { a.id to it } }.toMap()
+        val shifts = overrides.mapValues { it.value.epgShift }
+        val defaults = ProviderSettings()
+        val providerSettings = overrides.mapValues {
+            ProviderSettings(it.value.tmdbLanguage, defaults.liveFormat, defaults.buffer, defaults.prePaddingMins, defaults.postPaddingMins, defaults.maxStreamSlots)
+        }
         viewModel.state.update {
             it.copy(
                 storedAccounts = stored ?: it.storedAccounts, booting = false, screen = if (hasAccount) PlaybackMode.Main else it.screen,
                 recordingPreferences = recording ?: it.recordingPreferences, epgShiftHoursByAccountId = shifts,
+                providerSettingsByAccountId = providerSettings,
             )
         }
         // The stored pending recordings join the ones scheduled meanwhile (kept as they are).

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -61,7 +62,7 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
             }
             26 -> updateProviderSettings { s -> ProviderSettings(s.tmdbLanguage, LiveFormat.valueOf((p1 as StreamFormat).name), s.buffer, s.prePaddingMins, s.postPaddingMins, s.maxStreamSlots) }
             27 -> updateProviderSettings { s -> ProviderSettings(s.tmdbLanguage, s.liveFormat, p1 as SeriesInfo, s.prePaddingMins, s.postPaddingMins, s.maxStreamSlots) }
-            28 -> holder.viewModel.scope.launch {
+            28 -> holder.viewModel.scope.launch(Dispatchers.IO) {
                 val slots = (p1 as Number).toInt()
                 val account = ContextStateAction.accountOf(state.value)
                 if (account != null) {
@@ -79,7 +80,7 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
                 holder.viewModel.navigateTo(RefreshScope.AccountActions, null)
             }
             14 -> state.update { it.copy(playerGuideFocusedChannelId = p1 as String?) }
-            15 -> holder.viewModel.scope.launch {
+            15 -> holder.viewModel.scope.launch(Dispatchers.IO) {
                 val id = p1 as String? ?: return@launch
                 ProviderToggleTask.updateStoredAccounts(holder.viewModel) { s ->
                     StoredAccounts(s.schemaVersion, id, s.accounts, s.disabledCombinedProviderIds, s.combinedProviderOrder,
