@@ -1,15 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.Interaction;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Names that ChannelRowItem uses with another meaning than the classes built under them (imported
@@ -66,23 +60,7 @@ public final class ChannelRowItemTypes {
         }
     }
 
-    /** The row's interaction source: a real MutableInteractionSource that it hands each call on to. */
-    public static final class MutableValueHolder implements MutableInteractionSource {
-        private final MutableInteractionSource real = InteractionSourceKt.MutableInteractionSource();
-
-        @Override
-        public Flow<Interaction> getInteractions() {
-            return real.getInteractions();
-        }
-
-        @Override
-        public Object emit(Interaction interaction, Continuation<? super Unit> continuation) {
-            return real.emit(interaction, continuation);
-        }
-
-        @Override
-        public boolean tryEmit(Interaction interaction) {
-            return real.tryEmit(interaction);
-        }
+    /** The row's interaction source: a real MutableInteractionSource that it hands each call on to (gy2). */
+    public static final class MutableValueHolder extends gy2 {
     }
 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.Interaction;
-import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
-
 /**
  * Names that ComposableItemLambda uses with another meaning than the classes built under them
  * (imported there by name): Holder is the card's remembered interaction source (Holder.kt is a
@@ -15,23 +9,7 @@ public final class ComposableItemLambdaTypes {
     private ComposableItemLambdaTypes() {
     }
 
-    /** A real MutableInteractionSource, forwarding to the one Compose makes. */
-    public static final class Holder implements MutableInteractionSource {
-        public final MutableInteractionSource real = InteractionSourceKt.MutableInteractionSource();
-
-        @Override
-        public Flow<Interaction> getInteractions() {
-            return real.getInteractions();
-        }
-
-        @Override
-        public Object emit(Interaction interaction, Continuation continuation) {
-            return real.emit(interaction, continuation);
-        }
-
-        @Override
-        public boolean tryEmit(Interaction interaction) {
-            return real.tryEmit(interaction);
-        }
+    /** A real MutableInteractionSource, forwarding to the one Compose makes (gy2). */
+    public static final class Holder extends gy2 {
     }
 }

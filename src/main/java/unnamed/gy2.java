@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * A real MutableInteractionSource, forwarding to the one Compose makes.
  */
-public final class gy2 implements MutableInteractionSource {
+public class gy2 implements MutableInteractionSource {
     public final MutableInteractionSource real = InteractionSourceKt.MutableInteractionSource();
 
     @Override
