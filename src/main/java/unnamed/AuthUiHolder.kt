@@ -7,6 +7,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -27,6 +30,11 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         viewModel.apiClient = DriveSyncClient(appModule(application).syncRunner)
         viewModelScope.launch { start() }
         viewModelScope.launch { viewModel.state.collect { viewModel.account = ContextStateAction.accountOf(it) } }
+        // Whether a Google account is connected is kept (GoogleDriveAuthStore "connected", read by start).
+        viewModelScope.launch {
+            viewModel.state.map { it.googleDriveAccountConnected }.distinctUntilChanged().drop(1)
+                .collect { appModule(application).syncScope.setConnected(it) }
+        }
     }
 
     /**
@@ -34,15 +42,26 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
      * screen opens (with the provider list, the saved provider selections and favourites loaded),
      * else the first-run screen (Login) stays. A failed load leaves the first-run screen. The
      * parental control and the other global
-     * settings, the pending recordings (the Recordings section's list), the active account's
-     * recording settings and each account's hidden categories, guide time shift and TMDB language
-     * are loaded too.
+     * settings, the Google sync state, the pending recordings (the Recordings section's list), the
+     * active account's
+     * recording settings and each account's hidden categories, guide time shift, TMDB language,
+     * live stream format and playback buffer are loaded too.
      */
     private suspend fun start() {
         val stored = runCatching { DatabaseHelper(getApplication()).load() }.getOrNull()
         val hasAccount = !stored?.accounts.isNullOrEmpty()
         runCatching { viewModel.loadParentalControl() }
         runCatching { viewModel.loadSettings() }
+        // Google sync on/off, its last sync and waiting changes as the sync state keeps them
+        // (enableSync marks it on; turning sync off resets it), and the connected Google account.
+        val module = appModule(getApplication())
+        if (module.syncScope.prefs.getBoolean("connected", false)) viewModel.state.update { it.copy(googleDriveAccountConnected = true) }
+        runCatching { module.syncRunner.syncStatus() }.getOrNull()?.let { s ->
+            viewModel.state.update {
+                it.copy(googleSyncEnabled = s.enabled, googleSyncLastSyncedAt = maxOf(s.xtreamUpdatedAt, s.m3uUpdatedAt),
+                    googleSyncHasPendingLocalChanges = s.enabled && (s.xtreamPending || s.m3uPending))
+            }
+        }
         // Each account's hidden and pinned categories, the active account's recording settings
         // (padding, slots, storage), as scheduling reads them, and the guide time shift (SortChange)
         // and TMDB language each account saved, as the guide and the provider pages read them.
@@ -55,8 +74,11 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
         val overrides = accounts.mapNotNull { a -> runCatching { viewModel.pageLoader.loadPlaylistOverrides(a) }.getOrNull()?.let { a.id to it } }.toMap()
         val shifts = overrides.mapValues { it.value.epgShift }
         val defaults = ProviderSettings()
+        val formats = accounts.mapNotNull { a -> runCatching { a.id to viewModel.pageLoader.liveFormat(a) }.getOrNull() }.toMap()
+        val buffers = accounts.mapNotNull { a -> runCatching { a.id to viewModel.pageLoader.playbackBuffer(a) }.getOrNull() }.toMap()
         val providerSettings = overrides.mapValues {
-            ProviderSettings(it.value.tmdbLanguage, defaults.liveFormat, defaults.buffer, defaults.prePaddingMins, defaults.postPaddingMins, defaults.maxStreamSlots)
+            ProviderSettings(it.value.tmdbLanguage, formats[it.key] ?: defaults.liveFormat, buffers[it.key] ?: defaults.buffer,
+                defaults.prePaddingMins, defaults.postPaddingMins, defaults.maxStreamSlots)
         }
         viewModel.state.update {
             it.copy(
@@ -81,6 +103,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
             val series = runCatching { viewModel.movieProviders.restore(sources) }.getOrNull()
             viewModel.state.update { it.copy(movieProviderSelection = movies ?: it.movieProviderSelection, seriesProviderSelection = series ?: it.seriesProviderSelection) }
             jobs.refreshFavoriteKeys()
+            runCatching { viewModel.loadContinueWatching() }
         }
     }
 

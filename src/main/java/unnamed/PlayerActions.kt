@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * dialog's confirm adds the channel to (or removes it from) its account's live favourites.
  * Settings (h22.x0's handlers, in MainScreen's order beside setRecordingPadding): 25 the video
  * output mode (saved), 26 the live stream format and 27 the playback buffer of the provider whose
- * settings are open (providerSettingAccountId; kept in the state only: no store key for them exists),
+ * settings are open (providerSettingAccountId; saved per account, SettingsRepository.setLiveFormat/setPlaybackBuffer),
  * 28 the recording stream limit (saved beside the padding, "recording_max_stream_slots"; guess).
  * Player (PlayerScreens.Content's four actions, guesses from what the screen holds: the playing
  * source's channel list, its favourites and recent channels): 5 plays another channel of the
@@ -60,8 +60,12 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
                 holder.viewModel.pageLoader.setVideoOutputMode(p1 as VodInfo)
                 state.update { it.copy(videoOutputMode = p1 as VodInfo) }
             }
-            26 -> updateProviderSettings { s -> ProviderSettings(s.tmdbLanguage, LiveFormat.valueOf((p1 as StreamFormat).name), s.buffer, s.prePaddingMins, s.postPaddingMins, s.maxStreamSlots) }
-            27 -> updateProviderSettings { s -> ProviderSettings(s.tmdbLanguage, s.liveFormat, p1 as SeriesInfo, s.prePaddingMins, s.postPaddingMins, s.maxStreamSlots) }
+            26 -> updateProviderSettings({ holder.viewModel.pageLoader.setLiveFormat(it, p1 as StreamFormat) }) { s ->
+                ProviderSettings(s.tmdbLanguage, LiveFormat.valueOf((p1 as StreamFormat).name), s.buffer, s.prePaddingMins, s.postPaddingMins, s.maxStreamSlots)
+            }
+            27 -> updateProviderSettings({ holder.viewModel.pageLoader.setPlaybackBuffer(it, p1 as SeriesInfo) }) { s ->
+                ProviderSettings(s.tmdbLanguage, s.liveFormat, p1 as SeriesInfo, s.prePaddingMins, s.postPaddingMins, s.maxStreamSlots)
+            }
             28 -> holder.viewModel.scope.launch(Dispatchers.IO) {
                 val slots = (p1 as Number).toInt()
                 val account = ContextStateAction.accountOf(state.value)
@@ -107,11 +111,15 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
         return Unit
     }
 
-    private fun updateProviderSettings(change: (ProviderSettings) -> ProviderSettings) {
+    /** Shows the change for the provider whose settings are open and [save]s it for that account. */
+    private fun updateProviderSettings(save: suspend (Account2) -> Unit, change: (ProviderSettings) -> ProviderSettings) {
         holder.viewModel.state.update {
             val id = it.providerSettingAccountId ?: return@update it
             it.copy(providerSettingsByAccountId = it.providerSettingsByAccountId.orEmpty() + (id to change(ProviderLookup.settingValue(it, id))))
         }
+        val state = holder.viewModel.state.value
+        val account = state.storedAccounts.accounts.filterIsInstance<Account2>().firstOrNull { it.id == state.providerSettingAccountId } ?: return
+        holder.viewModel.scope.launch(Dispatchers.IO) { save(account) }
     }
 
     private fun removeContinueWatching(entry: RefreshOptions) {

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Saves how far [state]'s item was played (PlayerFunctionRef kind 0, savePlaybackProgress): its
  * resume_state row (key "<accountKey>|<type>|<item id>", the type in lower case) gets the position
- * and duration; a finished item's row is removed, so it leaves Continue Watching. Guess: the
- * row key format is not in the tree; nothing is saved for a player state with no account key.
+ * and duration; a finished item's row is removed, so it leaves Continue Watching (reloaded
+ * after). Guess: the row key format is not in the tree; nothing is saved for a player state with no account key.
  */
 @Suppress("UNUSED_PARAMETER")
 class SaveProgressTask(
@@ -33,6 +33,14 @@ class SaveProgressTask(
                 )
             }
         }, repository.mediaRepository.database, false, true)
+        // An episode's watch row names its series for Continue Watching, which is then reloaded.
+        val vm = repository as? AccountViewModel ?: return Unit
+        val account = vm.findAccount(accountKey)
+        val watchContext = (state as CatalogSnapshot).watchContext
+        if (!finished && account != null && watchContext != null) {
+            vm.repository.syncProgress(account, watchContext, position, duration, LoadState.InProgress, false)
+        }
+        vm.loadContinueWatching()
         return Unit
     }
 }

@@ -2,10 +2,13 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -323,6 +326,34 @@ class SettingsRepository(context: Context) {
         }
     }
 
+    /**
+     * An account's live stream format and playback buffer (CategoryEntry.playback in a backup):
+     * written by the first commit's edit lambdas (DispatchingSuspendLambda 15 and 14), read back
+     * through its SuspendWrapper/PlayerSettingsResolver mapping (Auto and Stable when unset).
+     */
+    suspend fun setLiveFormat(account: Account, format: StreamFormat) =
+        editWith(DispatchingSuspendLambda(liveFormatKey(account), format, null, 15.toByte()))
+
+    suspend fun setPlaybackBuffer(account: Account, buffer: SeriesInfo) =
+        editWith(DispatchingSuspendLambda(playbackBufferKey(account), buffer, null, 14.toByte()))
+
+    suspend fun liveFormat(account: Account): LiveFormat = playbackSetting(liveFormatKey(account), 1) as LiveFormat
+
+    suspend fun playbackBuffer(account: Account): SeriesInfo = playbackSetting(playbackBufferKey(account), 0) as SeriesInfo
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun editWith(change: DispatchingSuspendLambda) {
+        dataStore.edit(change as suspend (MutablePreferences) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun playbackSetting(key: Preferences.Key<String>, kind: Int): Any? {
+        val stored = object : SuspendFlow {
+            override suspend fun collect(collector: FlowCollector<Any?>) = dataStore.data.collect(collector)
+        }
+        return SuspendWrapper(stored, key as CoroutineScopeRef, kind.toByte()).first()
+    }
+
     suspend fun readTmdbRegion(account: Account): EpgSource? {
         val prefs = dataStore.data.first()
         val stored = prefs[tmdbLanguageKey(account)] ?: return null
@@ -394,6 +425,9 @@ class SettingsRepository(context: Context) {
         @JvmStatic
         fun pinnedOrderKey(account: Account, section: PinnedSection) =
             stringPreferencesKey("pinned_order_${section.name.lowercase()}_${account.suffix()}")
+        /** Guess: named after the backup fields (PlaybackSettings.liveFormat, bufferPreference). */
+        fun liveFormatKey(account: Account) = stringPreferencesKey("live_format_${account.suffix()}")
+        fun playbackBufferKey(account: Account) = stringPreferencesKey("buffer_preference_${account.suffix()}")
 
         /** ActionRunner's names for the per-account keys above. */
         @JvmStatic fun offsetKey(account: Account) = epgShiftKey(account)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
-/** Browsing: choosing Movies, then Series, in the sidebar loads the provider's catalog into the state. */
+/** Browsing: choosing Movies, then Series, in the sidebar loads the provider's catalog into the state; a movie played part way shows in Continue Watching. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseCatalogTest {
     @Test
@@ -65,6 +65,11 @@ class BrowseCatalogTest {
             val movies = loaded { flow.value.multiSourceMedia?.movies }.sortedBy { (it.item as MediaItem).name }
             assertEquals(listOf("First Film", "Second Film"), movies.map { (it.item as MediaItem).name })
             assertEquals(listOf("browse1.201", "browse1.202"), movies.map { (it.ref as MediaRef).let { ref -> ref.sourceId + "." + ref.itemId } })
+            // A movie played part way fills the home screen's Continue Watching row.
+            HolderTripleActions.play(holder.viewModel, movies[0], 0L)
+            PlayerFunctionRef(holder, 0).n(flow.value.player, 120_000L, 600_000L, false)
+            for (i in 0 until 300) if (flow.value.homeContinueWatching.isNullOrEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+            assertEquals(listOf("First Film" to 120_000L), flow.value.homeContinueWatching.orEmpty().map { (it as RefreshOptions).let { e -> e.title to e.startTime } })
             HolderActions(holder, 9).a(ContentKind.Series)
             assertEquals(listOf("A Series"), loaded { flow.value.multiSourceMedia?.series }.map { (it.item as SeriesItem).name })
             controller.pause().stop().destroy()

@@ -99,6 +99,16 @@ class DriveSyncTest {
             val checked = idle(holder, synced.googleSyncMessage)
             assertEquals("Cloud sync file found.", checked.googleSyncMessage)
             assertTrue(checked.googleSyncCloudFileExists)
+
+            // After a restart (a new view model) sync is still on and the Google account connected.
+            val restarted = AuthUiHolder(app)
+            for (i in 0 until 300) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                if (!restarted.viewModel.state.value.booting) break
+                Thread.sleep(20)
+            }
+            assertTrue(restarted.viewModel.state.value.googleSyncEnabled)
+            assertTrue(restarted.viewModel.state.value.googleDriveAccountConnected)
         } finally {
             server.stop(0)
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import co.il.evmemex.tmiptv.MainActivity
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,5 +73,40 @@ class SettingsScreenTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "Providers", "Language", "Theme", "EPG Shift")))
         assertFalse(shown.contains("Home"))
         controller.pause().stop().destroy()
+    }
+
+    /** A provider's live stream format and playback buffer, set on its settings page, are kept for the next start. */
+    @Test
+    fun providerPlaybackSettingsAreKept() {
+        FakeAndroidKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        val account = Account2("p1", "Provider P", "http://provider.invalid/", "paul", "pw", 0L, 0L, "xtream", null,
+            ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+        val empty = StoredAccounts()
+        runBlocking {
+            DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "p1", listOf(account), empty.disabledCombinedProviderIds,
+                empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+        }
+        fun started(holder: AuthUiHolder): AppUiState {
+            for (i in 0 until 300) {
+                ShadowLooper.idleMainLooper()
+                if (!holder.viewModel.state.value.booting) break
+                Thread.sleep(20)
+            }
+            return holder.viewModel.state.value
+        }
+        val holder = AuthUiHolder(app)
+        started(holder)
+        holder.viewModel.state.value = holder.viewModel.state.value.copy(providerSettingAccountId = "p1")
+        PlayerActions(holder, 26).a(StreamFormat.Hls)
+        PlayerActions(holder, 27).a(SeriesInfo.Standard)
+        for (i in 0 until 300) {
+            val loader = holder.viewModel.pageLoader
+            if (runBlocking { loader.liveFormat(account) == LiveFormat.Hls && loader.playbackBuffer(account) == SeriesInfo.Standard }) break
+            Thread.sleep(20)
+        }
+        val shown = started(AuthUiHolder(app)).providerSettingsByAccountId!!["p1"] as ProviderSettings
+        assertEquals(LiveFormat.Hls, shown.liveFormat)
+        assertEquals(SeriesInfo.Standard, shown.buffer)
     }
 }
