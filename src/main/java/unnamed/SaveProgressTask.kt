@@ -40,7 +40,7 @@ class SaveProgressTask(
         if (!finished && account != null && watchContext != null) {
             vm.repository.syncProgress(account, watchContext, position, duration, LoadState.InProgress, false)
         }
-        vm.loadContinueWatching()
+        runCatching { vm.loadContinueWatching() }
         return Unit
     }
 }
