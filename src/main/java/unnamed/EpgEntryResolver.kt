@@ -3,9 +3,10 @@ package unnamed
 /**
  * Plays a Continue Watching entry (ActionDispatcher3 kind 13, playContinueWatching): finds its
  * movie or channel among the loaded catalogue lists (movies, live channels, the home rows) by item
- * id and opens the player on it as a browsing play request does (HolderTripleActions.play), from
- * the saved position unless [startOver]. Guess: series episodes are not resumed here (the entry
- * lacks the episode's container), the user is told to open the series.
+ * id (else a movie's cached catalog row) and opens the player on it as a browsing play request does
+ * (HolderTripleActions.play), from the saved position unless [startOver]. Guess: series episodes
+ * are not resumed here (the entry lacks the episode's container), the user is told to open the
+ * series.
  */
 @Suppress("UNUSED_PARAMETER")
 class EpgEntryResolver(
@@ -15,7 +16,7 @@ class EpgEntryResolver(
     completion: Any?,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        val found = find(viewModel.state.value, entry)
+        val found = find(viewModel.state.value, entry) ?: storedMovie()
         if (found == null) {
             viewModel.showMessage(
                 if (entry.type == ContentType2.Series) "Open the series to continue this episode." else "This item is not in the loaded catalogue.",
@@ -24,6 +25,14 @@ class EpgEntryResolver(
         }
         HolderTripleActions.play(viewModel, found, if (startOver) 0L else entry.startTime)
         return Unit
+    }
+
+    /** A movie entry's cached catalog row (its account is [RefreshOptions.mediaId]), when no catalogue list holds it. */
+    private suspend fun storedMovie(): Any? {
+        if (entry.type != ContentType2.Movies) return null
+        val account = viewModel.state.value.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>().firstOrNull { it.id == entry.mediaId }
+            ?: return null
+        return viewModel.mediaRepository.findItem(account, ContentType.Movies, entry.itemId)?.let { MediaRepository.toMediaItem(it) }
     }
 
     companion object {

@@ -61,6 +61,8 @@ class BrowseCatalogTest {
                 }
                 return items().orEmpty().map { it as SourcedCatalogItem }
             }
+            // The sections are chosen once the main screen shows (the stored provider is loaded).
+            for (i in 0 until 300) if (flow.value.screen != PlaybackMode.Main) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
             HolderActions(holder, 9).a(ContentKind.Movies)
             val movies = loaded { flow.value.multiSourceMedia?.movies }.sortedBy { (it.item as MediaItem).name }
             assertEquals(listOf("First Film", "Second Film"), movies.map { (it.item as MediaItem).name })
