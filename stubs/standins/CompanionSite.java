@@ -93,8 +93,8 @@ public final class CompanionSite {
         }
     }
 
-    private CompanionSite() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    private CompanionSite(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/api/pairing", exchange -> json(exchange, "ok", this::pairing));
         server.createContext("/api/manage", exchange -> json(exchange, "success", this::manage));
         server.createContext("/api/phone-login", exchange -> json(exchange, "ok", this::phoneLogin));
@@ -104,7 +104,12 @@ public final class CompanionSite {
     }
 
     public static CompanionSite start() throws IOException {
-        CompanionSite site = new CompanionSite();
+        return start(0);
+    }
+
+    /** The same on [port] (0: a free one). */
+    public static CompanionSite start(int port) throws IOException {
+        CompanionSite site = new CompanionSite(port);
         site.server.start();
         return site;
     }

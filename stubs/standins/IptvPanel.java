@@ -62,12 +62,17 @@ public final class IptvPanel {
 
     /** Starts a panel serving [catalogFile] (leading "//" comment lines allowed) on a free port. */
     public static IptvPanel start(Path catalogFile) throws IOException {
+        return start(catalogFile, 0);
+    }
+
+    /** The same on [port] (0: a free one), so that a provider stored by an earlier run finds it again. */
+    public static IptvPanel start(Path catalogFile, int port) throws IOException {
         StringBuilder json = new StringBuilder();
         for (String line : Files.readAllLines(catalogFile, StandardCharsets.UTF_8)) {
             if (!line.trim().startsWith("//")) json.append(line).append('\n');
         }
         JsonObject catalog = (JsonObject) Json.Default.parseToJsonElement(json.toString());
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService threads = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "iptv-panel");
             thread.setDaemon(true);

@@ -1,0 +1,299 @@
+package co.il.evmemex.tmiptv
+
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewRootImpl
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.net.URI
+import java.security.KeyStore
+import java.util.Base64
+import java.util.Properties
+import javax.crypto.spec.SecretKeySpec
+import java.nio.file.Paths
+import java.util.concurrent.TimeUnit
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInputEvent
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import standins.CompanionSite
+import standins.DriveApi
+import standins.IptvPanel
+import unnamed.FakeAndroidKeyStore
+
+/**
+ * The start command's host (`./start`, README "Starting it"): runs MainActivity under Robolectric on
+ * a TV-sized screen, with the stand-in servers of stubs/standins on 127.0.0.1, and takes remote keys
+ * from standard input. It does for each window what a TV's window manager does and Robolectric
+ * doesn't (visibility, window focus, first focus). Not a test: JUnit's runner is only how
+ * Robolectric starts its sandbox, and the test command does not run it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w960dp-h540dp-land-television-mdpi")
+class StartScreen {
+    private val shownRoots = HashSet<ViewRootImpl>()
+    private var focusedRoot: ViewRootImpl? = null
+    private var toastsShown = 0
+    private val addresses = LinkedHashMap<String, String>()
+
+    @Test
+    fun run() {
+        FakeAndroidKeyStore.install()
+        val dataDir = System.getProperty("start.data")?.let(::File)
+        // A kept run: the stand-ins come back on their ports and the device keystore keeps its keys.
+        val kept = dataDir?.let { File(it, "start-run.properties") }?.takeIf { it.isFile }?.let { file ->
+            Properties().apply { file.inputStream().use { load(it) } }
+        } ?: Properties()
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        for (name in kept.stringPropertyNames().filter { it.startsWith("key.") }) {
+            keyStore.setKeyEntry(name.removePrefix("key."), SecretKeySpec(Base64.getDecoder().decode(kept.getProperty(name)), "AES"), null, null)
+        }
+        val panel = IptvPanel.start(Paths.get("stubs/standins/panel.json"), kept.getProperty("panel", "0").toInt())
+        val companion = CompanionSite.start(kept.getProperty("companion", "0").toInt())
+        val drive = DriveApi.start(kept.getProperty("drive", "0").toInt())
+        addresses["\$PANEL"] = panel.url()
+        addresses["\$COMPANION"] = companion.url()
+        addresses["\$DRIVE"] = drive.url()
+        val app = RuntimeEnvironment.getApplication()
+        File(dataDir, "app").takeIf { dataDir != null && it.isDirectory }?.copyRecursively(app.dataDir, overwrite = true)
+        // Read once per process, so set before the app starts.
+        app.getSharedPreferences("tmiptv_servers", 0).edit()
+            .putString("companion_url", companion.url()).putString("drive_url", drive.url()).commit()
+        println(panel.describe())
+        println("Companion website: ${companion.url()}")
+        println("Google Drive: ${drive.url()}")
+        // Robolectric has no launcher icon for the app (the top bar shows it).
+        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(1500)
+        printScreen("start")
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty() || line.startsWith("#")) continue
+            try {
+                step(line)
+            } catch (e: Exception) {
+                println("! $line: $e")
+            }
+            printScreen(line)
+        }
+        controller.pause().stop().destroy()
+        settle(300)
+        if (dataDir != null) {
+            dataDir.deleteRecursively()
+            app.dataDir.copyRecursively(File(dataDir, "app"), overwrite = true)
+            val run = Properties()
+            run["panel"] = URI(panel.url()).port.toString()
+            run["companion"] = URI(companion.url()).port.toString()
+            run["drive"] = URI(drive.url()).port.toString()
+            for (alias in keyStore.aliases()) {
+                run["key.$alias"] = Base64.getEncoder().encodeToString(keyStore.getKey(alias, null).encoded)
+            }
+            File(dataDir, "start-run.properties").outputStream().use { run.store(it, "./start --data") }
+        }
+        panel.stop()
+        companion.stop()
+        drive.stop()
+    }
+
+    private fun step(line: String) {
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "")
+        when (word) {
+            "wait" -> settle(rest.toLong())
+            "text" -> {
+                // $PANEL, $COMPANION and $DRIVE stand for the stand-ins' addresses (their ports are free ones).
+                typeText(addresses.entries.fold(rest) { text, (name, url) -> text.replace(name, url) })
+                settle(800)
+            }
+            else -> {
+                val code = KeyEvent.keyCodeFromString(if (word.startsWith("KEYCODE_")) word else "KEYCODE_$word")
+                require(code != KeyEvent.KEYCODE_UNKNOWN) { "unknown step" }
+                pressKey(code, rest == "long")
+                settle(800)
+            }
+        }
+    }
+
+    /** A remote's key press as the input system delivers it, through the top window's input stages. */
+    private fun pressKey(code: Int, long: Boolean) {
+        val root = topRoot() ?: return
+        val down = SystemClock.uptimeMillis()
+        // From the remote: a key and D-pad device, as text fields move focus on D-pad keys from one.
+        fun send(event: KeyEvent) = root.dispatchInputEvent(event.also { Shadow.extract<ShadowInputEvent>(it).setDevice(remote) })
+        send(KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0, 0, REMOTE_ID, 0, 0, REMOTE_SOURCES))
+        if (long) {
+            // Held: the key repeats, and the repeat past the long-press timeout carries FLAG_LONG_PRESS.
+            var repeat = 0
+            while (SystemClock.uptimeMillis() - down < 900) {
+                settle(50)
+                repeat++
+                val flags = if (SystemClock.uptimeMillis() - down >= 500) KeyEvent.FLAG_LONG_PRESS else 0
+                send(KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_DOWN, code, repeat, 0, REMOTE_ID, 0, flags, REMOTE_SOURCES))
+            }
+        }
+        settle(50)
+        send(KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0, 0, REMOTE_ID, 0, 0, REMOTE_SOURCES))
+    }
+
+    /** Types into the focused field: a Compose text field, or a plain EditText. */
+    private fun typeText(text: String) {
+        for (view in windows().reversed()) {
+            val node = composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
+            if (node != null) {
+                val insert = node.config.getOrNull(SemanticsActions.InsertTextAtCursor)
+                if (insert != null) insert.action?.invoke(AnnotatedString(text))
+                else node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+                return
+            }
+            val field = view.findFocus() as? EditText
+            if (field != null) {
+                field.append(text)
+                return
+            }
+        }
+        throw IllegalStateException("no focused text field")
+    }
+
+    /**
+     * Lets the app run for [millis] of real time, the fake clock keeping pace, and after each pass
+     * shows new windows, gives the top window focus and its first focus out of touch mode.
+     */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
+        do {
+            val now = System.currentTimeMillis()
+            ShadowLooper.idleMainLooper(maxOf(1L, now - last), TimeUnit.MILLISECONDS)
+            last = now
+            manageWindows()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun manageWindows() {
+        val views = windows()
+        for (view in views) {
+            val root = view.viewRootImpl ?: continue
+            if (shownRoots.add(root)) root.dispatchAppVisibility(true)
+        }
+        shownRoots.retainAll(views.mapNotNull { it.viewRootImpl }.toSet())
+        val top = topRoot() ?: return
+        if (top !== focusedRoot) {
+            focusedRoot?.takeIf { it in shownRoots }?.windowFocusChanged(false)
+            focusedRoot = top
+            top.windowFocusChanged(true)
+            ShadowLooper.idleMainLooper()
+            top.view?.let { if (it.findFocus() == null) it.restoreDefaultFocus() }
+        }
+    }
+
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }
+
+    private fun topRoot(): ViewRootImpl? = windows().lastOrNull { it.visibility == View.VISIBLE }?.viewRootImpl
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun textViews(view: View): List<TextView> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text of each window on screen, bottom first; `>` marks the focused item. */
+    private fun printScreen(step: String) {
+        val out = StringBuilder("---- after: $step\n")
+        val toasts = ShadowToast.shownToastCount()
+        if (toasts > toastsShown) {
+            out.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n')
+            toastsShown = toasts
+        }
+        windows().forEachIndexed { index, window ->
+            out.append("== window ${index + 1}${if (window.viewRootImpl === focusedRoot) " (focused)" else ""}\n")
+            val screen = Rect(0, 0, window.width, window.height)
+            for (root in composeRoots(window)) {
+                for (node in nodes(root.semanticsOwner.rootSemanticsNode)) {
+                    val config = node.config
+                    val words = (config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("[${it.text}]") }.orEmpty() +
+                        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
+                        .ifEmpty { config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                    if (words.isEmpty()) continue
+                    val bounds = node.boundsInWindow
+                    if (!Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt()).intersect(screen)) continue
+                    val focused = config.getOrNull(SemanticsProperties.Focused) == true
+                    val marks = buildString {
+                        if (config.getOrNull(SemanticsProperties.Selected) == true) append(" (selected)")
+                        config.getOrNull(SemanticsProperties.ToggleableState)?.let { append(" ($it)") }
+                        if (config.getOrNull(SemanticsProperties.Disabled) != null) append(" (disabled)")
+                    }
+                    out.append(if (focused) "> " else "  ").append(words.joinToString(" ")).append(marks).append('\n')
+                }
+            }
+            for (view in textViews(window)) {
+                if (view.text.isNullOrEmpty()) continue
+                out.append(if (view.isFocused) "> " else "  ").append(view.text).append('\n')
+            }
+        }
+        print(out)
+        System.out.flush()
+    }
+
+    companion object {
+        private const val REMOTE_ID = 7
+        private const val REMOTE_SOURCES = InputDevice.SOURCE_KEYBOARD or InputDevice.SOURCE_DPAD
+        private val remote = InputDevice.Builder().setId(REMOTE_ID).setName("remote").setSources(REMOTE_SOURCES)
+            .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build()
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            var i = 0
+            while (i < args.size) {
+                when (args[i]) {
+                    "--data" -> System.setProperty("start.data", File(args[++i]).absolutePath)
+                    else -> {
+                        System.err.println("usage: ./start [--data DIR] < steps")
+                        exitProcess(2)
+                    }
+                }
+                i++
+            }
+            val result = JUnitCore().run(StartScreen::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
