@@ -142,7 +142,7 @@ object BrowseScreens {
                     val listing = listingOf(entry)
                     HomeComposablesKt.PosterCard(
                         PosterRowContent.titleOf(listing), PosterRowContent.ratingOf(listing), PosterRowContent.posterOf(listing),
-                        null, 120f, false, null, n61Of { onFocusKey?.invoke(keyOf(entry)) }, n61Of { onPlay.invoke(entry, false) },
+                        "", 120f, false, null, n61Of { onFocusKey?.invoke(keyOf(entry)) }, n61Of { onPlay.invoke(entry, false) },
                         w71.of(currentComposer), 0,
                     )
                 }

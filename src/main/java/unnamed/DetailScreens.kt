@@ -7,13 +7,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.CallableReference
 
 /** A detail page action as DetailScreenRenderer passes it (`holder::name` references); it imports this as its Action. */
 typealias DetailAction = () -> Any?
@@ -25,6 +28,9 @@ typealias DetailAction = () -> Any?
  * buttons and the episode list (the selected season's button is disabled). The item
  * [MovieDetailTarget] points at is marked "Playing". The state holds no similar-titles list and
  * no per-episode extras the page could show, so onOpenSimilar and extras are taken but unused.
+ * Both pages show the poster, the plot and the first commit's detail rows (MovieDetailsContent:
+ * genre, director, cast, duration, season and episode counts); a movie's come from the details
+ * loaded for it (movieDetailPresentation), read from the holder its actions are bound to.
  */
 object DetailScreens {
     private fun render(composer: w71, body: @Composable () -> Unit) {
@@ -43,6 +49,14 @@ object DetailScreens {
             error?.let { RootScreens.Line(it, error = true) }
             content()
         }
+    }
+
+    @Composable
+    private fun Facts(poster: String?, plot: String?, genre: String?, director: String?, cast: String?, duration: String?, seasons: Int, episodes: Int) {
+        if (!poster.isNullOrBlank()) CommonKt.remoteImage(poster, null, Modifier.size(120.dp, 180.dp), 240, 360, w71.of(currentComposer), 0, 0)
+        plot?.takeIf { it.isNotBlank() }?.let { RootScreens.Line(it) }
+        MovieDetailsContent(genre.orEmpty(), director.orEmpty(), emptyList<Any?>(), cast.orEmpty(), duration.orEmpty(), seasons, episodes, false, null, Language.English)
+            .invoke(w71.of(currentComposer), 0)
     }
 
     @JvmStatic
@@ -68,10 +82,12 @@ object DetailScreens {
         Page(loading, error, onClose) {
             if (detail != null) {
                 val entry = detail.entry
+                val shown = ((onPlay as CallableReference).boundReceiver as AuthUiHolder).viewModel.state.value.movieDetailPresentation
                 RootScreens.Title(detail.itemTitle.ifBlank { entry.title })
                 (detail.altTitle ?: entry.altTitle).takeIf { it.isNotBlank() }?.let { RootScreens.Line(it) }
                 listOfNotNull(detail.groupTitle, entry.genre.takeIf { it.isNotBlank() }).distinct().forEach { RootScreens.Line(it) }
                 entry.info.takeIf { it.isNotBlank() }?.let { RootScreens.Line(it) }
+                Facts(shown?.cover?.ifBlank { null } ?: entry.imageUrl, shown?.plot, shown?.genre, shown?.director, shown?.cast, shown?.duration, 0, 0)
                 if (target?.kind == "movies" && target.itemId == entry.id) RootScreens.Line(RootScreens.label("Playing"))
                 if (trackInfo != null) RootScreens.Line(RootScreens.label("Audio and subtitle tracks are listed in the player."))
                 RootScreens.Buttons {
@@ -111,9 +127,8 @@ object DetailScreens {
         Page(loading, error, onClose) {
             if (detail != null) {
                 RootScreens.Title(detail.name)
-                listOfNotNull(detail.genre, detail.releaseDate, detail.rating, detail.plot)
-                    .filter { it.isNotBlank() }
-                    .forEach { RootScreens.Line(it) }
+                listOfNotNull(detail.releaseDate, detail.rating).filter { it.isNotBlank() }.forEach { RootScreens.Line(it) }
+                Facts(detail.cover, detail.plot, detail.genre, detail.director, detail.cast, null, detail.episodes.size, detail.episodes.values.sumOf { it.size })
                 RootScreens.Buttons {
                     RootScreens.Button("Continue", { onContinue() }, actionsEnabled)
                     RootScreens.Button("Trailer", { onTrailer() }, actionsEnabled)

@@ -23,20 +23,22 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * savePlaylist, a guess): PlaylistImporter.savePlaylist on the open form, which is marked busy.
  *
  * Kind 5 gets (content type, entry, flag) from PlayRequestAdapters: the entry is a catalogue
- * listing (AccountInfo2 live channel, MediaItem movie), possibly inside a SourcedCatalogItem. Its
+ * listing (AccountInfo2 live channel, MediaItem movie), possibly inside a SourcedCatalogItem. A
+ * movie or series of the Movies and Series grids opens its details page (openDetails); any other
+ * entry plays. Its
  * stream URLs are built as WindowBoundsProvider builds a player snapshot (StreamUrls.liveUrls /
  * movieUrls) for the stored account whose id or key matches the entry's source or account key
  * (else the active account), and the player screen opens on it (screen Player, player = snapshot).
  * Guesses: the flag (always false from the adapters) is taken as "start over", so playback starts
  * at 0; live channels use LiveFormat.Auto; a series entry has no episode to play, so it only shows
- * a message (no code in the tree opens the series page).
+ * a message.
  */
 class HolderTripleActions(private val holder: AuthUiHolder, private val kind: Int) : e71 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             3 -> addProvider(holder.viewModel, p1 as String, p2 as String, p3 as String)
             4 -> savePlaylist(holder.viewModel, p1 as String, p2 as String, p3 as String)
-            5 -> play(holder.viewModel, p2, 0L)
+            5 -> if (p1 == ContentType.Live || p2 !is SourcedCatalogItem) play(holder.viewModel, p2, 0L) else openDetails(holder, p2)
             6 -> addLine(holder.viewModel, p1 as String, p2 as String, p3 as String)
             else -> throw IllegalArgumentException("HolderTripleActions kind $kind is not written yet (${holder.javaClass.simpleName})")
         }
@@ -88,6 +90,13 @@ class HolderTripleActions(private val holder: AuthUiHolder, private val kind: In
                 it.copy(playlistForm = PlaylistFormState.copy(form, true, null, form.existingAccount, form.creatingPairing, form.pairing, form.phoneInput, 0))
             }
             vm.launchTask { PlaylistImporter(vm).savePlaylist(form, url, name, epgUrl) }
+        }
+
+        /** Opens the details page of a movie or series [entry] through the first commit's page openers (EditorKeyHandler 5 and 4). */
+        fun openDetails(holder: AuthUiHolder, entry: SourcedCatalogItem) {
+            val series = entry.item is SeriesItem
+            EditorKeyHandler(1, holder, AuthUiHolder::class.java, if (series) "openSeries" else "openMovie", "", 0, (if (series) 4 else 5).toByte())
+                .invoke(entry)
         }
 
         /** Opens the player on [entry] from [startPositionMs] (EpgEntryResolver resumes Continue Watching through it). */

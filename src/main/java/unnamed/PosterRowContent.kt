@@ -21,7 +21,7 @@ class PosterRowContent(
                 override fun b(): Any? = onItemClick.invoke(entry)
             }
             HomeComposablesKt.PosterCard(
-                titleOf(listing), ratingOf(listing), posterOf(listing), null, 110f, false, null,
+                titleOf(listing), ratingOf(listing), posterOf(listing), "", 110f, false, null,
                 NoOpActions(0), onClick, w71.of(currentComposer), 0,
             )
         }

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import co.il.evmemex.tmiptv.MainActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/** Details pages: OK on a movie or series of the grids opens its page with the provider's details, and its Play starts the stream. */
+@RunWith(RobolectricTestRunner::class)
+class TitleDetailsTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var holder: AuthUiHolder
+
+    @Before
+    fun start() {
+        server.createContext("/") { exchange ->
+            val action = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("action=") }?.substringAfter('=')
+            val body = when (action) {
+                "get_vod_streams" -> """[{"num":1,"name":"First Film","stream_type":"movie","stream_id":201,"category_id":"5","container_extension":"mp4","added":"1700000000"}]"""
+                "get_series" -> """[{"num":1,"name":"A Series","series_id":301,"category_id":"7","last_modified":"1700000200"}]"""
+                "get_vod_info" -> """{"info":{"name":"First Film","plot":"A quiet film.","director":"Ann Lee","cast":"Bo Ray","youtube_trailer":"abc123"},""" +
+                    """"movie_data":{"stream_id":201,"name":"First Film","container_extension":"mp4"}}"""
+                "get_series_info" -> """{"info":{"name":"A Series","plot":"Two flatmates.","cast":"Cy Dee"},"episodes":{"1":[""" +
+                    """{"id":"401","episode_num":1,"title":"Pilot","container_extension":"mkv","season":1}]}}"""
+                null -> """{"user_info":{"auth":1,"status":"Active"},"server_info":{}}"""
+                else -> "[]"
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        FakeAndroidKeyStore.install()
+        ComposeMainDispatcher.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val account = Account2("det1", "Films", "http://127.0.0.1:${server.address.port}/", "bruno", "pw", 0L, 0L, "xtream", null,
+            ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+        val empty = StoredAccounts()
+        runBlocking {
+            DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "det1", listOf(account), empty.disabledCombinedProviderIds,
+                empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+        }
+        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        holder = controller.get().getViewModel()
+        waitFor { holder.viewModel.state.value.screen == PlaybackMode.Main }
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+        server.stop(0)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            if (done()) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** Chooses the section, waits for its grid's first title and presses OK on it (the grid's play request). */
+    private fun openFirst(section: ContentKind, type: ContentType, titles: (AppUiState) -> List<*>?) {
+        HolderActions(holder, 9).a(section)
+        waitFor { !titles(holder.viewModel.state.value).isNullOrEmpty() }
+        HolderTripleActions(holder, 5).g(type, titles(holder.viewModel.state.value)!!.first(), false)
+    }
+
+    @Test
+    fun aMoviesPageShowsItsDetailsAndPlaysTheMovie() {
+        val state = holder.viewModel.state
+        openFirst(ContentKind.Movies, ContentType.Movies) { it.multiSourceMedia?.movies }
+        waitFor { state.value.movieDetailPresentation != null }
+        assertEquals(PlaybackMode.MovieDetail, state.value.screen)
+        val shown = state.value.movieDetailPresentation!!
+        assertEquals(listOf("A quiet film.", "Ann Lee", "Bo Ray"), listOf(shown.plot, shown.director, shown.cast))
+        holder.openMovieTrailer()
+        assertEquals("abc123", state.value.trailer?.videoId)
+        holder.playMovie()
+        assertEquals(PlaybackMode.Player, state.value.screen)
+        assertEquals("http://127.0.0.1:${server.address.port}/movie/bruno/pw/201.mp4", state.value.player?.candidates?.first())
+    }
+
+    @Test
+    fun aSeriesPageListsItsEpisodesAndPlaysOne() {
+        val state = holder.viewModel.state
+        openFirst(ContentKind.Series, ContentType.Series) { it.multiSourceMedia?.series }
+        waitFor { !state.value.seriesDetail?.episodes.isNullOrEmpty() }
+        assertEquals(PlaybackMode.SeriesDetail, state.value.screen)
+        val episode = state.value.seriesDetail!!.episodes[1]!!.single()
+        assertEquals("Two flatmates." to "Pilot", state.value.seriesDetail!!.plot to episode.title)
+        holder.playEpisode(episode)
+        assertEquals("http://127.0.0.1:${server.address.port}/series/bruno/pw/401.mkv", state.value.player?.candidates?.first())
+    }
+}
