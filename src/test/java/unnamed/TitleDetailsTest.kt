@@ -2,12 +2,20 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import co.il.evmemex.tmiptv.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +65,8 @@ class TitleDetailsTest {
             BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         holder = controller.get().getViewModel()
+        // Robolectric shows no window by itself: without it the screen is never laid out or drawn.
+        controller.get().window.decorView.viewRootImpl.dispatchAppVisibility(true)
         waitFor { holder.viewModel.state.value.screen == PlaybackMode.Main }
     }
 
@@ -69,15 +79,33 @@ class TitleDetailsTest {
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 300) {
             if (done()) return
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
+    }
+
+    /** The text the screen shows (its Compose semantics). */
+    private fun screenText(): String {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        return roots(controller.get().window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.joinToString("\n")
+    }
+
+    private fun assertShows(vararg lines: String) {
+        waitFor { lines.all { it in screenText() } }
+        for (line in lines) assertTrue(line + " in:\n" + screenText(), line in screenText())
     }
 
     /** Chooses the section, waits for its grid's first title and presses OK on it (the grid's play request). */
     private fun openFirst(section: ContentKind, type: ContentType, titles: (AppUiState) -> List<*>?) {
         HolderActions(holder, 9).a(section)
         waitFor { !titles(holder.viewModel.state.value).isNullOrEmpty() }
+        assertShows(PosterRowContent.titleOf((titles(holder.viewModel.state.value)!!.first() as SourcedCatalogItem).item))
         HolderTripleActions(holder, 5).g(type, titles(holder.viewModel.state.value)!!.first(), false)
     }
 
@@ -89,6 +117,7 @@ class TitleDetailsTest {
         assertEquals(PlaybackMode.MovieDetail, state.value.screen)
         val shown = state.value.movieDetailPresentation!!
         assertEquals(listOf("A quiet film.", "Ann Lee", "Bo Ray"), listOf(shown.plot, shown.director, shown.cast))
+        assertShows("A quiet film.", "Ann Lee", "Bo Ray")
         holder.openMovieTrailer()
         assertEquals("abc123", state.value.trailer?.videoId)
         holder.playMovie()
@@ -103,7 +132,7 @@ class TitleDetailsTest {
         waitFor { !state.value.seriesDetail?.episodes.isNullOrEmpty() }
         assertEquals(PlaybackMode.SeriesDetail, state.value.screen)
         val episode = state.value.seriesDetail!!.episodes[1]!!.single()
-        assertEquals("Two flatmates." to "Pilot", state.value.seriesDetail!!.plot to episode.title)
+        assertShows("Two flatmates.", "Cy Dee", "1. Pilot")
         holder.playEpisode(episode)
         assertEquals("http://127.0.0.1:${server.address.port}/series/bruno/pw/401.mkv", state.value.player?.candidates?.first())
     }
