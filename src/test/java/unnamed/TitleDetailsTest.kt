@@ -118,11 +118,17 @@ class TitleDetailsTest {
         val shown = state.value.movieDetailPresentation!!
         assertEquals(listOf("A quiet film.", "Ann Lee", "Bo Ray"), listOf(shown.plot, shown.director, shown.cast))
         assertShows("A quiet film.", "Ann Lee", "Bo Ray")
+        holder.toggleCurrentMovieFavorite()
+        waitFor { state.value.movieDetailFavorite }
+        assertEquals(setOf("Movie:det1:201"), state.value.multiSourceMovieFavoriteKeys)
+        ContextStateAction(holder, controller.get(), state.value, 11).run()
+        val url = "http://127.0.0.1:${server.address.port}/movie/bruno/pw/201.mp4"
+        assertEquals(url, Shadows.shadowOf(controller.get()).nextStartedActivity.dataString)
         holder.openMovieTrailer()
         assertEquals("abc123", state.value.trailer?.videoId)
         holder.playMovie()
         assertEquals(PlaybackMode.Player, state.value.screen)
-        assertEquals("http://127.0.0.1:${server.address.port}/movie/bruno/pw/201.mp4", state.value.player?.candidates?.first())
+        assertEquals(url, state.value.player?.candidates?.first())
     }
 
     @Test
