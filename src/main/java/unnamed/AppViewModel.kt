@@ -116,16 +116,14 @@ open class AppViewModel(
         state.update { it.copy(mediaTrackSummary = MediaTrackSummary(item.contentType, item.itemId), mediaTracksLoading = false) }
     }
 
-    /** Clears the home screen's recently played channels, movies and series (RecentItemsClearer). */
-    fun clearRecentItems() {
-        state.update {
-            it.copy(
-                homeSourcedRecentChannels = emptyList<Any?>(),
-                homeSourcedRecentMovies = emptyList<Any?>(),
-                homeSourcedRecentSeries = emptyList<Any?>(),
-            )
-        }
-        showMessage("Recent items cleared.")
+    /**
+     * Clears the recently watched channels (RecentItemsClearer) and Continue Watching: the stored
+     * resume points its row is built from (MediaRepository.historyDao) are deleted.
+     */
+    suspend fun clearRecentItems() {
+        (this as AccountViewModel).RecentItemsClearer()
+        mediaRepository.historyDao.deleteAll()
+        state.update { it.copy(homeContinueWatching = emptyList<Any?>()) }
     }
 
     companion object {

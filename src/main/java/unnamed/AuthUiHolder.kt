@@ -35,11 +35,17 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
             viewModel.state.map { it.googleDriveAccountConnected }.distinctUntilChanged().drop(1)
                 .collect { appModule(application).syncScope.setConnected(it) }
         }
+        // Home's search results and favourite rows follow the query, the catalogues and the favourites.
+        viewModelScope.launch {
+            viewModel.state.map { listOf(it.searchQuery, it.multiSourceLive?.channels, it.multiSourceMedia, it.multiSourceFavoriteItemKeys,
+                it.multiSourceMovieFavoriteKeys, it.multiSourceSeriesFavoriteKeys) }.distinctUntilChanged()
+                .collect { viewModel.state.update(BrowseScreens::homeRows) }
+        }
     }
 
     /**
      * The start (booting until it ends): the stored provider accounts are loaded; with one the main
-     * screen opens (with the provider list, the saved provider selections and favourites loaded),
+     * screen opens (with the provider list, the saved provider selections, favourites and recent channels loaded),
      * else the first-run screen (Login) stays. A failed load leaves the first-run screen. The
      * parental control and the other global
      * settings, the Google sync state, the pending recordings (the Recordings section's list), the
@@ -104,6 +110,11 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
             viewModel.state.update { it.copy(movieProviderSelection = movies ?: it.movieProviderSelection, seriesProviderSelection = series ?: it.seriesProviderSelection) }
             jobs.refreshFavoriteKeys()
             runCatching { viewModel.loadContinueWatching() }
+            // The recently watched channels each account keeps (RecentCache), newest first, as the live catalogue lists them.
+            val live = viewModel.state.value.multiSourceLive?.channels.orEmpty().filterIsInstance<SourcedCatalogItem>()
+            val recent = accounts.flatMap { a -> module.rulesStore.readRecentLiveList(a).map { a.id to it } }.sortedByDescending { it.second.watchedAt }
+                .mapNotNull { (id, e) -> live.firstOrNull { it.ref == MediaRef(MediaKind.Live, id, e.channelId) } }
+            viewModel.state.update { it.copy(homeSourcedRecentChannels = recent) }
         }
     }
 

@@ -92,6 +92,28 @@ object BrowseScreens {
         else -> 0L
     }
 
+    /**
+     * The home rows the loaded catalogues fill: the channels, movies and series whose title has the
+     * search text (none without one) and the favourite ones. A favourite key is "<kind>:<source>:<item>",
+     * a movie's kind "Movie" where its catalogue entry's is "Movies", so source and item are compared.
+     */
+    @JvmStatic
+    fun homeRows(state: AppUiState): AppUiState {
+        val media = state.multiSourceMedia
+        fun found(entries: List<*>?) = if (state.searchQuery.isNullOrBlank()) emptyList() else entries.orEmpty().filter { matches(it, state.searchQuery) }
+        fun favorites(entries: List<*>?, keys: Set<*>?): List<*> {
+            val items = keys.orEmpty().map { it.toString().substringAfter(':') }.toSet()
+            return entries.orEmpty().filter { (it as? SourcedCatalogItem)?.ref?.key()?.substringAfter(':') in items }
+        }
+        return state.copy(
+            homeSourcedSearchChannels = found(state.multiSourceLive?.channels), homeSourcedSearchMovies = found(media?.movies),
+            homeSourcedSearchSeries = found(media?.series),
+            homeSourcedFavoriteChannels = favorites(state.multiSourceLive?.channels, state.multiSourceFavoriteItemKeys),
+            homeSourcedFavoriteMovies = favorites(media?.movies, state.multiSourceMovieFavoriteKeys),
+            homeSourcedFavoriteSeries = favorites(media?.series, state.multiSourceSeriesFavoriteKeys),
+        )
+    }
+
     /** The grid order the top bar's sort chose: newest first, by title, or best rated first. */
     private fun sorted(entries: List<Any?>, sort: Settings3?): List<Any?> = when (sort) {
         Settings3.Latest -> entries.sortedByDescending { addedOf(it) }

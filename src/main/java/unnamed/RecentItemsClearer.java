@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +13,6 @@ public final class RecentItemsClearer implements Function2<Object, Continuation<
 
     @Override
     public Object invoke(Object scope, Continuation<? super Object> continuation) {
-        viewModel.clearRecentItems();
-        return Unit.INSTANCE;
+        return viewModel.clearRecentItems((Continuation) continuation);
     }
 }

@@ -14,7 +14,7 @@ suspend fun AccountViewModel.RecentItemsClearer() {
     val state = _timeline.value
     // A failed load is treated as no sources.
     val accounts = runCatching { localSourceRepo.loadItems() }.getOrDefault(emptyList())
-        .filter { state.homeProviderSelection == it.id }
+        .filter { state.homeProviderSelection.let { selected -> selected !is SourceId || selected == it.id } }
     // One timestamp is shared by every account's delete and cache write.
     val time = System.currentTimeMillis()
     for (account in accounts) {

@@ -1,0 +1,105 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Home: search results, the recent and favourite channel rows kept over a start, clearing recent items. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRowsTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val action = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("action=") }?.substringAfter('=')
+            val body = when (action) {
+                "get_live_categories" -> """[{"category_id":"1","category_name":"News"}]"""
+                "get_live_streams" -> """[{"num":1,"name":"World News","stream_type":"live","stream_id":101,"category_id":"1"},""" +
+                    """{"num":2,"name":"Goal TV","stream_type":"live","stream_id":102,"category_id":"1"}]"""
+                "get_vod_streams" -> """[{"num":1,"name":"News Film","stream_type":"movie","stream_id":201,"category_id":"5","container_extension":"mp4"}]"""
+                null -> """{"user_info":{"auth":1,"status":"Active"},"server_info":{}}"""
+                else -> "[]"
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    /** Stores the provider, starts the app's view model (MainActivity's) and waits for the live channels. */
+    private fun start(): AuthUiHolder {
+        FakeAndroidKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        val account = Account2("home1", "Home", "http://127.0.0.1:${server.address.port}/", "hugo", "pw", 0L, 0L, "xtream", null,
+            ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+        val empty = StoredAccounts()
+        runBlocking {
+            DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "home1", listOf(account), empty.disabledCombinedProviderIds,
+                empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+        }
+        return AuthUiHolder(app).apply { waitFor { !it.multiSourceLive?.channels.isNullOrEmpty() && it.screen == PlaybackMode.Main } }
+    }
+
+    private fun AuthUiHolder.waitFor(done: (AppUiState) -> Boolean): AppUiState {
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper()
+            if (done(viewModel.state.value)) break
+            Thread.sleep(50)
+        }
+        return viewModel.state.value
+    }
+
+    private fun names(entries: List<*>?) = entries.orEmpty().map { (it as SourcedCatalogItem).item.let { item -> (item as? AccountInfo2)?.c ?: PosterRowContent.titleOf(item) } }
+
+    @Test
+    fun searchListsTheMatchingChannelsAndFilms() {
+        val holder = start()
+        HolderActions(holder, 11).a("news")
+        HolderCallbacks(holder, 6).b()
+        val state = holder.waitFor { !it.homeSourcedSearchMovies.isNullOrEmpty() }
+        assertEquals(ContentKind.Search, state.section)
+        assertEquals(listOf("World News"), names(state.homeSourcedSearchChannels))
+        assertEquals(listOf("News Film"), names(state.homeSourcedSearchMovies))
+    }
+
+    @Test
+    fun recentAndFavouriteChannelsComeBackAtStart() {
+        val first = start()
+        val channels = first.viewModel.state.value.multiSourceLive!!.channels
+        // Watched in the player (World News, then Goal TV), World News made a favourite in its options.
+        for (channel in channels) PlayerActions(first, 24).a(channel)
+        PlayerActions(first, 4).a(channels[0])
+        first.waitFor { !it.homeSourcedFavoriteChannels.isNullOrEmpty() }
+        // The app starts again on the same data.
+        val state = AuthUiHolder(first.getApplication()).waitFor {
+            !it.homeSourcedRecentChannels.isNullOrEmpty() && !it.homeSourcedFavoriteChannels.isNullOrEmpty()
+        }
+        assertEquals(listOf("Goal TV", "World News"), names(state.homeSourcedRecentChannels))
+        assertEquals(listOf("World News"), names(state.homeSourcedFavoriteChannels))
+    }
+
+    @Test
+    fun clearingRecentItemsAlsoEmptiesContinueWatching() {
+        val holder = start()
+        PlayerActions(holder, 24).a(holder.viewModel.state.value.multiSourceLive!!.channels[0])
+        HolderActions(holder, 9).a(ContentKind.Movies)
+        val movie = holder.waitFor { !it.multiSourceMedia?.movies.isNullOrEmpty() }.multiSourceMedia!!.movies[0]
+        HolderTripleActions.play(holder.viewModel, movie, 0L)
+        PlayerFunctionRef(holder, 0).n(holder.viewModel.state.value.player, 120_000L, 600_000L, false)
+        holder.waitFor { !it.homeContinueWatching.isNullOrEmpty() }
+        OverlayCallbacks(holder, 16).b()
+        holder.waitFor { it.homeContinueWatching.isNullOrEmpty() && it.homeSourcedRecentChannels.isNullOrEmpty() }
+        // What a new start reads back: no resume points, no recent channels.
+        runBlocking { holder.viewModel.loadContinueWatching() }
+        assertEquals(emptyList<Any?>(), holder.viewModel.state.value.homeContinueWatching)
+        assertEquals(emptyList<Any?>(), runBlocking { RecentCache(holder.getApplication()).readRecentLiveList(holder.viewModel.account) })
+    }
+}
