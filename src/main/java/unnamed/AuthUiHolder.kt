@@ -5,6 +5,9 @@ import android.content.Intent
 import co.il.evmemex.tmiptv.recording.RecordingService
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -42,7 +45,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
      * screen opens (with the provider list, the saved provider selections and favourites loaded),
      * else the first-run screen (Login) stays. A failed load leaves the first-run screen. The
      * parental control and the other global
-     * settings, the Google sync state, the pending recordings (the Recordings section's list), the
+     * settings, the Google sync state, the stored recordings (the Recordings section's list), the
      * active account's
      * recording settings and each account's hidden categories, guide time shift, TMDB language,
      * live stream format and playback buffer are loaded too.
@@ -87,13 +90,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
                 providerSettingsByAccountId = providerSettings,
             )
         }
-        // The stored pending recordings join the ones scheduled meanwhile (kept as they are).
-        viewModelScope.launch {
-            val jobs = runCatching { RecordingRepository(getApplication()).loadAll() }.getOrNull() ?: return@launch
-            viewModel.state.update { s ->
-                s.copy(recordingJobs = jobs + s.recordingJobs.orEmpty().filter { r -> jobs.none { it.id == (r as? RecordingItem)?.id } })
-            }
-        }
+        loadRecordings()
         if (hasAccount) {
             val jobs = PlaylistImporter(viewModel)
             jobs.refreshAccounts()
@@ -279,6 +276,28 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
             viewModelScope.launch { RecordingScheduleJob(viewModel, account, now, channel, now + 3600L).invoke(this) }
         } else {
             viewModel.state.update { it.copy(recordingError = "This channel cannot be recorded.", recordingMessage = null) }
+        }
+    }
+
+    private var recordingsJob: Job? = null
+
+    /**
+     * Lists every stored recording, scheduled, running and finished (RecordingJobQueries.loadAll),
+     * as the Recordings section shows them; while that section is open the list is read again
+     * every two seconds, so a recording's state follows the recording service.
+     */
+    fun loadRecordings() {
+        recordingsJob?.cancel()
+        recordingsJob = viewModelScope.launch(Dispatchers.IO) {
+            do {
+                val since = System.currentTimeMillis()
+                val jobs = runCatching { RecordingJobQueries(RecordingRepository(getApplication())).loadAll() }.getOrNull() ?: return@launch
+                // A recording scheduled meanwhile is kept as it is.
+                viewModel.state.update { s ->
+                    s.copy(recordingJobs = jobs + s.recordingJobs.orEmpty().filter { r -> r is RecordingItem && r.createdAt >= since && jobs.none { it.id == r.id } })
+                }
+                delay(2_000L)
+            } while (viewModel.state.value.section == ContentKind.Recordings)
         }
     }
 

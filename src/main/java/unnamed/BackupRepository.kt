@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * Schedules a recording through RecordingRepository and hands it back as the ItemAction the
- * player plays (MultiTaskJob's record-now case). The output format follows the file name (a
- * playlist is HLS, anything else a TS file); playback picks its stream format itself.
+ * player plays (MultiTaskJob's record-now case); playback picks its stream format itself.
  */
 class BackupRepository(private val recordings: RecordingRepository) {
     suspend fun scheduleRecording(
@@ -22,10 +21,6 @@ class BackupRepository(private val recordings: RecordingRepository) {
             account, channel.asRecordingChannel(), type, title, description, startSec, endSec,
             paddedBeforeMins, paddedAfterMins, now,
         )
-        val format = if (item.fileName.endsWith(".m3u8")) OutputFormat.Hls else OutputFormat.Ts
-        return ItemAction(
-            item.id, item.title, item.status, format, StreamFormat.Auto, item.outputUri, item.outputPath,
-            item.bytesWritten, item.updatedAt,
-        )
+        return item.asItemAction()
     }
 }

@@ -264,10 +264,18 @@ object BrowseScreens {
         }
     }
 
-    /** Recordings: the tab buttons (onTab sets selectedRecordingTab), then the recording jobs (title, channel, status). */
+    /**
+     * Recordings: the tab buttons (onTab sets selectedRecordingTab), then the tab's recordings
+     * (Schedule: scheduled and running ones; Completed: finished ones) with title, channel and state,
+     * and their actions: Play ([onPlay]) one that has or is writing a file, Stop ([onStop]) a
+     * scheduled or running one, Delete ([onDelete]).
+     */
     @JvmStatic
-    fun recordings(state: AppUiState, onTab: p61, composer: w71) = render(composer) {
-        val jobs = state.recordingJobs.orEmpty().filter { matches(it, state.searchQuery) }
+    fun recordings(state: AppUiState, onTab: p61, onPlay: d71, onDelete: p61, onStop: d71, composer: w71) = render(composer) {
+        val scheduleTab = state.selectedRecordingTab != RecordingTab.Completed
+        val jobs = state.recordingJobs.orEmpty().filter {
+            matches(it, state.searchQuery) && ((it as? RecordingItem)?.status in RecordingRepository.pendingStatuses) == scheduleTab
+        }
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (tab in RecordingTab.values()) {
@@ -290,6 +298,14 @@ object BrowseScreens {
                             Column(Modifier.weight(1f)) {
                                 Label(labelOf(job), 14)
                                 if (recording != null) Label("${recording.channel.c.orEmpty()} · ${recording.status}", 11, muted())
+                            }
+                            if (recording != null) {
+                                val composer = w71.of(currentComposer)
+                                if (recording.isPlayable) t7.H0("Play", n61Of { onPlay.invoke(recording, null) }, Modifier, true, false, false, composer, 0, 0)
+                                if (recording.status in RecordingRepository.pendingStatuses) {
+                                    t7.H0("Stop", n61Of { onStop.invoke(recording, null) }, Modifier, true, false, false, composer, 0, 0)
+                                }
+                                t7.H0("Delete", n61Of { onDelete.invoke(recording) }, Modifier, true, false, false, composer, 0, 0)
                             }
                         }
                     }

@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.update
  * the live screen's (h22.x) 12 provider choice, 15 focused channel id (Home's channel rows get it
  * too, beside the movie/series focus keys 24 and PlayerActions 0), 16 category id, 17 the
  * channel's favourite toggle (as PlayerActions 4), 18 a shown channel's guide load
- * (ChannelGuideLoader; guess from its place beside the programme details).
+ * (ChannelGuideLoader; guess from its place beside the programme details). Choosing Recordings reads the
+ * stored recordings again (AuthUiHolder.loadRecordings).
  * The multiview picker's (MultiviewDialog, in the order of its p61 fields; MultiviewPresetStore):
  * 0 deletes a preset and 1 loads one (a preset row's two actions, BoundAction kind 7), 3 saves the
  * picked channels as a preset under a name, 4 chooses the layout.
@@ -33,6 +34,7 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
             9 -> {
                 state.update { it.copy(section = p1 as ContentKind) }
                 if (p1 == ContentKind.Movies || p1 == ContentKind.Series) CatalogLoadNames.open(holder.viewModel, p1 == ContentKind.Series)
+                if (p1 == ContentKind.Recordings) holder.loadRecordings()
                 // Live with no channels loaded yet: the provider refresh loads (or fetches) the live catalogs.
                 if (p1 == ContentKind.Live && state.value.multiSourceLive?.channels.isNullOrEmpty()) {
                     holder.viewModel.launch { PlaylistImporter(holder.viewModel).refreshAccounts() }

@@ -1,22 +1,41 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The recordings list's one-argument action on the AuthUiHolder (MainScreen's p29, handed to
- * it1.a, whose body exists nowhere); [kind] is its position (14). Guess: it removes a recording
- * (its id, RecordingItem or RecordingJob) through the first commit's RecordingRepository.deleteRecording, the one
- * recording operation that takes only an id and has no caller (it cancels a pending job's
- * recovery), and drops it from the shown list.
+ * it1.a); [kind] is its position (14). It deletes a recording (its id, RecordingItem or
+ * RecordingJob) for good: a running one is stopped, its output is deleted (SuspendTask kind 28,
+ * whose failure is shown as the recording error and keeps the recording), then its alarm and its
+ * row go and it leaves the shown list.
  */
 class HolderToggleAction(private val holder: AuthUiHolder, private val kind: Int) : p61 {
     override fun a(p1: Any?): Any? {
         if (kind != 14) throw IllegalArgumentException("HolderToggleAction kind $kind")
         val id = idOf(p1) ?: p1 as String
         val vm = holder.viewModel
-        vm.state.update { s -> s.copy(recordingJobs = s.recordingJobs.orEmpty().filterNot { idOf(it) == id }) }
-        vm.scope.launch { RecordingRepository(vm.context).deleteRecording(id) }
+        vm.scope.launch {
+            val repository = RecordingRepository(vm.context)
+            val recording = repository.find(id)
+            if (recording != null) {
+                if (recording.status in RecordingRepository.activeStatuses) holder.stopRecording(id)
+                @Suppress("UNCHECKED_CAST")
+                val deleted = runCatching {
+                    withContext(Dispatchers.IO, SuspendTask(recording.asItemAction(), vm, null, 28.toByte()) as suspend CoroutineScope.() -> Unit)
+                }
+                deleted.exceptionOrNull()?.let { error ->
+                    vm.state.update { it.copy(recordingError = error.message, recordingMessage = null) }
+                    return@launch
+                }
+            }
+            RecordingServiceParts.ScopeHolder2(vm.context).cancelRecording(id)
+            repository.dao.deleteJob(id)
+            vm.state.update { s -> s.copy(recordingJobs = s.recordingJobs.orEmpty().filterNot { idOf(it) == id }) }
+        }
         return Unit
     }
 

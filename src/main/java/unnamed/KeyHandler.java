@@ -2,13 +2,12 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-import kotlin.Unit;
-
 /**
- * A home card's key handler (onKeyEvent): holding a select key (its key repeats) fires the long
- * click once and marks the card pressed; the release of that press is consumed so that the
- * card's click does not fire too. Everything else passes on. The 4-argument form (channel card)
- * takes the long click first; kind 2 (history card) takes the click first.
+ * A home card's key handler (onKeyEvent): holding a select key (its key repeats) marks the card
+ * pressed and consumes the repeats and the release of that press. The long click itself is fired
+ * by the card's combinedClickable (h22.S0), which times the hold, so it runs once. Everything else
+ * passes on. The 4-argument form (channel card) takes the long click first; kind 2 (history card)
+ * takes the click first.
  */
 public final class KeyHandler implements p61 {
     public final p61 longClick;
@@ -48,10 +47,7 @@ public final class KeyHandler implements p61 {
                 pressed.setValue(Boolean.FALSE);
                 return Boolean.FALSE;
             }
-            if (!Boolean.TRUE.equals(pressed.getValue())) {
-                pressed.setValue(Boolean.TRUE);
-                longClick.invoke(Unit.INSTANCE);
-            }
+            pressed.setValue(Boolean.TRUE);
             return Boolean.TRUE;
         }
         if (event.getAction() == KeyEvent.ACTION_UP && Boolean.TRUE.equals(pressed.getValue())) {

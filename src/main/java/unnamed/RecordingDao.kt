@@ -132,3 +132,8 @@ suspend fun SessionController.deleteByChannelIds(channelIds: List<String>): Int 
 
 private fun changedRows(connection: SQLiteConnection): Int =
     connection.prepare("SELECT changes()").use { if (it.step()) it.getLong(0).toInt() else 0 }
+
+/** Deletes the job row (StoreQueryTask kind 25). */
+suspend fun SessionController.deleteJob(id: String) {
+    DatabaseExecutor.execute({ db: Database -> StoreQueryTask(id, 25.toByte()).a(db) }, scope, false, true)
+}

@@ -14,13 +14,13 @@ import okhttp3.Request
 /**
  * Records a live stream to a file: a plain HTTP GET of the first stream URL that answers, copied
  * to the output file until the recording's end time passes, shouldContinue turns false or the
- * stream ends. The file goes to the chosen folder (a plain path, or a document tree picked on the
+ * stream ends; the output is stored with the recording as soon as it opens. The file goes to the chosen folder (a plain path, or a document tree picked on the
  * recording settings page), else to the app's "recordings" folder.
  */
 class RecordingEngine(
     private val context: Context,
     private val client: HttpClient,
-    @Suppress("unused") private val repository: RecordingRepository,
+    private val repository: RecordingRepository,
 ) {
     suspend fun record(
         recording: RecordingItem,
@@ -34,6 +34,11 @@ class RecordingEngine(
                 client.real.newCall(Request.Builder().url(url.toString()).build()).execute().use { response ->
                     if (!response.isSuccessful) throw IOException("Stream request failed with HTTP ${response.code}.")
                     val target = openOutput(recording, preferences)
+                    // Stored at once, so the recording can be played (and deleted) while it is written.
+                    repository.dao.upsertOutputs(listOf(RecordingOutput(
+                        "out-${recording.id}", recording.id, recording.accountKey, target.uri, target.path, MediaKind.Live.name, 0L,
+                        "video/mp2t", target.name, System.currentTimeMillis(),
+                    )))
                     val bytes = response.body!!.byteStream().use { input ->
                         target.stream.use { output ->
                             val buffer = ByteArray(64 * 1024)

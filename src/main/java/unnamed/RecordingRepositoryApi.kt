@@ -76,3 +76,9 @@ suspend fun RecordingRepository.updateRecording(id: String, outcome: RecordingOu
             updatedAt = now,
         )
     }
+
+/** The recording as the player, the relay and the output deletion (SuspendTask kind 28) take it; a playlist file is HLS, anything else TS. */
+fun RecordingItem.asItemAction(): ItemAction = ItemAction(
+    id, title, status, if (fileName.endsWith(".m3u8")) OutputFormat.Hls else OutputFormat.Ts, StreamFormat.Auto, outputUri, outputPath,
+    bytesWritten, updatedAt,
+)

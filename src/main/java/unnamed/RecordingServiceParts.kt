@@ -29,22 +29,31 @@ object RecordingServiceParts {
     /** Schedules a recording: an alarm (exact where allowed) at its start time sends RecordingService the start intent. */
     class ScopeHolder2(private val context: Context) {
         fun scheduleRecording(recording: RecordingItem) {
-            // RecordingService's ACTION_START_RECORDING and EXTRA_ID.
-            val intent = Intent("co.il.evmemex.tmiptv.recording.service.START")
-                .setClassName(context, "co.il.evmemex.tmiptv.recording.RecordingService")
-                .putExtra("recording_id", recording.id)
-            val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-            val pending = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                PendingIntent.getForegroundService(context, recording.id.hashCode(), intent, flags)
-            } else {
-                PendingIntent.getService(context, recording.id.hashCode(), intent, flags)
-            }
+            val pending = startIntent(recording.id)
             val alarms = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // Exact where allowed (the scheduler asks for that permission for a future start).
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarms.canScheduleExactAlarms()) {
                 alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, recording.startTime * 1000L, pending)
             } else {
                 alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, recording.startTime * 1000L, pending)
+            }
+        }
+
+        /** Removes the recording's alarm (a deleted recording). */
+        fun cancelRecording(recordingId: String) {
+            (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(startIntent(recordingId))
+        }
+
+        private fun startIntent(recordingId: String): PendingIntent {
+            // RecordingService's ACTION_START_RECORDING and EXTRA_ID.
+            val intent = Intent("co.il.evmemex.tmiptv.recording.service.START")
+                .setClassName(context, "co.il.evmemex.tmiptv.recording.RecordingService")
+                .putExtra("recording_id", recordingId)
+            val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                PendingIntent.getForegroundService(context, recordingId.hashCode(), intent, flags)
+            } else {
+                PendingIntent.getService(context, recordingId.hashCode(), intent, flags)
             }
         }
     }

@@ -29,8 +29,11 @@ public final class it1 {
         return builder;
     }
 
-    /** The recordings screen of MainScreen (section 6), drawn by BrowseScreens.recordings (a1 = p27 picks the tab). */
+    /**
+     * The recordings screen of MainScreen (section 6), drawn by BrowseScreens.recordings (a1 = p27
+     * picks the tab, a3 = d8 plays, a8 = p29 deletes, a9 = d9 stops a recording).
+     */
     public static void a(AppUiState state, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, w71 composer, int changed) {
-        BrowseScreens.recordings(state, (p61) a1, composer);
+        BrowseScreens.recordings(state, (p61) a1, (d71) a3, (p61) a8, (d71) a9, composer);
     }
 }
