@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Kind 14: the multiview dialog's Save Preset. Hands the typed name (trimmed; blank gives
- * "Preset N" from the seed counter) to onSave, then counts the seed up and clears the name. Guess:
- * the seed is the next preset number, nothing else reads it.
+ * Kind 14: the multiview dialog's Save Preset. Hands the typed name (trimmed; a blank one is
+ * refused by the save's rules, PresetValidator) to onSave, then counts the seed up and clears the
+ * name. Guess: the seed is the next preset number, nothing else reads it.
  */
 public final class SavePresetAction implements n61 {
     public final p61 onSave;
@@ -22,7 +22,7 @@ public final class SavePresetAction implements n61 {
     public Object b() {
         int number = seed.getValue() instanceof Number ? ((Number) seed.getValue()).intValue() : 1;
         String typed = name.getValue() == null ? "" : ((String) name.getValue()).trim();
-        onSave.a(typed.isEmpty() ? "Preset " + number : typed);
+        onSave.a(typed);
         seed.setValue(number + 1);
         name.setValue("");
         return UnitValue.INSTANCE;
