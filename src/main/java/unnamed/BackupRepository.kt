@@ -21,6 +21,6 @@ class BackupRepository(private val recordings: RecordingRepository) {
             account, channel.asRecordingChannel(), type, title, description, startSec, endSec,
             paddedBeforeMins, paddedAfterMins, now,
         )
-        return item.asItemAction()
+        return item.asItemAction(StreamFormat.Auto)
     }
 }

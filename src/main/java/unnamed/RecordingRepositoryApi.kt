@@ -77,8 +77,12 @@ suspend fun RecordingRepository.updateRecording(id: String, outcome: RecordingOu
         )
     }
 
-/** The recording as the player, the relay and the output deletion (SuspendTask kind 28) take it; a playlist file is HLS, anything else TS. */
-fun RecordingItem.asItemAction(): ItemAction = ItemAction(
-    id, title, status, if (fileName.endsWith(".m3u8")) OutputFormat.Hls else OutputFormat.Ts, StreamFormat.Auto, outputUri, outputPath,
+/**
+ * The recording as the player, the relay and the output deletion (SuspendTask kind 28) take it; a
+ * playlist file is HLS, anything else TS. [playback] is TsPipeRegistry.getPlaybackUrl's format by
+ * its ordinal: the first (Ts) picks by the file's extension, a TS file through the relay.
+ */
+fun RecordingItem.asItemAction(playback: StreamFormat = StreamFormat.Ts): ItemAction = ItemAction(
+    id, title, status, if (fileName.endsWith(".m3u8")) OutputFormat.Hls else OutputFormat.Ts, playback, outputUri, outputPath,
     bytesWritten, updatedAt,
 )

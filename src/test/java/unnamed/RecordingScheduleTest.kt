@@ -84,4 +84,43 @@ class RecordingScheduleTest {
             runBlocking { vm.pageLoader.dataStore.edit { it.remove(ControllerContextAction.STORAGE_URI); it.remove(ControllerContextAction.STORAGE_LABEL) } }
         }
     }
+
+    /**
+     * The Recordings screen's jobs: a completed recording is listed (with the scheduled ones), plays
+     * through the local relay (MainPairActions 1) and is deleted for good (HolderToggleAction 14):
+     * its row, its file and its alarm.
+     */
+    @Test
+    fun completedRecordingIsListedPlayedThroughTheRelayAndDeletedForGood() {
+        FakeAndroidKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        val holder = AuthUiHolder(app)
+        holder.waitFor { !it.booting }
+        val vm = holder.viewModel
+        runBlocking { AddAccountTask("http://provider.invalid/", "rita", "pw", vm, "Home", null).invoke(null) }
+        val account = ContextStateAction.accountOf(vm.state.value)!!
+        val channel = AccountInfo2("44", "1", "Noon News", "noon.epg", "7", "", "ts", "", false)
+        val repository = RecordingRepository(app)
+        val file = java.io.File(app.filesDir, "noon.ts").apply { writeBytes(ByteArray(2 * 2097140 + 100)) }
+        val recording = runBlocking {
+            val created = repository.createScheduledRecording(account, channel.asRecordingChannel(), RecordingType.Epg, "Noon report", "",
+                1_000L, 2_000L, 0, 0, System.currentTimeMillis())
+            RecordingServiceParts.ScopeHolder2(app).scheduleRecording(created)
+            repository.updateRecording(created.id, RecordingOutcome(Uri.fromFile(file).toString(), file.path, "video/mp2t", file.name, MediaKind.Live, file.length()), true)
+            repository.find(created.id)!!
+        }
+        holder.loadRecordings()
+        holder.waitFor { s -> s.recordingJobs.orEmpty().any { (it as RecordingItem).status == RecordingStatus.Completed } }
+
+        MainPairActions(holder, 1).i(recording, null)
+        val url = holder.waitFor { it.player != null }.player!!.candidates.single().toString()
+        assertTrue(url, url.startsWith("http://127.0.0.1:"))
+        assertTrue(java.net.URL(url).readText().contains("dvr-segment-1.ts"))
+
+        HolderToggleAction(holder, 14).a(recording)
+        holder.waitFor { s -> s.recordingJobs.orEmpty().none { (it as RecordingItem).id == recording.id } }
+        assertEquals(null, runBlocking { repository.find(recording.id) })
+        assertTrue(!file.exists())
+        assertTrue(Shadows.shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.isEmpty())
+    }
 }
