@@ -26,6 +26,15 @@ class RecordingScheduleTest {
         return viewModel.state.value
     }
 
+    /** The app view model started, with the provider account "rita" added (the active account). */
+    private fun startedWithAccount(): AuthUiHolder {
+        FakeAndroidKeyStore.install()
+        val holder = AuthUiHolder(RuntimeEnvironment.getApplication())
+        holder.waitFor { !it.booting }
+        runBlocking { AddAccountTask("http://provider.invalid/", "rita", "pw", holder.viewModel, "Home", null).invoke(null) }
+        return holder
+    }
+
     @Test
     fun recordingAProgrammeStoresItsChannelAndSetsItsAlarm() {
         FakeAndroidKeyStore.install()
@@ -58,12 +67,9 @@ class RecordingScheduleTest {
      */
     @Test
     fun recordingSettingsAreTheOnesTheRecordingJobsUse() {
-        FakeAndroidKeyStore.install()
+        val holder = startedWithAccount()
         val app = RuntimeEnvironment.getApplication()
-        val holder = AuthUiHolder(app)
-        holder.waitFor { !it.booting }
         val vm = holder.viewModel
-        runBlocking { AddAccountTask("http://provider.invalid/", "rita", "pw", vm, "Home", null).invoke(null) }
         val account = ContextStateAction.accountOf(vm.state.value)!!
         ActionDispatcher3(holder, 18.toByte()).i(5, 30)
         holder.waitFor { it.recordingPreferences?.postPaddingMins == 30 }
@@ -92,12 +98,9 @@ class RecordingScheduleTest {
      */
     @Test
     fun completedRecordingIsListedPlayedThroughTheRelayAndDeletedForGood() {
-        FakeAndroidKeyStore.install()
+        val holder = startedWithAccount()
         val app = RuntimeEnvironment.getApplication()
-        val holder = AuthUiHolder(app)
-        holder.waitFor { !it.booting }
         val vm = holder.viewModel
-        runBlocking { AddAccountTask("http://provider.invalid/", "rita", "pw", vm, "Home", null).invoke(null) }
         val account = ContextStateAction.accountOf(vm.state.value)!!
         val channel = AccountInfo2("44", "1", "Noon News", "noon.epg", "7", "", "ts", "", false)
         val repository = RecordingRepository(app)
