@@ -182,8 +182,9 @@ class StartScreen {
     }
 
     /**
-     * Lets the app run for [millis] of real time, the fake clock keeping pace, and after each pass
-     * shows new windows, gives the top window focus and its first focus out of touch mode.
+     * Lets the app run for [millis] of real time, the fake clock keeping pace, showing new windows
+     * after each pass; then gives the top window focus and its first focus out of touch mode, as a
+     * TV does once a window has drawn.
      */
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
@@ -192,13 +193,14 @@ class StartScreen {
             val now = System.currentTimeMillis()
             ShadowLooper.idleMainLooper(maxOf(1L, now - last), TimeUnit.MILLISECONDS)
             last = now
-            manageWindows()
+            manageWindows(false)
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
+        manageWindows(true)
         ShadowLooper.idleMainLooper()
     }
 
-    private fun manageWindows() {
+    private fun manageWindows(focus: Boolean) {
         val views = windows()
         for (view in views) {
             val root = view.viewRootImpl ?: continue
@@ -206,7 +208,7 @@ class StartScreen {
         }
         shownRoots.retainAll(views.mapNotNull { it.viewRootImpl }.toSet())
         val top = topRoot() ?: return
-        if (top !== focusedRoot) {
+        if (focus && top !== focusedRoot) {
             focusedRoot?.takeIf { it in shownRoots }?.windowFocusChanged(false)
             focusedRoot = top
             top.windowFocusChanged(true)
