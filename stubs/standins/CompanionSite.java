@@ -61,6 +61,8 @@ public final class CompanionSite {
     private static final String[] SCOPES = {"live", "vod", "series"};
 
     private final HttpServer server;
+    /** The requests it was sent. */
+    public final RequestLog requests = new RequestLog();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -95,12 +97,12 @@ public final class CompanionSite {
 
     private CompanionSite(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/api/pairing", exchange -> json(exchange, "ok", this::pairing));
-        server.createContext("/api/manage", exchange -> json(exchange, "success", this::manage));
-        server.createContext("/api/phone-login", exchange -> json(exchange, "ok", this::phoneLogin));
-        server.createContext("/connect", exchange -> send(exchange, 200, "text/html", connectPage(query(exchange).get("mode"))));
-        server.createContext("/manage", this::managePage);
-        server.createContext("/", exchange -> send(exchange, 200, "text/html", page("Companion", codeForm())));
+        server.createContext("/api/pairing", exchange -> json(exchange, "ok", this::pairing)).getFilters().add(requests);
+        server.createContext("/api/manage", exchange -> json(exchange, "success", this::manage)).getFilters().add(requests);
+        server.createContext("/api/phone-login", exchange -> json(exchange, "ok", this::phoneLogin)).getFilters().add(requests);
+        server.createContext("/connect", exchange -> send(exchange, 200, "text/html", connectPage(query(exchange).get("mode")))).getFilters().add(requests);
+        server.createContext("/manage", this::managePage).getFilters().add(requests);
+        server.createContext("/", exchange -> send(exchange, 200, "text/html", page("Companion", codeForm()))).getFilters().add(requests);
     }
 
     public static CompanionSite start() throws IOException {

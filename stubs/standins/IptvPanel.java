@@ -50,6 +50,8 @@ public final class IptvPanel {
     private final ExecutorService threads;
     private final Path folder;
     private final JsonObject catalog;
+    /** The requests it was sent. */
+    public final RequestLog requests = new RequestLog();
     private final long started = Instant.now().getEpochSecond();
     private final Map<String, AtomicInteger> openStreams = new ConcurrentHashMap<>();
 
@@ -87,7 +89,7 @@ public final class IptvPanel {
             } finally {
                 exchange.close();
             }
-        });
+        }).getFilters().add(panel.requests);
         server.setExecutor(threads);
         server.start();
         return panel;

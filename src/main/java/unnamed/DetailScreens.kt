@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -41,7 +41,8 @@ object DetailScreens {
     @Composable
     private fun Page(loading: Boolean, error: String?, onClose: DetailAction, content: @Composable () -> Unit) {
         Column(
-            Modifier.fillMaxSize().background(RootScreens.color(ae.h())).padding(32.dp),
+            // Scrolls, so that the focused button below the facts is brought into view.
+            Modifier.fillMaxSize().background(RootScreens.color(ae.h())).verticalScroll(rememberScrollState()).padding(32.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             RootScreens.Buttons { RootScreens.Button("Back", { onClose() }) }
@@ -144,8 +145,8 @@ object DetailScreens {
                     }
                 }
                 val episodes = detail.episodes[season] ?: detail.episodes[seasons.firstOrNull()].orEmpty()
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(episodes) { episode ->
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    episodes.forEach { episode ->
                         Row(
                             Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.spacedBy(12.dp),

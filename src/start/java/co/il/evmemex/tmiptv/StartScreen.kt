@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import standins.CompanionSite
 import standins.DriveApi
 import standins.IptvPanel
+import standins.RequestLog
 import unnamed.FakeAndroidKeyStore
 
 /**
@@ -58,6 +59,7 @@ class StartScreen {
     private var focusedRoot: ViewRootImpl? = null
     private var toastsShown = 0
     private val addresses = LinkedHashMap<String, String>()
+    private val requestLogs = LinkedHashMap<String, RequestLog>()
 
     @Test
     fun run() {
@@ -74,6 +76,9 @@ class StartScreen {
         val panel = IptvPanel.start(Paths.get("stubs/standins/panel.json"), kept.getProperty("panel", "0").toInt())
         val companion = CompanionSite.start(kept.getProperty("companion", "0").toInt())
         val drive = DriveApi.start(kept.getProperty("drive", "0").toInt())
+        requestLogs["panel"] = panel.requests
+        requestLogs["companion"] = companion.requests
+        requestLogs["drive"] = drive.requests
         addresses["\$PANEL"] = panel.url()
         addresses["\$COMPANION"] = companion.url()
         addresses["\$DRIVE"] = drive.url()
@@ -236,9 +241,10 @@ class StartScreen {
         else -> emptyList()
     }
 
-    /** The text of each window on screen, bottom first; `>` marks the focused item. */
+    /** The stand-ins' requests since the last step, then the text of each window on screen, bottom first; `>` marks the focused item. */
     private fun printScreen(step: String) {
         val out = StringBuilder("---- after: $step\n")
+        for ((name, log) in requestLogs) log.take().forEach { out.append("[$name] ").append(it).append('\n') }
         val toasts = ShadowToast.shownToastCount()
         if (toasts > toastsShown) {
             out.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n')
