@@ -312,7 +312,7 @@ public final class AppUiState {
     public final RefreshScope pendingScope;
     public final RemoteManageUiState pairingCode;
     /*
-     * The catch-up panel's read names (AppUtils.renderPlaylistPanel; nothing calls it, so the pairing
+     * The catch-up panel's read names (AppUtils.renderPlaylistPanel, the catch-up screen ga5.u; the pairing
      * is a guess from the roles there): the catch-up provider selection and catalog, the live
      * categories' hidden ids, the pinned catch-up category ids and order, the chosen catch-up
      * category and channel, the programmes by item key, the recently watched keys, the favourite item keys,
@@ -655,7 +655,7 @@ public final class AppUiState {
         this.sourceOverrides = multiSourcePinnedCatchupCategoryIds;
         this.categoryLabels = multiSourcePinnedCatchupCategoryOrder;
         this.selectedCategory = selectedCombinedCatchupCategory;
-        this.selectedItemRef = selectedSourcedCatchupChannel;
+        this.selectedItemRef = selectedSourcedCatchupChannel == null ? null : selectedSourcedCatchupChannel.item.ref;
         this.catchupByItem = sourcedCatchupProgramsByItemKey;
         LinkedHashSet<String> recentKeys = new LinkedHashSet<>();
         if (homeSourcedRecentChannels != null) {
@@ -670,9 +670,7 @@ public final class AppUiState {
         this.focusedCategoryKey = lastFocusedCatchupProgramKey;
         this.statusMessage = catchupError;
         this.statusCount = catchupProgramFocusRequestToken;
-        Object catchupChannel = selectedSourcedCatchupChannel;
-        this.selectedCatalogId = catchupChannel instanceof SourcedCatalogItem && ((SourcedCatalogItem) catchupChannel).ref != null
-                ? ((SourcedCatalogItem) catchupChannel).ref.key() : null;
+        this.selectedCatalogId = selectedSourcedCatchupChannel == null ? null : selectedSourcedCatchupChannel.item.id;
         this.showSchedule = selectedRecordingTab == RecordingTab.Schedule;
         this.recorderEnabled = recordingExactAlarmsAvailable;
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * value runs the last branch. Each state gives target, source and extra its own meaning, so create
  * and invokeSuspend must cast them the same way for that state.
  */
-public final class DispatchingSuspendLambda extends SuspendLambda implements Function2 {
+public final class DispatchingSuspendLambda extends SuspendLambda implements Function2, BinaryCallback {
     public final byte state;
     /**
      * Not final. For states 1 to 6, 12 to 16 and 18, create stores the invoke receiver here: a

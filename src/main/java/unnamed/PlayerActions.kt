@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
  * screen's section bodies (qt1.c, it1.a, ga5.u, h22.x0) exist nowhere, so the meanings are read
  * from the order of their parameters against the AppUiState fields of that section (a guess):
  * 0/1 the series grid's remembered focus (combined key, item id), 6/7 the recordings tab and
- * provider filter, 8-11 the catch-up provider filter, category, channel and focused programme.
+ * provider filter, 8-11 the catch-up provider filter, category, channel (CatchupActions.choose) and
+ * focused programme.
  * Home screen (HomeScreen p9 to p11, guesses from the dialogs they land in): 2 the Continue
  * Watching dialog's last action removes the entry (its resume_state rows and the home row), 3 its
  * fourth action goes to the entry's section with the entry focused, 4 the channel options
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
  * Data page, 17 its EPG Shift page, 18 its Remote Manage page, 19 its provider settings, 20 reloads
  * its data, 22 opens a provider setting page (its route), 23 shows a refresh run.
  */
-class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p61 {
+class PlayerActions(val holder: AuthUiHolder, private val kind: Int) : p61 {
     override fun a(p1: Any?): Any? {
         val state = holder.viewModel.state
         when (kind) {
@@ -54,7 +55,7 @@ class PlayerActions(private val holder: AuthUiHolder, private val kind: Int) : p
             7 -> state.update { it.copy(recordingProviderSelection = p1 as FilterState) }
             8 -> state.update { it.copy(catchupProviderSelection = p1 as FilterState) }
             9 -> state.update { it.copy(selectedCombinedCatchupCategory = p1 as SourceCategoryRef?) }
-            10 -> state.update { it.copy(selectedSourcedCatchupChannel = p1 as SourcedChannel?) }
+            10 -> CatchupActions.choose(holder.viewModel, p1)
             11 -> state.update { it.copy(lastFocusedCatchupProgramKey = p1 as String?) }
             25 -> holder.viewModel.scope.launch {
                 holder.viewModel.pageLoader.setVideoOutputMode(p1 as VodInfo)

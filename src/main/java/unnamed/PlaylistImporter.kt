@@ -875,8 +875,9 @@ internal class PlaylistImporter(
      * The live categories of [enabled]'s live catalogs (LivePageLoader), each a
      * SourcedCatalogCategory as the live filter reads it; the catalogs' channels go to the live
      * catalog's state first. A source with no cached catalog is fetched from its provider
-     * (refreshLiveCatalogs). The first commit's index also held catch-up channels and channel
-     * counts, which no state field keeps: not read.
+     * (refreshLiveCatalogs). The channels with an archive (tv_archive 1) are the catch-up catalog
+     * (multiSourceCatchup). The first commit's index also held channel counts, which no state field
+     * keeps: not read.
      */
     private class LiveIndex(val groups: List<Any?>)
 
@@ -887,16 +888,21 @@ internal class PlaylistImporter(
             LivePageLoader(0, "", module.syncManager, filter, true, emptyMap(), emptyMap()).invoke(this)
         }
         val channels = page.items.map { ArcTable.createItem(it.channel, MediaKind.Live, (it.entry as LiveChannel).id, it.entry) }
+        val groups = page.categories.map {
+            SourcedCatalogCategory(SourceCategoryRef(it.source.id, MediaType.Live, it.categoryId, it.name), AccountEntry(it.source.id, ""), it.category)
+        }
+        val catchup = channels.filter { (it.item as LiveChannel).tvArchive == "1" }
         uiState.update { s ->
             val live = s.multiSourceLive
-            s.copy(multiSourceLive = CategoryState(
-                System.currentTimeMillis(), live?.filter ?: filter, live?.categories.orEmpty(), channels,
-                live?.failedSources.orEmpty(), live?.lastCategoryKey, live?.error,
-            ))
+            s.copy(
+                multiSourceLive = CategoryState(
+                    System.currentTimeMillis(), live?.filter ?: filter, live?.categories.orEmpty(), channels,
+                    live?.failedSources.orEmpty(), live?.lastCategoryKey, live?.error,
+                ),
+                multiSourceCatchup = CategoryState(System.currentTimeMillis(), filter, groups, catchup, emptyMap<Any?, Any?>(), null, null),
+            )
         }
-        return LiveIndex(page.categories.map {
-            SourcedCatalogCategory(SourceCategoryRef(it.source.id, MediaType.Live, it.categoryId, it.name), AccountEntry(it.source.id, ""), it.category)
-        })
+        return LiveIndex(groups)
     }
 
     private suspend fun FavoritesRepository.favoriteIds(account: Account2): Set<String> = favoriteIds(account, LibrarySection.Live)

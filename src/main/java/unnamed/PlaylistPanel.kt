@@ -32,14 +32,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The catch-up panel's content (Lists.playlistContent, which AppUtils.renderPlaylistPanel calls; nothing
- * calls the panel, so the roles are read from what it passes): a bar with back, refresh, the source
+ * The catch-up panel's content (Lists.playlistContent, which AppUtils.renderPlaylistPanel calls for
+ * the catch-up screen; the roles are read from what it passes): a bar with back, refresh, the source
  * toggle and the search field, the source picker, the status text, then the category tabs (section
- * headers fold their source's categories), the channels of the chosen category and the chosen
- * channel's programmes.
+ * headers fold their source's categories), the channels of the chosen category (a channel chosen or
+ * focused is the item callback's) and the chosen channel's programmes (a programme chosen goes to
+ * the item action with the channel's key).
  */
 @OptIn(ExperimentalFoundationApi::class)
 object PlaylistPanel {
+    private val TIME = java.text.SimpleDateFormat("HH:mm", java.util.Locale.US)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun content(
@@ -94,12 +97,15 @@ object PlaylistPanel {
                                 (sourceLabel(key) as? String)?.let { append(" - ").append(it) }
                                 if (key in watchedKeys) append(" (watched)")
                             }
-                            Entry(text, key == selectedItemKey, { onItemAction(key, programsByKey[key]) }, null) { onItemFocus(key) }
+                            Entry(text, key == selectedItemKey, { onItemFocus(key) }, null) { onItemFocus(key) }
                         }
                     }
                     val programs = (selectedItemKey?.let { programsByKey[it] } as? List<*>).orEmpty()
                     LazyColumn(Modifier.weight(1f)) {
-                        items(programs) { program -> BasicText(program.toString(), style = TextStyle(color = Color.White, fontSize = 13.sp)) }
+                        items(programs) { program ->
+                            val text = (program as? ProgramEntry)?.let { TIME.format(java.util.Date(it.start * 1000L)) + "  " + it.title } ?: program.toString()
+                            Entry(text, false, { onItemAction(selectedItemKey, program) }, null)
+                        }
                     }
                 }
             }

@@ -11,9 +11,12 @@ fun StreamParser.parseJsonArray(element: kotlinx.serialization.json.JsonElement)
 /** Epoch seconds from a JSON value's text (see [StreamParser.parseEpochSeconds]). */
 fun StreamParser.parseEpochSeconds(value: Any?): Long = parseEpochSeconds(JsonValues.textOf(value))
 
-/** The first of [values] whose text is not blank, trimmed; "" when there is none. */
+/**
+ * The first of [values] whose text is not blank, trimmed and decoded from Base64 as panels send
+ * EPG titles and descriptions ([StreamParser.decodeFirstBase64]); "" when there is none.
+ */
 fun StreamParser.firstNonBlankValue(vararg values: Any?): String =
-    values.map { JsonValues.textOf(it).trim() }.firstOrNull { it.isNotBlank() }.orEmpty()
+    decodeFirstBase64(*values.map { kotlinx.serialization.json.JsonPrimitive(JsonValues.textOf(it)) }.toTypedArray())
 
 /** The programme of an EPG listing, or null when its times are missing or out of order. */
 fun StreamParser.toChannelEntry(listing: EpgListing): CoroutineScopeHolder? = with(StreamParser) { listing.toProgram() }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * The names the merged task [StreamTask] uses, imported there by name: several mean something
  * else elsewhere in the package (Channel, Record, PlaybackRequest), so they live here. Kinds 7 and
  * 8 (the movie and series pages' similar titles) see the view model's detail fields under the
- * VOD/series names; the other kinds have no caller.
+ * VOD/series names; kind 9 is catch-up playback (CatchupActions.play); the other kinds have no caller.
  */
 object StreamTasks {
 
@@ -310,7 +310,7 @@ object StreamTasks {
 
     val AccountViewModel.cacheStore: CacheStore get() = CacheStore(this)
 
-    // Kind 9 (no caller): catch-up playback of a sourced live channel.
+    // Kind 9 (CatchupActions.play): catch-up playback of a sourced live channel.
 
     /** A catalog item with the account it comes from and its row info (not kotlinx's Channel). */
     class Channel<T>(val source: Account2, val item: T, val info: Any?)
@@ -372,7 +372,8 @@ object StreamTasks {
 
     /**
      * [copy] that opens the player on a catch-up request: its URL is the one candidate and the
-     * start position the stored one.
+     * start position the stored one. Catchup is shown on the player screen (the root content has
+     * no other screen for it).
      */
     fun AppUiState.copy(
         playbackRequest: PlaybackRequest,
@@ -380,7 +381,7 @@ object StreamTasks {
         playerTitle: String? = playbackRequest.displayTitle,
         playerChannel: Any? = null,
     ): AppUiState = copy(
-        screen = playbackMode,
+        screen = if (playbackMode == PlaybackMode.Catchup) PlaybackMode.Player else playbackMode,
         playerError = null,
         player = CatalogSnapshot(
             playbackRequest, listOf(playbackRequest.sourceUrl), null, playerChannel as? AccountInfo2, EpgInfo.Live,
@@ -393,6 +394,10 @@ object StreamTasks {
     /** Starts catch-up playback of [program] at [position] ms on the account's timeshift URL. */
     fun AccountViewModel.startCatchup(account: Account2, channel: Channel<*>, program: CatchupProgram, position: Long) {
         val stream = channel.item as LiveStream
+        if ((channel.info as? AccountInfo2)?.tvArchive != "1") {
+            state.update { it.copy(catchupError = "${stream.title} has no catch-up archive.") }
+            return
+        }
         val minutes = ((program.end - program.start) / 60_000L).coerceAtLeast(1L)
         val start = java.text.SimpleDateFormat("yyyy-MM-dd:HH-mm", java.util.Locale.US).format(java.util.Date(program.start))
         val url = "${account.serverUrl.trimEnd('/')}/timeshift/${account.username}/${account.password}/$minutes/$start/${stream.id}.ts"

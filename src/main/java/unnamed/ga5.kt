@@ -69,13 +69,38 @@ object ga5 {
     @JvmStatic fun m0(value: Float, keys: FloatArray, values: FloatArray): Float =
         FontScaleConverterTable(keys, values).convertSpToDp(value)
 
-    /** The catch-up screen of MainScreen (section 3), drawn by BrowseScreens.catchup; the callbacks are not used. */
+    /**
+     * The catch-up screen of MainScreen (section 3): the first commit's catch-up panel
+     * (AppUtils.renderPlaylistPanel) on the section's handlers: a1 the provider filter (a source of
+     * the picker), a2 the category, a3 the channel (CatchupActions.choose), a6 (true) shows the
+     * sidebar for Back. Refresh reloads the catalogs; a programme chosen plays (CatchupActions.play).
+     * The category pin and source retry have no handler here.
+     */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun u(
         state: AppUiState, catchup: CatchupState, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?,
         composer: w71, changed: Int,
-    ): Unit = BrowseScreens.catchup(state, catchup, composer)
+    ) {
+        val vm = (a3 as PlayerActions).holder.viewModel
+        val none1 = object : UnaryCallback { override fun invoke(p1: Any?): Any? = Unit }
+        val none2 = object : BinaryCallback { override fun invoke(p1: Any?, p2: Any?): Any? = Unit }
+        AppUtils.renderPlaylistPanel(
+            state,
+            object : UnaryCallback { override fun invoke(p1: Any?): Any? = (a1 as p61).a((p1 as? Channel)?.let { SourceId(it.id) } ?: p1) },
+            object : UnaryCallback { override fun invoke(p1: Any?): Any? = (a2 as p61).a(p1) },
+            none2, none1, none1,
+            object : Action { override fun invoke(): Any? = (a6 as p61).a(true) },
+            object : Action { override fun invoke(): Any? = vm.reloadCatalog() },
+            // The panel's selection effect (DispatchingSuspendLambda kind 9) calls it as a Continuation3.
+            object : UnaryCallback, Continuation3 {
+                override fun renderScreen(p1: Any?): Any? = a3.a(p1)
+                override fun invoke(p1: Any?): Any? = renderScreen(p1)
+            },
+            object : BinaryCallback { override fun invoke(p1: Any?, p2: Any?): Any? = CatchupActions.play(vm, p1, p2) },
+            composer as UiComposer, 0,
+        )
+    }
 
     /** bringIntoView of a node (the real one); a null boundsProvider brings the whole node. */
     @JvmStatic

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import co.il.evmemex.tmiptv.MainActivity
+import java.nio.file.Paths
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Catch-up: the section lists the panel's channels with an archive; a past programme of one plays its timeshift stream. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
+class CatchupTest {
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        return roots(activity.window.decorView).flatMap { root ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(true)
+        }
+    }
+
+    private fun texts(activity: MainActivity) = nodes(activity).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    private fun waitUntil(check: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (check()) return
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    @Test
+    fun aPastProgrammeOfAnArchivedChannelPlaysItsTimeshiftStream() {
+        val panel = standins.IptvPanel.start(Paths.get("../stubs/standins/panel.json"))
+        try {
+            FakeAndroidKeyStore.install()
+            ComposeMainDispatcher.reset()
+            val app = RuntimeEnvironment.getApplication()
+            val account = Account2("catchup1", "Panel", panel.url() + "/", "demo", "demo123", 0L, 0L, "xtream", null,
+                ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+            val empty = StoredAccounts()
+            runBlocking {
+                DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "catchup1", listOf(account), empty.disabledCombinedProviderIds,
+                    empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+            }
+            Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+                BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
+            val holder = activity.getViewModel()
+            val flow = holder.viewModel.state
+            waitUntil { !flow.value.booting && !flow.value.multiSourceCatchup?.channels.isNullOrEmpty() }
+            HolderActions(holder, 9).a(ContentKind.Catchup)
+
+            waitUntil { "Early Edition" in texts(activity).joinToString() }
+            val shown = texts(activity)
+            assertTrue(shown.toString(), "World News" in shown)
+            assertFalse(shown.toString(), "City News" in shown)
+            val programme = nodes(activity).last { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.endsWith("Early Edition") } &&
+                    node.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            programme.config[SemanticsActions.OnClick].action!!.invoke()
+            waitUntil { flow.value.screen == PlaybackMode.Player }
+            assertEquals(PlaybackMode.Player, flow.value.screen)
+            val url = flow.value.player.candidates.single() as String
+            assertTrue(url, url.startsWith(panel.url() + "/timeshift/demo/demo123/60/") && url.endsWith("/101.ts"))
+            controller.pause().stop().destroy()
+        } finally {
+            panel.stop()
+        }
+    }
+}
