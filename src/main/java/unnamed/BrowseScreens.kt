@@ -30,12 +30,11 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The browsing sections of MainScreen whose compiled bodies are not in the first commit, in their
- * plainest form (qt1.b/c movie and series grids, h22.x search and live, ga5.u catch-up, it1.a
- * recordings). MainScreen draws the top bar (search, sort, toggle) above them. Guesses from the
+ * plainest form (qt1.b/c movie and series grids, h22.x search and live, it1.a recordings; ga5.u
+ * catch-up is the first commit's catch-up panel). MainScreen draws the top bar (search, sort, toggle) above them. Guesses from the
  * callers' positions (s3i): a poster or channel click is the section's play request (the grids'
  * only item callback); a focused poster reports its key through p15 (HA24) or p21 (PA0); the live screen's
- * category chips filter locally; catch-up keeps its chosen channel in CatchupState (its programmes
- * are listed as text); the recordings' p27 (PlayerActions 6) picks the tab.
+ * category chips filter locally; the recordings' p27 (PlayerActions 6) picks the tab.
  */
 object BrowseScreens {
     private fun render(composer: w71, body: @Composable () -> Unit) {
@@ -255,32 +254,6 @@ object BrowseScreens {
                     error != null -> Message(error)
                     channels.isEmpty() -> Message("No channels")
                     else -> ChannelList(channels, state, { onGuide.invoke(it) }, onRecord) { onPlay.invoke(it, false) }
-                }
-            }
-        }
-    }
-
-    /**
-     * Catch-up: the catch-up catalogue's channels; the chosen one (kept in [catchup]) lists the
-     * programmes loaded for it (sourcedCatchupProgramsByItemKey under its key).
-     */
-    @JvmStatic
-    fun catchup(state: AppUiState, catchup: CatchupState, composer: w71) = render(composer) {
-        val channels = state.multiSourceCatchup?.channels.orEmpty().filter { matches(it, state.searchQuery) }
-        Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            Column(Modifier.width(260.dp)) {
-                if (channels.isEmpty()) Message(state.catchupError ?: "No catch-up channels") else ChannelList(channels) { catchup.value.value = it }
-            }
-            val chosen = catchup.value.value
-            val programs = if (chosen == null) null else state.sourcedCatchupProgramsByItemKey?.get(keyOf(chosen)) as? List<*>
-            Column(Modifier.weight(1f)) {
-                when {
-                    chosen == null -> Message("Choose a channel")
-                    state.sourcedCatchupLoadingItemKeys?.contains(keyOf(chosen)) == true -> Message("Loading…")
-                    programs.isNullOrEmpty() -> Message("No programmes")
-                    else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                        items(programs) { program -> Label(program.toString(), 13) }
-                    }
                 }
             }
         }

@@ -400,7 +400,8 @@ object StreamTasks {
         }
         val minutes = ((program.end - program.start) / 60_000L).coerceAtLeast(1L)
         val start = java.text.SimpleDateFormat("yyyy-MM-dd:HH-mm", java.util.Locale.US).format(java.util.Date(program.start))
-        val url = "${account.serverUrl.trimEnd('/')}/timeshift/${account.username}/${account.password}/$minutes/$start/${stream.id}.ts"
+        val url = "${account.serverUrl.trimEnd('/')}/timeshift/${PathEncoder.encode(account.username)}/" +
+            "${PathEncoder.encode(account.password)}/$minutes/$start/${PathEncoder.encode(stream.id)}.ts"
         val request = PlaybackRequest(
             StreamType.Catchup, program.name, stream.title, position, program.end - program.start, stream.id,
             CatchupNaming.title(program), url,
