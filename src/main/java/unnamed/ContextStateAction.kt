@@ -44,7 +44,7 @@ class ContextStateAction(
             try {
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                holder.viewModel.showMessage("No video player app is installed.")
+                holder.viewModel.showMessage("Could not open external player.")
             }
         }
     }

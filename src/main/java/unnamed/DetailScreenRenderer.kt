@@ -2329,7 +2329,9 @@ abstract class DetailScreenRenderer {
                 } else if (uiStateOf(vm).screen == SeriesDetailTab.Player && playerSession != null) {
                     val currentItem = playerSession.currentItem
                     val stream = playerSession.stream
-                    val sourceKey = playerSession.sourceKey
+                    // The session names its provider by account key; the sources go by account id.
+                    val sourceKey = uiStateOf(vm).storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>()
+                        .firstOrNull { it.accountKey == playerSession.sourceKey }?.id ?: playerSession.sourceKey
                     val source = if (sourceKey != null) {
                         // When no source matches, or there is no source key, the source is null and
                         // the stream map below stays empty.

@@ -30,7 +30,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * movieUrls) for the stored account whose id or key matches the entry's source or account key
  * (else the active account), and the player screen opens on it (screen Player, player = snapshot).
  * Guesses: the flag (always false from the adapters) is taken as "start over", so playback starts
- * at 0; live channels use LiveFormat.Auto; a series entry has no episode to play, so it only shows
+ * at 0; live channels use the provider's live stream format; a series entry has no episode to play, so it only shows
  * a message.
  */
 class HolderTripleActions(private val holder: AuthUiHolder, private val kind: Int) : e71 {
@@ -132,7 +132,11 @@ class HolderTripleActions(private val holder: AuthUiHolder, private val kind: In
         }
 
         fun liveSnapshot(account: Account2, channel: AccountInfo2, state: AppUiState): CatalogSnapshot? {
-            val urls = StreamUrls.liveUrls(account, channel, LiveFormat.Auto)
+            // The provider's live stream format (its settings page) gives the extension tried first.
+            val format = (state.playerSettings[account.id] as? ProviderSettings)?.liveFormat ?: LiveFormat.Auto
+            val extension = when (format) { LiveFormat.Ts -> "ts"; LiveFormat.Hls -> "m3u8"; else -> channel.extension }
+            val urls = StreamUrls.liveUrls(account, AccountInfo2(channel.id, channel.number, channel.name, channel.epgChannelId,
+                channel.categoryId, channel.logoUrl, extension, channel.directSource, channel.timeshift), format)
             if (urls.isNullOrEmpty()) return null
             return CatalogSnapshot(
                 channel, urls, null, channel, EpgInfo.Live, channel.name, channel.number, channel.logoUrl, channel.epgChannelId,

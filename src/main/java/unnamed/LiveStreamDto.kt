@@ -8,7 +8,10 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * One entry of an Xtream live stream list as StreamParser reads it (StreamParser names it
  * XtreamLiveStreamDto by an import alias; the first-commit XtreamLiveStreamDto is an older shape).
- * Ids, numbers and flags come as strings or numbers alike.
+ * Ids, numbers and flags come as strings or numbers alike. The last four fields hold what the
+ * first-commit serializer (XtreamLiveStreamSerializer) names container_extension, direct_source,
+ * stream_url and tv_archive: the channel's extension and direct link (AccountInfo2 positions 6
+ * and 7, as StreamUrls.liveUrls reads them) and its archive flag.
  */
 data class LiveStreamDto(
     val num: JsonElement? = null,
@@ -32,10 +35,10 @@ data class LiveStreamDto(
             json["stream_icon"]?.stringValueOrNull,
             json["epg_channel_id"]?.stringValueOrNull,
             json["category_id"],
-            json["stream_type"]?.stringValueOrNull,
-            json["tv_archive"]?.stringValueOrNull,
-            json["tvarchive"]?.stringValueOrNull,
-            json["timeshift"],
+            json["container_extension"]?.stringValueOrNull,
+            json["direct_source"]?.stringValueOrNull,
+            json["stream_url"]?.stringValueOrNull,
+            json["tv_archive"],
         )
 
         override fun toJson(value: LiveStreamDto) = JsonObject(buildMap {
@@ -45,10 +48,10 @@ data class LiveStreamDto(
             value.logoUrl?.let { put("stream_icon", JsonPrimitive(it)) }
             value.epgChannelId?.let { put("epg_channel_id", JsonPrimitive(it)) }
             value.categoryId?.let { put("category_id", it) }
-            value.streamType?.let { put("stream_type", JsonPrimitive(it)) }
-            value.tvArchive?.let { put("tv_archive", JsonPrimitive(it)) }
-            value.tvArchiveAlt?.let { put("tvarchive", JsonPrimitive(it)) }
-            value.streamSupportsTimeShift?.let { put("timeshift", it) }
+            value.streamType?.let { put("container_extension", JsonPrimitive(it)) }
+            value.tvArchive?.let { put("direct_source", JsonPrimitive(it)) }
+            value.tvArchiveAlt?.let { put("stream_url", JsonPrimitive(it)) }
+            value.streamSupportsTimeShift?.let { put("tv_archive", it) }
         })
     }
 }

@@ -17,7 +17,7 @@ object MultiviewPlanContext {
                 is ChannelRecord -> listing
                 is AccountInfo2 -> ChannelRecord(
                     0, item.source?.id, listing.id, listing.number, listing.name, listing.logoUrl, listing.categoryId,
-                    listing.epgChannelId, listing.directSource, listing.extension, listing.tvArchive == "1",
+                    listing.epgChannelId, listing.directSource, listing.extension, listing.timeshift,
                 )
                 else -> return null
             }

@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.sp
 abstract class OptionsDialogBody(@JvmField val focused: dz2<Boolean>) : d71 {
     protected abstract val title: String
     protected abstract val buttons: List<Pair<String, n61>>
+    /** A line shown under the button at its index (null: none). */
+    protected open val note: Pair<Int, String>? = null
 
     override fun i(p1: Any?, p2: Any?): Any? {
         val composer = w71.of(p1)
@@ -46,6 +48,7 @@ abstract class OptionsDialogBody(@JvmField val focused: dz2<Boolean>) : d71 {
             buttons.forEachIndexed { index, (label, action) ->
                 val modifier = if (index == 0) Modifier.focusRequester(requester) else Modifier
                 t7.H0(label, action, modifier, true, index == 0, false, composer, 0, 0)
+                if (note?.first == index) BasicText(note!!.second, style = TextStyle(color = Color(ae.m().toULong()), fontSize = 10.sp))
             }
         }
         androidx.compose.runtime.LaunchedEffect(Unit) {

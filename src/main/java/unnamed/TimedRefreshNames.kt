@@ -31,7 +31,7 @@ object TimedRefreshNames {
                 .firstOrNull { text(it, "stream_id") == media.itemId } ?: error("Channel is no longer available.")
             AccountInfo2(
                 media.itemId, text(stream, "num"), text(stream, "name"), text(stream, "epg_channel_id"), text(stream, "category_id"),
-                text(stream, "stream_icon"), text(stream, "stream_type"), text(stream, "tv_archive"), false,
+                text(stream, "stream_icon"), text(stream, "container_extension"), text(stream, "direct_source"), text(stream, "tv_archive") == "1",
             )
         }
 
