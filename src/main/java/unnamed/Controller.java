@@ -1,20 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * The live-timeshift controller of the player screen: it reads the live-pause session (the range
- * the live-pause recorder holds) from the source it is given; null while none is recorded.
+ * The live-timeshift controller of the player screen: live pause (LivePauseController starts the
+ * buffer) and the live-pause session (the range the live-pause recorder holds); null while none is
+ * recorded.
  */
 public final class Controller {
-    private final Function0<BufferRange> sessionSource;
+    public final LivePauseController livePause;
 
-    public Controller(Function0<BufferRange> sessionSource) {
-        this.sessionSource = sessionSource;
+    public Controller(LivePauseController livePause) {
+        this.livePause = livePause;
     }
 
     public BufferRange getSession() {
-        return sessionSource.invoke();
+        return livePause.timeshift.getSession();
     }
 
     /** The session under the name the live-edge poller uses. */

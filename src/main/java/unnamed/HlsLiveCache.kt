@@ -161,7 +161,7 @@ internal class HlsLiveCache(
                 } else {
                     (appendStartedAt.size - 3).coerceAtLeast(0)
                 }
-                parsed.drop(fromIndex).forEach { initialUrls += it.url }
+                parsed.take(fromIndex).forEach { initialUrls += it.url }
                 ChannelListUtils.log("hls first poll segments=${parsed.size} from=$fromIndex")
             }
             for (item in parsed) {

@@ -26,7 +26,8 @@ import kotlinx.coroutines.delay
  * row (TransportAction), playback info, the live guide (categories and their channels) and the
  * quick channel/category lists, each hidden 5 s after the last key. Built from the playing
  * source's channels and categories; no tabs (so no sidebar/menu), Record once per channel (no
- * stop from here), no step seeks (a live stream cannot seek). Guess: the original live
+ * stop from here); live pause through [Controller] (the seek buttons while playing its buffer,
+ * behind live). Guess: the original live
  * overlay composable is absent; its look here is plain.
  */
 class LiveControls {
@@ -39,6 +40,7 @@ class LiveControls {
     private val menuVisible = state(false)
     private val sidebarOpen = state(false)
     private val seekState = state<Any?>(null)
+    private val attached = state<Any?>(null)
     private val playState = state<Any?>(null)
     private val status = state("")
     private val hideTimer = mb3(0)
@@ -73,7 +75,7 @@ class LiveControls {
     /** The key handler for this composition's values; [play] tunes a channel (PlayerActions 5), [record] records it (PlayerActions 29). */
     fun handler(
         player: ExoPlayer, session: CatalogSnapshot, channels: List<AccountInfo2>, groups: List<*>, ltr: Boolean,
-        scope: CoroutineScope, play: p61, back: n61, record: p61? = null,
+        scope: CoroutineScope, play: p61, back: n61, record: p61? = null, timeshift: Controller? = null,
     ): RemoteKeyHandler {
         val categories = categoriesOf(groups)
         val guideChannels = entriesIn(channels, guideCategory.value as String?)
@@ -90,11 +92,11 @@ class LiveControls {
             ArrayList<Any?>(), Debouncer(), Debouncer(), if (ltr) left else right, if (ltr) right else left, !ltr,
             focusIndex, channelInput, panel, hidePending, object : Action {
                 override fun run(): Any? = back.b()
-            }, menuVisible, sidebarOpen, player, null, session,
-            seekState, playState, unused, zero, zero, zero, status, hideTimer, zero, zero, unused, scope, zero, zero, unused,
+            }, menuVisible, sidebarOpen, player, timeshift, session,
+            seekState, playState, attached, zero, zero, zero, status, hideTimer, zero, zero, unused, scope, zero, zero, unused,
             unused, unused, unused, counter, zero, counter, null, channels, tune, counter, mode, categoryIndex, channelIndex,
             categories, emptyList<Any?>(), guideChannels, groupIndex, source, callback {}, byCategory, source, guideCategory,
-            guideChannels.getOrNull(channelIndex.intValue), tune, state(emptySet<String>()), false, false, actionIndex,
+            guideChannels.getOrNull(channelIndex.intValue), tune, state(emptySet<String>()), seekState.value != null, false, actionIndex,
             startPending, session.title, callback {
                 record?.a(it)
                 status.value = if (record != null) "Recording requested." else "Recordings are scheduled from the guide."

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * check (updateStatus). Guess: the class is absent from the first commit; its callers name
  * these members only.
  */
-class LivePauseController(@JvmField val context: Context, private val timeshift: TimeshiftController) {
+class LivePauseController(@JvmField val context: Context, @JvmField val timeshift: TimeshiftController) {
     @JvmField var isStarting: Boolean = false
 
     @JvmField var errorMessage: String? = null

@@ -71,8 +71,14 @@ object PlayerScreens {
         val groupList = groups as? List<*> ?: emptyList<Any?>()
         val liveControls = remember(session) { LiveControls() }
         val scope = rememberCoroutineScope()
+        val context = androidx.compose.ui.platform.LocalContext.current
+        // Live pause: the buffer of the channel paused (one at a time), recorded while the player is up.
+        val timeshift = remember {
+            val client = AuthUiHolder.appModule(context.applicationContext as android.app.Application).repository.httpClient
+            Controller(LivePauseController(context, TimeshiftController(context.cacheDir, client, scope)))
+        }
         val liveHandler = if (session.kind == EpgInfo.Live && session.account != null) {
-            player.value?.let { liveControls.handler(it, session, channels, groupList, ltr, scope, action5, onClose, onRecord) }
+            player.value?.let { liveControls.handler(it, session, channels, groupList, ltr, scope, action5, onClose, onRecord, timeshift) }
         } else {
             null
         }

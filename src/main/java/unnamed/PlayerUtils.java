@@ -595,23 +595,45 @@ public class PlayerUtils {
     }
 
     /**
-     * Live pause toggle: a playing live stream pauses (the HLS window stays loaded, the pause time
-     * is kept in pauseStartMs); a paused one plays on from where it was. Guess: the engine body is
-     * absent from the first commit; only the player and pauseStartMs are used.
+     * Live pause (PlayerScreenToggle): pausing a live channel starts its buffer from the pause
+     * (the storage check of PlaybackActionHandler kind 4, then LivePauseController through
+     * SuspendAction kind 21); resuming plays the buffer from the pause point (tryAttachAt: bufferState
+     * holds the attached range, seekState its session while playing behind live), or the live
+     * stream on when there is no buffer. On the buffer, pause and resume act on the player alone.
      */
-    public static void toggleLivePauseResume(ExoPlayer player, ItemAction recording, MutableValueHolder pausedState,
-            kotlinx.coroutines.CoroutineScope scope, MutableValueHolder recordingState, Provider timeshiftStart, Provider timeshiftEnd,
-            Provider lastSeekMs, Provider bufferedMs, Provider pauseStartMs, Provider resumeMs, Provider elapsedMs,
-            MutableValueHolder isLive, MutableValueHolder isPaused, Counter autoResume, MutableValueHolder showControls,
-            MutableValueHolder showOverlay, CatalogSnapshot playerState, MutableValueHolder recordingJob, Controller controller) {
-        if (player.getPlayWhenReady()) {
+    public static void toggleLivePauseResume(ExoPlayer player, ItemAction recording, MutableValueHolder timeHolder,
+            kotlinx.coroutines.CoroutineScope scope, MutableValueHolder playbackState, Provider offset, Provider position,
+            Provider clock, Provider duration, Provider speed, Provider limit, Provider count, MutableValueHolder statusMessage,
+            MutableValueHolder hidePending, Counter hideTimer, MutableValueHolder seekState, MutableValueHolder bufferState,
+            CatalogSnapshot playing, MutableValueHolder filter, Controller controller) {
+        LivePauseController pause = controller.livePause;
+        if (playbackState.getValue() != PlayState.Paused) {
             player.pause();
-            pauseStartMs.set(System.currentTimeMillis());
-            logEvent("live_pause", new LocalizedString("position", player.getCurrentPosition()));
+            playbackState.setValue(PlayState.Paused);
+            statusMessage.setValue("Paused");
+            if (seekState.getValue() == null) {
+                new PlaybackActionHandler(0, pause, LivePauseController.class, "checkStorage", "checkStorage()V", 0, (byte) 4).b();
+                if (LivePauseController.status.getValue() instanceof LivePauseError) {
+                    statusMessage.setValue(((LivePauseError) LivePauseController.status.getValue()).message);
+                } else {
+                    pause.channel = playing.current.id;
+                    pause.sources = playing.candidates;
+                    pause.anchor = System.currentTimeMillis();
+                    pause.errorMessage = null;
+                    ro5.U(scope, null, null, new SuspendAction(pause, null, (byte) 21), 3);
+                }
+            }
+        } else if (seekState.getValue() != null || tryAttachAt(controller, playing, bufferState, player, null, seekState, null, null,
+                null, null, null, null, null, null, null, null, pause.anchor, false)) {
+            player.play();
+            playbackState.setValue(PlayState.PlayingBehindLive);
+            statusMessage.setValue("Behind live");
         } else {
             player.play();
-            logEvent("live_resume", new LocalizedString("pausedMs", System.currentTimeMillis() - pauseStartMs.get()));
+            playbackState.setValue(null);
+            statusMessage.setValue(pause.errorMessage != null ? pause.errorMessage : "");
         }
+        hideOverlay(hidePending, hideTimer);
     }
 
     /** Whether the end of the played window is within 3 s of the live edge (both known). Guess. */
@@ -1013,16 +1035,33 @@ public class PlayerUtils {
             MutableValueHolder timeHolder, kotlinx.coroutines.CoroutineScope scope, Provider limit, Provider count,
             MutableValueHolder filter, MutableValueHolder result, MutableValueHolder queue, MutableValueHolder error, Counter cursor,
             Provider index, Counter slot, long deltaMs) {
-        seekBy(player, deltaMs);
+        BufferRange range = controller != null && seekState.getValue() != null ? controller.getSession() : null;
+        if (range != null && shouldReturnToLive(range.timeOffset + player.getCurrentPosition() + deltaMs, range.liveEdge)) {
+            // Seeking up to the buffer's live edge returns to the live stream.
+            bufferState.setValue(null);
+            seekState.setValue(null);
+            playbackState.setValue(null);
+            statusMessage.setValue("Live");
+            player.setMediaItem(androidx.media3.common.MediaItem.fromUri(String.valueOf(playing.candidates.get(0))));
+            player.prepare();
+            player.play();
+        } else {
+            seekBy(player, deltaMs);
+        }
         hideOverlay(hidePending, hideTimer);
     }
 
-    /** Pauses or resumes the real player (PlayState Paused / PlayingBehindLive). */
+    /** Pauses or resumes the real player (PlayState Paused / PlayingBehindLive); a live channel with its timeshift controller pauses live. */
     public static void togglePlayPause(ExoPlayer player, ItemAction recording, MutableValueHolder timeHolder,
             kotlinx.coroutines.CoroutineScope scope, MutableValueHolder playbackState, Provider offset, Provider position,
             Provider clock, Provider duration, Provider speed, Provider limit, Provider count, MutableValueHolder statusMessage,
             MutableValueHolder hidePending, Counter hideTimer, MutableValueHolder seekState, MutableValueHolder bufferState,
             CatalogSnapshot playing, MutableValueHolder filter, Controller controller) {
+        if (controller != null) {
+            toggleLivePauseResume(player, recording, timeHolder, scope, playbackState, offset, position, clock, duration, speed, limit,
+                    count, statusMessage, hidePending, hideTimer, seekState, bufferState, playing, filter, controller);
+            return;
+        }
         if (player.isPlaying()) {
             player.pause();
             playbackState.setValue(PlayState.Paused);
