@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.StatFs;
 import java.io.File;
 
 /** Free space of the live-pause buffer's folder (the app's cache folder, as LivePauseController checks). */
@@ -13,12 +12,8 @@ public final class StorageUtils {
         return context.getCacheDir();
     }
 
-    /** Bytes free for the app on the folder's volume, or null when they cannot be read. */
+    /** Bytes free for the app on the folder's volume. */
     public static Long availableBytes(File path) {
-        try {
-            return new StatFs(path.getPath()).getAvailableBytes();
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
+        return path.getUsableSpace();
     }
 }
