@@ -2,9 +2,21 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import co.il.evmemex.tmiptv.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,11 +25,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Browsing: choosing Movies, then Series, in the sidebar loads the provider's catalog into the state; a movie played part way shows in Continue Watching. */
+/** Browsing: choosing Movies, then Series, in the sidebar loads the provider's catalog into the state; a movie played part way shows in Continue Watching, whose options open it in an external player. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseCatalogTest {
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun choosingMoviesAndSeriesLoadsTheProvidersCatalog() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -72,6 +91,20 @@ class BrowseCatalogTest {
             PlayerFunctionRef(holder, 0).n(flow.value.player, 120_000L, 600_000L, false)
             for (i in 0 until 300) if (flow.value.homeContinueWatching.isNullOrEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
             assertEquals(listOf("First Film" to 120_000L), flow.value.homeContinueWatching.orEmpty().map { (it as RefreshOptions).let { e -> e.title to e.startTime } })
+            // Its options (HomeScreen's card: ContextActions 11 third): "Open with external player" hands the stream URL on.
+            val entry = flow.value.homeContinueWatching!!.first() as RefreshOptions
+            val activity = controller.get()
+            val none = object : n61 { override fun b(): Any? = Unit }
+            activity.setContent {
+                val external = HistoryItemCallbacks(ContextActions(holder, activity, flow.collectAsState(), 11), entry, uu1.x(entry), 0)
+                HomeComposablesKt.ContentCard(entry, true, none, none, external, none, none, none, w71.of(currentComposer), 0)
+            }
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+            val button = roots(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                .first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Open with external player") }
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+            val view = Shadows.shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1:${server.address.port}/movie/bruno/pw/201.mp4", view.action to view.dataString)
             HolderActions(holder, 9).a(ContentKind.Series)
             assertEquals(listOf("A Series"), loaded { flow.value.multiSourceMedia?.series }.map { (it.item as SeriesItem).name })
             controller.pause().stop().destroy()
