@@ -17,7 +17,8 @@ class SourceContent(
     companion object {
         /**
          * The channels of [categories]/[channels] (AppUiState.catalog) that belong to [source]:
-         * sourced entries of another source are left out; plain channels count as the source's.
+         * sourced entries of another source are left out; plain channels count as the source's. The
+         * categories are given by their references (SourceCategoryRef), as the live overlay lists them.
          */
         fun of(source: Channel, categories: List<*>?, channels: List<*>?): SourceContent {
             val streams = ArrayList<AccountInfo2>()
@@ -32,7 +33,8 @@ class SourceContent(
                 byId[channel.id] = ref
                 byEntryKey[sourced?.ref?.key() ?: channel.id] = ref
             }
-            val groups = categories.orEmpty().filter { (it as? SourceCategoryRef)?.sourceId.let { id -> id == null || id == source.id } }
+            val groups = categories.orEmpty().map { (it as? SourcedCatalogCategory)?.ref ?: it }
+                .filter { (it as? SourceCategoryRef)?.sourceId.let { id -> id == null || id == source.id } }
             return SourceContent(source.id, streams, groups, byId, byEntryKey)
         }
     }

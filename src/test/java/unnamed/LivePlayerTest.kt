@@ -122,6 +122,10 @@ class LivePlayerTest {
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         settle { flow.value.player.current.id == "103" }
         assertEquals("103", flow.value.player.current.id)
+        // UP: the guide (the provider's categories and channels); DOWN: the quick channel list.
+        key(activity, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("News", "Channel 1", "Channel 2", "Channel 3")))
+        key(activity, KeyEvent.KEYCODE_BACK)
         key(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Channel 1", "Channel 2", "Channel 3")))
     }
