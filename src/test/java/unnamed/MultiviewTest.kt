@@ -120,7 +120,7 @@ class MultiviewTest {
             val state = planner.value
             assertEquals(2, state.entries.size)
             assertFalse(state.pickerOpen)
-            assertEquals(listOf("$base/live/mona/pw/101", "$base/live/mona/pw/102"), state.streams.values.map { it.first().substringBeforeLast('.') })
+            assertEquals(listOf("$base/live/mona/pw/101", "$base/live/mona/pw/102"), state.streams.values.map { it.first() })
             val shown = texts(activity)
             assertTrue(shown.toString(), shown.containsAll(listOf("Edit Tiles", "Channel One", "Channel Two")))
             assertFalse(shown.contains("Start Multiview"))

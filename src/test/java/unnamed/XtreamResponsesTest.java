@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -34,8 +35,8 @@ public class XtreamResponsesTest {
     @Test
     public void liveStreamsWithoutIdOrNameAreDroppedAndAnErrorObjectIsRefused() {
         List<ChannelRef> channels = new ArrayList<>();
-        String body = "\uFEFF [{\"num\":1,\"name\":\" News \",\"stream_id\":42,\"category_id\":\"7\",\"stream_type\":\"LIVE\","
-                + "\"tv_archive\":\"\",\"tvarchive\":\"1\",\"timeshift\":\"yes\"},{\"name\":\"No id\"},{\"stream_id\":5,\"name\":\" \"}]";
+        String body = "\uFEFF [{\"num\":1,\"name\":\" News \",\"stream_id\":42,\"category_id\":\"7\",\"stream_type\":\"live\","
+                + "\"container_extension\":\"TS\",\"direct_source\":\"\",\"stream_url\":\"http://cdn/42\",\"tv_archive\":1},{\"name\":\"No id\"},{\"stream_id\":5,\"name\":\" \"}]";
         parser.parseLiveStreams(new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8)), channel -> {
             channels.add(channel);
             return Unit.INSTANCE;
@@ -45,8 +46,9 @@ public class XtreamResponsesTest {
         assertEquals("42", news.id);
         assertEquals("News", news.name);
         assertEquals("7", news.categoryId);
-        assertEquals("live", news.streamType);
-        assertEquals("1", news.tvArchive);
+        assertEquals("ts", news.extension);
+        assertEquals("http://cdn/42", news.directSource);
+        assertTrue(news.timeshift);
         assertThrows(JsonFormatException.class, () -> parser.parseLiveStreams(
                 new ByteArrayInputStream("{\"user_info\":{}}".getBytes(StandardCharsets.UTF_8)), channel -> Unit.INSTANCE));
     }
