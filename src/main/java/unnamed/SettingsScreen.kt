@@ -14,6 +14,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.focusGroup
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.CallableReference
 
@@ -121,7 +125,18 @@ object SettingsScreen {
             HelpState(state.settingsSourcedHiddenCategories), hiddenEdits, shownRows, pageSize, arg(27) as d71, focusedAdvanced,
         )
         val remoteManage = ref("openRemoteManage", "openRemoteManage(Ljava/lang/String;)V", 3)
-        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
+        // A page opened (or left) from its focused row takes the focus to its own first row, which a
+        // remote would otherwise lose to the sidebar when that row goes.
+        val pageFocus = remember { FocusRequester() }
+        val shownRoute = remember { arrayOf<Any?>(state.settingsRoute) }
+        LaunchedEffect(state.settingsRoute) {
+            if (shownRoute[0] != state.settingsRoute) {
+                shownRoute[0] = state.settingsRoute
+                withFrameNanos { }
+                pageFocus.requestFocus()
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize().focusRequester(pageFocus).focusGroup().padding(horizontal = 24.dp, vertical = 16.dp)) {
             val rows = ListScopeRef.of(this)
             content.renderScreen(rows)
             // The three routes whose rows SettingsScreenContent leaves to this screen.
