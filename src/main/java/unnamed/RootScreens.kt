@@ -22,6 +22,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
@@ -219,7 +220,8 @@ object RootScreens {
         ) {
             val passphrase = remember { androidx.compose.runtime.mutableStateOf("") }
             Box(Modifier.fillMaxSize().background(color(ae.b())).padding(48.dp)) {
-                Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                // Scrolls, so that the restore and sync controls below the login come into view.
+                Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Title(label("Welcome"))
                     Buttons {
                         Button("Add playlist", { onAddPlaylist.b() })
