@@ -108,6 +108,27 @@ open class AppViewModel(
     }
 
     /**
+     * "Send from Phone" in the settings: a pairing session of the Line route shown on the Add
+     * Provider page (settingsAddPairing), polled until the phone's login adds the line (ViewModelTasks
+     * kind 4), in the pairing job.
+     */
+    fun startLinePairing() {
+        jobs.job?.cancel()
+        state.update { it.copy(settingsAddPairing = null, settingsAddPairingError = null, loginError = null) }
+        jobs.job = scope.launch {
+            try {
+                val request = M3uPairingTask.createSession(Route.Line) ?: return@launch
+                state.update { it.copy(settingsAddPairing = request) }
+                ViewModelTasks(this@AppViewModel, request).invoke(this)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.update { it.copy(settingsAddPairingError = AccountViewModel.errorMessage("Could not create pairing session.", e)) }
+            }
+        }
+    }
+
+    /**
      * Takes a movie page's player data for its track information: the track summary now names that
      * item (content type and id). Guess: no track probe exists in the tree, so the tracks stay empty.
      */

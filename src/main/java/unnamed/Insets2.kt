@@ -842,7 +842,8 @@ open class Insets2 {
 
         /**
          * The Add Provider choice (route 20; guess): typed in on the TV (the account form) or
-         * sent from a phone (the pairing page); the focused way is the remembered mode.
+         * sent from a phone (a pairing shown on this page, phonePairingRows); the focused way is the
+         * remembered mode.
          */
         @JvmStatic
         fun panelPage(scope: RowBuilder, mode: PanelMode?, setMode: Function1<Any?, *>, openRoute: d71) {
@@ -850,7 +851,14 @@ open class Insets2 {
             actionRow(scope, "Enter on TV", "Server, username and password", false, null, null, false, false, mode == PanelMode.Manual,
                 { setMode.invoke(PanelMode.Manual) }, null, null, null, { openRoute.i(RefreshScope.AccountForm, null) }, 0)
             actionRow(scope, "Send from Phone", "Scan a code with your phone", false, null, null, false, false, mode == PanelMode.Phone,
-                { setMode.invoke(PanelMode.Phone) }, null, null, null, { openRoute.i(RefreshScope.RemoteManage, null) }, 0)
+                { setMode.invoke(PanelMode.Phone) }, null, null, null, { openRoute.i(RefreshScope.Panel, PanelMode.Phone) }, 0)
+        }
+
+        /** The phone pairing that "Send from Phone" started (settingsAddPairing): its QR code, code and address, or its error. */
+        @JvmStatic
+        fun phonePairingRows(scope: RowBuilder, state: AppUiState) {
+            state.settingsAddPairing?.let { pairing -> scope.item { RootScreens.PairingCode(pairing) } }
+            (state.settingsAddPairingError ?: state.loginError.takeIf { state.settingsAddPairing != null })?.let { infoRow(scope, "Error", it) }
         }
 
         /**
@@ -982,16 +990,18 @@ open class Insets2 {
 
         /**
          * The Remote Manage page (route RemoteManage, drawn by SettingsScreen): the pairing code
-         * and web address to open on a phone, and the session's status and upload progress.
+         * and web address to open on a phone (with its QR code), the session's status and upload
+         * progress, and Apply Changes ([apply]) once the catalog is uploaded.
          */
         @JvmStatic
-        fun remoteManagePage(scope: RowBuilder, state: AppUiState) {
+        fun remoteManagePage(scope: RowBuilder, state: AppUiState, apply: () -> Unit) {
             sectionHeader(scope, "Remote Manage", "Open the address on your phone and enter the code to manage " + (accountName(state, state.remoteManageAccountId) ?: "this TV") + ".")
             val remote = state.remoteManage
             if (remote == null || remote.pairingCode.isNullOrEmpty()) {
-                infoRow(scope, "Status", remote?.error ?: remote?.status ?: "No session yet")
+                infoRow(scope, "Status", remote?.error ?: remote?.status?.ifEmpty { null } ?: "No session yet")
                 return
             }
+            scope.item { RootScreens.QrCode(remote.webUrl) }
             infoRow(scope, "Code", remote.formattedPairingCode ?: remote.pairingCode)
             infoRow(scope, "Address", remote.webUrl)
             infoRow(scope, "Status", remote.error ?: remote.status)
@@ -1000,6 +1010,7 @@ open class Insets2 {
                 infoRow(scope, "Movies", "${remote.movieUploaded} / ${remote.movieTotal}")
                 infoRow(scope, "Series", "${remote.seriesUploaded} / ${remote.seriesTotal}")
             }
+            if (remote.uploaded) row(scope, "Apply Changes", null, false, apply)
         }
 
         /** The About page: the app's version name and code, read from the package manager. */

@@ -43,7 +43,7 @@ object NoticeDialogs {
             form.error?.let { RootScreens.Line(it, error = true) }
             val pairing = form.pairing
             if (pairing != null) {
-                RootScreens.Line(RootScreens.label("Pairing code") + ": " + (pairing.pairingCode ?: pairing.code ?: ""))
+                RootScreens.PairingCode(pairing)
             }
             RootScreens.Buttons {
                 RootScreens.Button("Save", { onSave.g(url.value, name.value, epgUrl.value) }, enabled = !form.busy)

@@ -251,8 +251,7 @@ object PlayerScreens {
             if (pairing == null) {
                 RootScreens.Line(RootScreens.label("Loading…"))
             } else {
-                RootScreens.Line(RootScreens.label("Pairing code") + ": " + (pairing.pairingCode ?: pairing.code ?: ""))
-                pairing.link?.let { RootScreens.Line(it) }
+                RootScreens.PairingCode(pairing)
             }
             message?.let { RootScreens.Line(it, error = true) }
             RootScreens.Buttons { RootScreens.Button("Close", { onClose.b() }) }

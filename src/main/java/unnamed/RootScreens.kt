@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
@@ -23,6 +26,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -36,6 +41,8 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.SimpleExoPlayer
 import androidx.media3.ui.PlayerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 
 /**
  * The pieces the root content's screens and dialogs are built from (text, buttons, dialog frame,
@@ -97,6 +104,34 @@ object RootScreens {
                 maxLines = 1,
             )
         }
+    }
+
+    /**
+     * A pairing session as a phone takes it: the QR code of its link beside the pairing code and
+     * the link's address (the phone opens it and sends its login sealed with the link's key).
+     */
+    @Composable
+    fun PairingCode(pairing: PairingRequest) {
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            pairing.link?.let { QrCode(it) }
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Line(label("Pairing code") + ": " + (pairing.pairingCode ?: pairing.code ?: ""))
+                pairing.link?.let { Line(label("Address") + ": " + it) }
+            }
+        }
+    }
+
+    /** [text] drawn as a QR code (zxing), one square a module. */
+    @Composable
+    fun QrCode(text: String) {
+        val image = remember(text) {
+            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0)
+            val pixels = IntArray(matrix.width * matrix.height) {
+                if (matrix.get(it % matrix.width, it / matrix.width)) android.graphics.Color.BLACK else android.graphics.Color.WHITE
+            }
+            Bitmap.createBitmap(pixels, matrix.width, matrix.height, Bitmap.Config.ARGB_8888).asImageBitmap()
+        }
+        Image(image, label("QR code"), Modifier.size(120.dp), filterQuality = FilterQuality.None)
     }
 
     @Composable
@@ -229,7 +264,8 @@ object RootScreens {
                             Button("Stop pairing", { onStopPairing.b() })
                         }
                     }
-                    state.pairing?.let { Line(label("Pairing code") + ": " + (it.pairingCode ?: it.code ?: "")) }
+                    state.pairing?.let { PairingCode(it) }
+                    state.loginError?.let { Line(it, error = true) }
                     val login = remember { List(3) { androidx.compose.runtime.mutableStateOf("") } }
                     for ((index, name) in listOf("Server URL", "Username", "Password").withIndex()) {
                         Line(label(name))

@@ -7,7 +7,9 @@ public enum Route {
     Login("login"),
     Search("search"),
     M3u("m3u"),
-    Line("line");
+    Line("line"),
+    /** A Remote Manage session (StreamTasks.refreshRemote). */
+    Manage("manage");
 
     public final String path;
 

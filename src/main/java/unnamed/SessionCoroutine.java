@@ -105,7 +105,7 @@ public final class SessionCoroutine extends ms4 implements d71 {
 					PairingRequest pairingRequest = (PairingRequest)this.secondary;
 					// The status carries the current time as an ISO-8601 string from
 					// Instant.toString.
-					RequestEnvelope envelope = new RequestEnvelope("postStatus", pairingRequest.sessionId, pairingRequest.pairingCode, null, null, null,
+					RequestEnvelope envelope = new RequestEnvelope("postStatus", pairingRequest.sessionId, pairingRequest.tvId, null, null, null,
 							new PairingStatus((String)this.tertiary, (String)this.quaternary, (String)this.quinary, (String)this.senary,
 							Objects.requireNonNull(Instant.now().toString())), 0x1F8);
 					HttpRequestBuilder builder = new HttpRequestBuilder((byte) 8);

@@ -60,7 +60,9 @@ object SettingsScreen {
     private fun Content(state: AppUiState, a: Array<Any?>) {
         fun arg(i: Int) = a[i - 1]
         val holder = (arg(1) as CallableReference).boundReceiver as AuthUiHolder
-        val openRoute = arg(1) as d71
+        val navigate = arg(1) as d71
+        // "Send from Phone" on the Add Provider page (Insets2.panelPage) starts a phone pairing there.
+        val openRoute = d71 { route, kind -> if (kind == PanelMode.Phone) holder.viewModel.startLinePairing() else navigate.i(route, kind) }
         val back = f0(arg(2))
         val focusedRow = remember { uu1.x(null) }
         val passphrase = remember { uu1.x("") }
@@ -78,6 +80,9 @@ object SettingsScreen {
         val backupState = remember { BackupState() }
         val confirm = remember { rn() }
         val kind = state.settingsHiddenCategoryKind
+        if (state.settingsRoute == RefreshScope.RemoteManage) {
+            LaunchedEffect(state.remoteManageAccountId) { with(StreamTasks) { holder.viewModel.refreshRemote(false) } }
+        }
         if (state.settingsRoute == RefreshScope.HiddenCategoriesList && kind != null) {
             LaunchedEffect(kind) {
                 hiddenEdits.value = null
@@ -139,9 +144,11 @@ object SettingsScreen {
         LazyColumn(Modifier.fillMaxSize().focusRequester(pageFocus).focusGroup().padding(horizontal = 24.dp, vertical = 16.dp)) {
             val rows = ListScopeRef.of(this)
             content.renderScreen(rows)
-            // The three routes whose rows SettingsScreenContent leaves to this screen.
+            // The three routes whose rows SettingsScreenContent leaves to this screen, and the Add
+            // Provider page's phone pairing.
             when (state.settingsRoute) {
-                RefreshScope.RemoteManage -> Insets2.remoteManagePage(rows, state)
+                RefreshScope.RemoteManage -> Insets2.remoteManagePage(rows, state) { with(StreamTasks) { holder.viewModel.applyRemoteChanges() } }
+                RefreshScope.Panel -> Insets2.phonePairingRows(rows, state)
                 RefreshScope.RemoteManageProviders -> Insets2.editorPage(rows, state, remoteManage)
                 RefreshScope.Providers -> Insets2.providersPage(rows, state, openRoute) { id: Any? ->
                     vm.state.update { it.copy(settingsSelectedAccountId = id as String?) }

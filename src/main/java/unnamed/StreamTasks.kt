@@ -464,14 +464,68 @@ object StreamTasks {
     }
 
     /**
-     * Shows the Remote Manage page afresh: with [force] or without a session, the page state is
-     * reset to an idle blank session. Guess: no session start exists in the tree (the pairing
-     * server is one of the hidden servers).
+     * Shows the Remote Manage page afresh: with [force] or without a session, the page's provider
+     * (remoteManageAccountId, else the active one) gets a new session on the companion site (a
+     * pairing session of the Manage route: its code, and the site's manage page as the address)
+     * and its catalog is uploaded (RemoteManageSnapshotCoroutine); a replaced session is closed.
      */
     fun AccountViewModel.refreshRemote(force: Boolean) {
-        state.update {
-            if (!force && !it.remoteManage?.sessionId.isNullOrEmpty()) it
-            else it.copy(remoteManage = RemoteManageUiState(0xff, "", "", "", "", "", ""))
+        val current = state.value
+        val old = current.remoteManage
+        if (!force && !old?.sessionId.isNullOrEmpty()) return
+        val account = remoteManageAccount(current)
+        state.update { it.copy(remoteManage = RemoteManageUiState(0, "", "", "", "", "", "")) }
+        launch {
+            if (old != null && !old.sessionId.isNullOrEmpty()) eventSink.closeSession(old.sessionId, old.tvToken)
+            try {
+                checkNotNull(account) { "No provider to manage." }
+                val session = checkNotNull(M3uPairingTask.createSession(Route.Manage))
+                val address = ServerConfig.baseUrl() + "/manage?code=" + session.pairingCode
+                state.update { it.copy(remoteManage = RemoteManageUiState(0, session.sessionId, session.tvToken, "", session.pairingCode, session.pin, address)) }
+                RemoteManageSnapshotCoroutine(this@refreshRemote, account, state.value).run()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.update {
+                    it.copy(remoteManage = it.remoteManage.copy(status = "No session yet", preparing = false,
+                        error = AccountViewModel.errorMessage("Could not open a Remote Manage session.", e)))
+                }
+            }
+        }
+    }
+
+    /** The provider the Remote Manage page is for: remoteManageAccountId, else the active one. */
+    private fun remoteManageAccount(state: AppUiState): ChannelEntry? =
+        state.storedAccounts?.accounts.orEmpty().filterIsInstance<ChannelEntry>().firstOrNull { it.id == state.remoteManageAccountId }
+            ?: ContextStateAction.accountOf(state) as? ChannelEntry
+
+    /**
+     * Apply Changes on the Remote Manage page: the phone's changes waiting on the companion site
+     * (consumePatch; {"hiddenCategories": {"live"|"vod"|"series": ids}}) become the provider's hidden
+     * categories of each section, and the catalog is uploaded again so that the phone sees them.
+     */
+    fun AccountViewModel.applyRemoteChanges() {
+        val remote = state.value.remoteManage ?: return
+        val account = remoteManageAccount(state.value) ?: return
+        launch {
+            try {
+                val patch = eventSink.consumePatch(remote.sessionId, remote.tvToken) as? JsonObject
+                if (patch == null) {
+                    state.update { it.copy(remoteManage = it.remoteManage.copy(status = "No changes from the phone yet.")) }
+                    return@launch Unit
+                }
+                val hidden = patch["hiddenCategories"] as? JsonObject
+                for ((scope, kind) in listOf("live" to CategoryType.Live, "vod" to CategoryType.Movies, "series" to CategoryType.Series)) {
+                    val ids = (hidden?.get(scope) as? JsonArray ?: continue).map { (it as JsonPrimitive).content }.toSet()
+                    CategorySyncContinuation(this@applyRemoteChanges, account, kind, ids, hiddenCategoriesFor(kind, account.id), null).invoke(null)
+                }
+                RemoteManageSnapshotCoroutine(this@applyRemoteChanges, account, state.value).run()
+                state.update { it.copy(remoteManage = it.remoteManage.copy(status = "Changes applied.")) }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.update { it.copy(remoteManage = it.remoteManage.copy(error = AccountViewModel.errorMessage("Could not apply the changes.", e))) }
+            }
         }
     }
 }

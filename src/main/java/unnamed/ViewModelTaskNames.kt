@@ -401,9 +401,12 @@ object ViewModelTaskNames {
 
     val AppViewModel.pairingClient: PhoneLoginClient get() = PhoneLoginClient
 
-    fun AppViewModel.isSupportedLoginType(type: String): Boolean = type == "xtream"
+    fun AppViewModel.isSupportedLoginType(type: String): Boolean = type == "xtream" || type == "m3u"
 
-    /** Adds the phone's line, makes it active, leaves the login screen and loads the provider list. */
+    /**
+     * Adds the phone's line (an M3U login: its playlist, as the playlist form's phone pairing adds
+     * one), makes it active, leaves the login screen and loads the provider list.
+     */
     suspend fun AppViewModel.completePhoneLogin(
         pairing: PairingRequest,
         url: String,
@@ -412,9 +415,13 @@ object ViewModelTaskNames {
         label: String,
         loginType: String,
     ) {
-        lineService.addLine(label, url, username, password, AppViewModel.apiLanguage(state.value))
-        activateLine(label.trim().ifEmpty { url.trim().trimEnd('/') }, "Line added.", null)
-        state.update { it.copy(screen = PlaybackMode.Main, pairing = null, loginError = null) }
+        if (loginType == "m3u") {
+            M3uPairingTask.addPlaylist(this, label.trim().ifEmpty { url.trim() }, url.trim(), "")
+        } else {
+            lineService.addLine(label, url, username, password, AppViewModel.apiLanguage(state.value))
+            activateLine(label.trim().ifEmpty { url.trim().trimEnd('/') }, "Line added.", null)
+        }
+        state.update { it.copy(screen = PlaybackMode.Main, pairing = null, settingsAddPairing = null, loginError = null) }
         // As after the first-run login (connectAccount), the provider list is loaded.
         if (this is AccountViewModel) PlaylistImporter(this).refreshAccounts()
     }
