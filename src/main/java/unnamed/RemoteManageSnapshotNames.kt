@@ -41,17 +41,26 @@ object RemoteManageSnapshotNames {
 
 /**
  * The Remote Manage view of [account]: its saved movie and series catalogs (media_catalogs rows),
- * its channel count and the categories hidden for it. Guess: live categories are not stored per
- * account, so the live count is one entry under the account id; favorites are left empty.
+ * its live categories with their channel counts (the loaded live catalog, multiSourceLive; else the
+ * stored channel count under the account id) and the categories hidden for it. Favorites are left
+ * empty.
  */
 suspend fun AppViewModel.syncSource(account: Account2): RemoteManageSource {
     val database = dataStore.database
     val key = account.storageKey()
     val movies = database.mediaCatalogDao.findStats(key, "movies")?.let(::categoryCount)
     val series = database.mediaCatalogDao.findStats(key, "series")?.let(::categoryCount)
-    val channels = database.resumeStateDao.findStats(key)?.channelCount ?: 0
+    val live = state.value.catalog
+    val liveCategories = live?.categories.orEmpty().filterIsInstance<SourcedCatalogCategory>()
+        .filter { it.source.id == account.id }.mapNotNull { it.item as? LiveCategory }
+    val liveCounts = if (liveCategories.isEmpty()) {
+        mapOf(account.id to (database.resumeStateDao.findStats(key)?.channelCount ?: 0))
+    } else {
+        live.items.orEmpty().filterIsInstance<SourcedCatalogItem>().filter { it.source.id == account.id }
+            .groupingBy { (it.item as AccountInfo2).categoryId }.eachCount()
+    }
     return RemoteManageSource(
-        account.id, account.name.orEmpty(), null, mapOf(account.id to channels), movies, series,
+        account.id, account.name.orEmpty(), liveCategories.ifEmpty { null }, liveCounts, movies, series,
         hiddenCategoriesFor(CategoryType.Live, account.id), hiddenCategoriesFor(CategoryType.Movies, account.id),
         hiddenCategoriesFor(CategoryType.Series, account.id), emptySet<String>(), emptySet<String>(), emptySet<String>(),
     )
