@@ -3,7 +3,7 @@ package unnamed
 /**
  * Moves the provider [key] by [offset] places in the combined catalogs' order
  * (StoredAccounts.combinedProviderOrder; providers not listed there follow in account order).
- * A move past either end does nothing.
+ * A move past either end does nothing; a move rebuilds the combined catalogs.
  */
 class ProviderMoveTask(
     private val viewModel: AppViewModel,
@@ -24,6 +24,7 @@ class ProviderMoveTask(
                 ProviderToggleTask.with(stored, stored.disabledCombinedProviderIds.orEmpty(), order)
             }
         }
+        ProviderToggleTask.reloadCombined(viewModel)
         return Unit
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * Turns the provider [key] on or off in the combined catalogs (StoredAccounts.disabledCombinedProviderIds),
- * saves the stored accounts and shows them in the state.
+ * saves the stored accounts and shows them in the state, then rebuilds the combined catalogs.
  */
 class ProviderToggleTask(
     private val viewModel: AppViewModel,
@@ -19,6 +19,7 @@ class ProviderToggleTask(
             if (enabled) disabled.remove(key) else disabled.add(key)
             with(stored, disabled, stored.combinedProviderOrder)
         }
+        reloadCombined(viewModel)
         return Unit
     }
 
@@ -31,6 +32,12 @@ class ProviderToggleTask(
                 change(stored).also { if (it != stored) helper.save(it) }
             }
             viewModel.state.update { it.copy(storedAccounts = updated) }
+        }
+
+        /** The live catalog is rebuilt now; the movie and series ones load again when their section opens. */
+        suspend fun reloadCombined(viewModel: AppViewModel) {
+            viewModel.state.update { it.copy(multiSourceLive = null) }
+            if (viewModel is AccountViewModel) PlaylistImporter(viewModel).refreshAccounts()
         }
 
         fun with(stored: StoredAccounts, disabled: Set<*>, order: List<*>?): StoredAccounts = StoredAccounts(
