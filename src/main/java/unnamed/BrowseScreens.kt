@@ -149,7 +149,10 @@ object BrowseScreens {
         val all = (if (series) media?.series else media?.movies) ?: emptyList()
         val category = if (series) state.selectedCombinedSeriesCategory else state.selectedCombinedMovieCategory
         val entries = sorted(
-            all.filter { matches(it, state.searchQuery) && (category == null || categoryOf(it) == category.remoteId) },
+            all.filter {
+                matches(it, state.searchQuery) && (category == null || categoryOf(it) == category.remoteId) &&
+                    !state.isHidden(if (series) CategoryType.Series else CategoryType.Movies, it, categoryOf(it))
+            },
             if (series) state.seriesSortOption else state.movieSortOption,
         )
         if (entries.isEmpty()) {
@@ -226,11 +229,14 @@ object BrowseScreens {
             }
         } else {
             val live = state.multiSourceLive
-            val categories = live?.categories.orEmpty()
+            val categories = live?.categories.orEmpty().filter { category ->
+                val ref = listingOf(category) as? SourceCategoryRef
+                (state.hiddenCategoryIds(CategoryType.Live)[ref?.sourceId] as? Collection<*>)?.contains(ref?.remoteId) != true
+            }
             val chosen = remember { mutableStateOf<String?>(null) }
             val channels = live?.channels.orEmpty().filter { entry ->
                 val category = chosen.value
-                matches(entry, state.searchQuery) &&
+                matches(entry, state.searchQuery) && !state.isHidden(CategoryType.Live, entry, (listingOf(entry) as? AccountInfo2)?.e) &&
                     (category == null || (listingOf(entry) as? AccountInfo2)?.e == category)
             }
             Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -16,6 +16,7 @@ class CategorySyncContinuation(
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
         if (hidden == previous) return Unit
+        synchronized(undo) { undo.getOrPut(kind) { HashMap() }[account.id] = previous }
         viewModel.pageLoader.setHiddenCategories(account, kind, hidden)
         viewModel.state.update {
             fun with(map: Map<*, *>?): Map<*, *> = map.orEmpty() + (account.id to hidden)
@@ -26,5 +27,13 @@ class CategorySyncContinuation(
             }
         }
         return Unit
+    }
+
+    companion object {
+        /** The hidden ids each provider had before the last save, by section (Undo Last Change). */
+        private val undo = HashMap<CategoryType, MutableMap<String, Set<String>>>()
+
+        @JvmStatic
+        fun takeUndo(kind: CategoryType): Map<String, Set<String>>? = synchronized(undo) { undo.remove(kind) }
     }
 }

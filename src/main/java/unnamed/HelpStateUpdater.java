@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -25,6 +26,18 @@ public final class HelpStateUpdater implements ClickAction {
     public Map pending() {
         Map current = (Map) edits.getValue();
         return current != null ? current : stored.hidden();
+    }
+
+    /** Adds [categories] (SourceCategoryRef) to the hidden ids in the pending edits. */
+    public void hide(Collection categories) {
+        Map next = new LinkedHashMap(pending());
+        for (Object item : categories) {
+            SourceCategoryRef category = (SourceCategoryRef) item;
+            Set ids = next.get(category.providerKey) == null ? new LinkedHashSet() : new LinkedHashSet((Set) next.get(category.providerKey));
+            ids.add(category.id);
+            next.put(category.providerKey, ids);
+        }
+        edits.setValue(next);
     }
 
     @Override

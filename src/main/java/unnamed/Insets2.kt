@@ -866,8 +866,10 @@ open class Insets2 {
          * provider scope and a filter narrow the list; a row click chooses the category (choose)
          * and switches it between hidden and shown in the pending edits (toggle). Save hands the
          * edits on, Discard drops them, Show More lists more rows, Clear Filters resets the
-         * search. Guesses: the list holds the stored hidden categories only (loadHiddenCategories
-         * knows no others); otherPage and extra are not used by this form.
+         * search. Hide Empty Categories and Hide Filtered (every category the search and filter
+         * match; all of them without either) add to the pending edits; Undo Last Change saves
+         * again the hidden ids that the last save replaced. Guess: otherPage and extra are not
+         * used by this form.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
@@ -894,11 +896,12 @@ open class Insets2 {
             val current = filter as? FilterType ?: FilterType.All
             row(scope, "Filter", current.name, false) { setFilter.invoke(FilterType.values()[(current.ordinal + 1) % FilterType.values().size]) }
             val edits = pendingEdits(toggle)
-            val matching = state.settingsSourcedHiddenCategories.orEmpty().map { (it as SourcedCategory).category }.filter { c ->
+            val listed = state.settingsSourcedHiddenCategories.orEmpty().map { it as SourcedCategory }
+            val matching = listed.map { it.category }.filter { c ->
                 (queryScope == null || c.providerKey == queryScope.accountId) &&
                     (text.isNullOrBlank() || c.name.orEmpty().contains(text, true) || c.id.orEmpty().contains(text, true))
             }.filter { c ->
-                val isHidden = edits?.get(c.providerKey)?.contains(c.id) ?: true
+                val isHidden = edits?.get(c.providerKey)?.contains(c.id) == true
                 when (current) {
                     FilterType.All -> true
                     FilterType.Hidden -> isHidden
@@ -907,7 +910,7 @@ open class Insets2 {
             }
             val limit = (showMore as? RangeAction)?.shown() ?: matching.size
             for (c in matching.take(limit)) {
-                val isHidden = edits?.get(c.providerKey)?.contains(c.id) ?: true
+                val isHidden = edits?.get(c.providerKey)?.contains(c.id) == true
                 row(scope, c.name ?: c.id.orEmpty(), (if (isHidden) "Hidden" else "Shown") + (accountName(state, c.providerKey)?.let { " \u00b7 $it" } ?: ""),
                     status?.category == c) {
                     choose.a(QueryStatus(c))
@@ -918,6 +921,10 @@ open class Insets2 {
             if (!text.isNullOrEmpty() || current != FilterType.All || queryScope != null) {
                 row(scope, "Clear Filters", null, false) { (clearFilters as Function0<*>).invoke() }
             }
+            val updater = toggle as HelpStateUpdater
+            row(scope, "Hide Empty Categories", null, false) { updater.hide(listed.filter { it.count == 0 }.map { it.category }) }
+            row(scope, "Hide Filtered", "Every category matching the current search and filter will be hidden.", false) { updater.hide(matching) }
+            row(scope, "Undo Last Change", "Restore the previous hidden categories", false) { (save as StateSubmitAction).undo() }
             if (hasEdits) {
                 row(scope, "Save", null, false) { save.get() }
                 row(scope, "Discard Changes", null, false) { discard.get() }
@@ -929,18 +936,26 @@ open class Insets2 {
 
         /**
          * The combined lists' providers (route 25; guess from its handler, a two-argument function
-         * reference such as setCombinedProviderEnabled): one row per provider, marked while it
-         * takes part in the combined lists; a click hands (account id, the other state) to setEnabled.
+         * reference such as setCombinedProviderEnabled): one row per provider in the combined
+         * order, marked while it takes part in the combined lists; a click hands (account id, the
+         * other state) to setEnabled. With several providers, each can move one place earlier or
+         * later (moveCombinedProvider, ActionDispatcher3 kind 16 on setEnabled's holder).
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun lockOptionsPage(scope: RowBuilder, state: AppUiState, setEnabled: LockRegistry, options: OptionList?) {
             sectionHeader(scope, "Combined Providers", "Choose which providers appear in the combined lists.")
-            val disabled = state.storedAccounts?.disabledCombinedProviderIds.orEmpty()
-            for (entry in ListUtils.allAccounts(state.storedAccounts)) {
-                val account = entry as Account2
+            val stored = state.storedAccounts ?: return
+            val disabled = stored.disabledCombinedProviderIds.orEmpty()
+            val order = stored.combinedProviderOrder.orEmpty()
+            val accounts = ListUtils.allAccounts(stored).map { it as Account2 }.sortedBy { order.indexOf(it.id).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+            val move = ActionDispatcher3((setEnabled.boundReceiver as kotlin.jvm.internal.CallableReference).boundReceiver as AuthUiHolder, 16)
+            for (account in accounts) {
                 val enabled = account.id !in disabled
                 checkRow(scope, account.name, if (enabled) "Included" else "Left out", enabled, CheckStyle.Checkmark, { setEnabled.invoke(account.id, !enabled) })
+                if (accounts.size < 2) continue
+                row(scope, "Move Provider Earlier", account.name, false) { move.i(account.id, -1) }
+                row(scope, "Move Provider Later", account.name, false) { move.i(account.id, 1) }
             }
         }
 

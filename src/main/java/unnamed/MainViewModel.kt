@@ -267,14 +267,8 @@ open class MainViewModel(
 
     /** The category ids hidden for one provider in one catalog section. */
     fun hiddenCategoriesFor(kind: CategoryType, providerId: String): Set<String> {
-        val current = state.value
-        val byProvider = when (kind) {
-            CategoryType.Live -> current.multiSourceHiddenLiveCategoryIds
-            CategoryType.Movies -> current.multiSourceHiddenMovieCategoryIds
-            CategoryType.Series -> current.multiSourceHiddenSeriesCategoryIds
-        }
         @Suppress("UNCHECKED_CAST")
-        return (byProvider[providerId] as Set<String>?) ?: emptySet()
+        return (state.value.hiddenCategoryIds(kind)[providerId] as Set<String>?) ?: emptySet()
     }
 
     /** Whether changes made on this device still wait for Google sync. */

@@ -30,6 +30,17 @@ val AppUiState.streamTracks: Map<String, List<*>>
 /** Favourite channels by catalog item key, in stored order. */
 val AppUiState.selectedStreamKeys: Set<String> get() = multiSourceFavoriteItemKeys.orEmpty().mapTo(LinkedHashSet()) { it.toString() }
 
+/** The category ids hidden in the section [kind], by provider id. */
+fun AppUiState.hiddenCategoryIds(kind: CategoryType): Map<*, *> = when (kind) {
+    CategoryType.Live -> multiSourceHiddenLiveCategoryIds
+    CategoryType.Movies -> multiSourceHiddenMovieCategoryIds
+    CategoryType.Series -> multiSourceHiddenSeriesCategoryIds
+}.orEmpty()
+
+/** Whether the provider of [entry] (a SourcedCatalogItem) hides [categoryId] in the section [kind]. */
+fun AppUiState.isHidden(kind: CategoryType, entry: Any?, categoryId: String?): Boolean =
+    (hiddenCategoryIds(kind)[(entry as? SourcedCatalogItem)?.source?.id] as? Collection<*>)?.contains(categoryId) == true
+
 /** The item keys of live catalog channels whose category is hidden for their source. */
 val AppUiState.hiddenStreamKeys: Set<String>
     get() {

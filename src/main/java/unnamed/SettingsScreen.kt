@@ -127,7 +127,7 @@ object SettingsScreen {
             Continuation3 { (arg(70) as Function1<Any?, Any?>).invoke(!(it as AppUiState).parentalControl.enabled) },
             arg(71) as d71, f1(arg(72)), resetApp,
             focusedRow, passphrase, accountForm, focusedLanguage, panelMode, queryScope, queryText, queryFilter, queryStatus,
-            HelpState(state.settingsSourcedHiddenCategories), hiddenEdits, shownRows, pageSize, arg(27) as d71, focusedAdvanced,
+            HelpState(state.hiddenCategoryIds(kind ?: CategoryType.Live)), hiddenEdits, shownRows, pageSize, arg(27) as d71, focusedAdvanced,
         )
         val remoteManage = ref("openRemoteManage", "openRemoteManage(Ljava/lang/String;)V", 3)
         // A page opened (or left) from its focused row takes the focus to its own first row, which a

@@ -31,4 +31,14 @@ public final class StateSubmitAction implements ClickAction {
         }
         return Unit.INSTANCE;
     }
+
+    /** Undo Last Change: saves again the hidden ids that the section's last save replaced. */
+    public void undo() {
+        CategoryType kind = state.settingsHiddenCategoryKind;
+        Map previous = kind == null ? null : CategorySyncContinuation.takeUndo(kind);
+        if (previous != null) {
+            edits.setValue(null);
+            save.i(kind, previous);
+        }
+    }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import unnamed.MetadataSyncNames.loadMetadata
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -436,17 +437,22 @@ object StreamTasks {
     // Kind 11 (SuspendAdapter's verifySettingsPin).
 
     /**
-     * Lists the hidden categories of [type] of every stored account for the hidden-categories
-     * page. Guess: only the stored ids are known offline, so each category is named by its id.
+     * Lists the categories of [type] of every stored account for the hidden-categories page, with
+     * their item counts, from the saved catalogs (the live catalog cache, the movie and series
+     * catalog stats); setSourcedHiddenCategories hides only categories listed here.
      */
     suspend fun AccountViewModel.loadHiddenCategories(type: CategoryType) {
         state.update { it.copy(settingsSourcedHiddenCategoriesLoading = true, settingsSourcedHiddenCategoriesError = null) }
         try {
-            val prefs = pageLoader.dataStore.data.first()
             val mediaType = MediaType.valueOf(type.name)
+            val cache = AuthUiHolder.appModule(context.applicationContext as android.app.Application).httpClient
             val categories = state.value.storedAccounts?.accounts.orEmpty().filterIsInstance<Account2>().flatMap { account ->
-                prefs[SettingsRepository.hiddenCategoryKey(account, type)].orEmpty().sorted()
-                    .map { SourcedCategory(SourceCategoryRef(account.id, mediaType, it, it)) }
+                val named: List<Triple<String, String?, Int>> = if (type == CategoryType.Live) {
+                    cache.load(account)?.let { live -> live.categories.map { c -> Triple(c.id, c.name, live.channels.count { it.e == c.id }) } }
+                } else {
+                    mediaRepository.loadMetadata(account, mediaType)?.let { s -> s.categories.map { (id, name) -> Triple(id, name, s.counts[id] ?: 0) } }
+                }.orEmpty()
+                named.map { (id, name, count) -> SourcedCategory(SourceCategoryRef(account.id, mediaType, id, name ?: id), count) }
             }
             state.update {
                 it.copy(settingsSourcedHiddenCategories = categories, settingsSourcedHiddenCategoriesLoading = false)
