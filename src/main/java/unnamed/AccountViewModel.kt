@@ -71,16 +71,18 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
 
     /**
      * Reads the hidden (live, movie, series) and pinned (live, movie, series, catch-up) category
-     * ids of each of [accounts] from the settings store into the multi-source state maps, keyed by
+     * ids, and the pinned ones' order, of each of [accounts] from the settings store into the multi-source state maps, keyed by
      * account id (AuthUiHolder's start loads them).
      */
     suspend fun collectPinnedResults(accounts: List<Account2>?) {
         val prefs = pageLoader.dataStore.data.first()
         val hidden = CategoryType.values().associateWith { LinkedHashMap<String, Set<String>>() }
         val pinned = PinnedSection.values().associateWith { LinkedHashMap<String, Set<String>>() }
+        val order = PinnedSection.values().associateWith { LinkedHashMap<String, List<String>>() }
         for (account in accounts.orEmpty()) {
             hidden.forEach { (type, ids) -> ids[account.id] = prefs[SettingsRepository.hiddenCategoryKey(account, type)].orEmpty() }
             pinned.forEach { (section, ids) -> ids[account.id] = prefs[SettingsRepository.pinnedCategoryKey(account, section)].orEmpty() }
+            order.forEach { (section, ids) -> ids[account.id] = parsePinnedOrder(prefs[SettingsRepository.pinnedOrderKey(account, section)]) }
         }
         state.update {
             it.copy(
@@ -91,6 +93,10 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
                 multiSourcePinnedMovieCategoryIds = pinned.getValue(PinnedSection.Movies),
                 multiSourcePinnedSeriesCategoryIds = pinned.getValue(PinnedSection.Series),
                 multiSourcePinnedCatchupCategoryIds = pinned.getValue(PinnedSection.Catchup),
+                multiSourcePinnedLiveCategoryOrder = order.getValue(PinnedSection.Live),
+                multiSourcePinnedMovieCategoryOrder = order.getValue(PinnedSection.Movies),
+                multiSourcePinnedSeriesCategoryOrder = order.getValue(PinnedSection.Series),
+                multiSourcePinnedCatchupCategoryOrder = order.getValue(PinnedSection.Catchup),
             )
         }
     }

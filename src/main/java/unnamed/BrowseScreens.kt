@@ -229,10 +229,16 @@ object BrowseScreens {
             }
         } else {
             val live = state.multiSourceLive
+            val pinned = state.pinnedOrder(PinnedSection.Live)
+            fun pinIndex(ref: SourceCategoryRef?) = (pinned[ref?.sourceId] as? List<*>)?.indexOf(ref?.remoteId) ?: -1
             val categories = live?.categories.orEmpty().filter { category ->
                 val ref = listingOf(category) as? SourceCategoryRef
                 (state.hiddenCategoryIds(CategoryType.Live)[ref?.sourceId] as? Collection<*>)?.contains(ref?.remoteId) != true
-            }
+            }.sortedBy { pinIndex(listingOf(it) as? SourceCategoryRef).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+            // Holding OK on a category pins it first (or unpins it): the holder's changeCategoryPin.
+            val holder = (onRecord as? kotlin.jvm.internal.CallableReference)?.boundReceiver as? AuthUiHolder
+            @Suppress("UNCHECKED_CAST")
+            val changePin = holder?.let { DetailScreenRenderer.createCategoryCallbacks(it).changeCategoryPin as (SourceCategoryRef, Boolean) -> Unit }
             val chosen = remember { mutableStateOf<String?>(null) }
             val channels = live?.channels.orEmpty().filter { entry ->
                 val category = chosen.value
@@ -248,9 +254,11 @@ object BrowseScreens {
                 if (categories.isNotEmpty()) {
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         items(categories) { category ->
-                            val id = (listingOf(category) as? SourceCategoryRef)?.let { it.remoteId ?: it.categoryId ?: it.id }
-                            t7.H0(labelOf(category), n61Of { chosen.value = id }, Modifier, true, id != null && id == chosen.value, false,
-                                w71.of(currentComposer), 0, 0)
+                            val ref = listingOf(category) as? SourceCategoryRef
+                            val id = ref?.let { it.remoteId ?: it.categoryId ?: it.id }
+                            val isPinned = pinIndex(ref) >= 0
+                            Insets2.ActionButtonContent((if (isPinned) "\u2605 " else "") + labelOf(category), n61Of { chosen.value = id }, Modifier, true,
+                                id != null && id == chosen.value, if (ref == null || changePin == null) null else ({ changePin(ref, !isPinned) }))
                         }
                     }
                 }

@@ -253,9 +253,10 @@ open class Insets2 {
             }
         }
 
+        /** The action button's body; with [onLongClick], holding OK runs it. */
         @Composable
-        private fun ActionButtonContent(
-            label: String, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, primary: Boolean
+        internal fun ActionButtonContent(
+            label: String, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, primary: Boolean, onLongClick: (() -> Unit)? = null
         ) {
             val interactions = remember { MutableInteractionSource() }
             val focused by interactions.collectIsFocusedAsState()
@@ -282,7 +283,7 @@ open class Insets2 {
                     .clip(shape)
                     .background(background, shape)
                     .border(if (focused) 2.dp else 1.dp, border, shape)
-                    .clickable(interactions, null, enabled) { onClick.invoke() }
+                    .combinedClickable(interactions, null, enabled, onLongClick = onLongClick) { onClick.invoke() }
                     .padding(horizontal = 16.dp, vertical = 8.dp),
                 contentAlignment = Alignment.Center
             ) {

@@ -37,6 +37,14 @@ fun AppUiState.hiddenCategoryIds(kind: CategoryType): Map<*, *> = when (kind) {
     CategoryType.Series -> multiSourceHiddenSeriesCategoryIds
 }.orEmpty()
 
+/** The pinned category ids of [section] in pin order, by provider id. */
+fun AppUiState.pinnedOrder(section: PinnedSection): Map<*, *> = when (section) {
+    PinnedSection.Live -> multiSourcePinnedLiveCategoryOrder
+    PinnedSection.Movies -> multiSourcePinnedMovieCategoryOrder
+    PinnedSection.Series -> multiSourcePinnedSeriesCategoryOrder
+    PinnedSection.Catchup -> multiSourcePinnedCatchupCategoryOrder
+}.orEmpty()
+
 /** Whether the provider of [entry] (a SourcedCatalogItem) hides [categoryId] in the section [kind]. */
 fun AppUiState.isHidden(kind: CategoryType, entry: Any?, categoryId: String?): Boolean =
     (hiddenCategoryIds(kind)[(entry as? SourcedCatalogItem)?.source?.id] as? Collection<*>)?.contains(categoryId) == true

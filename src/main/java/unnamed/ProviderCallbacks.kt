@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 
 /*
  * The settings' provider actions and the browsing screens' category actions on the AuthUiHolder,
@@ -71,15 +72,31 @@ fun AuthUiHolder.scheduleSourcedManualRecording(channel: Any?) {
     viewModel.state.update { it.copy(section = ContentKind.Recordings) }
 }
 
-/** Pins or unpins a movie or series category for its provider (multiSourcePinned*CategoryIds). */
+/**
+ * Pins or unpins a live, movie or series category for its provider: the pinned ids and their order
+ * (newest pin last; multiSourcePinned*CategoryIds/Order) change in the state and are saved for the
+ * provider (SettingsRepository.setPinnedCategories/setPinnedOrder).
+ */
 fun AuthUiHolder.changeCategoryPin(category: SourceCategoryRef, pinned: Boolean) {
-    val series = category.kind == MediaType.Series
     val id = category.remoteId ?: return
-    viewModel.state.update {
-        val current = (if (series) it.multiSourcePinnedSeriesCategoryIds else it.multiSourcePinnedMovieCategoryIds).orEmpty()
-        val ids = (current[category.sourceId] as? Set<*>).orEmpty().let { set -> if (pinned) set + id else set - id }
-        val map = current + (category.sourceId to ids)
-        if (series) it.copy(multiSourcePinnedSeriesCategoryIds = map) else it.copy(multiSourcePinnedMovieCategoryIds = map)
+    val section = PinnedSection.valueOf(category.kind.name)
+    val vm = viewModel
+    fun Map<*, *>?.with(entry: Collection<String>): Map<*, *> = orEmpty() + (category.sourceId to entry)
+    val updated = vm.state.updateAndGet {
+        val order = (it.pinnedOrder(section)[category.sourceId] as? List<*>).orEmpty().filterIsInstance<String>() - id
+        val ids = (if (pinned) order + id else order).toSet()
+        when (section) {
+            PinnedSection.Live -> it.copy(multiSourcePinnedLiveCategoryIds = it.multiSourcePinnedLiveCategoryIds.with(ids), multiSourcePinnedLiveCategoryOrder = it.multiSourcePinnedLiveCategoryOrder.with(ids.toList()))
+            PinnedSection.Movies -> it.copy(multiSourcePinnedMovieCategoryIds = it.multiSourcePinnedMovieCategoryIds.with(ids), multiSourcePinnedMovieCategoryOrder = it.multiSourcePinnedMovieCategoryOrder.with(ids.toList()))
+            PinnedSection.Series -> it.copy(multiSourcePinnedSeriesCategoryIds = it.multiSourcePinnedSeriesCategoryIds.with(ids), multiSourcePinnedSeriesCategoryOrder = it.multiSourcePinnedSeriesCategoryOrder.with(ids.toList()))
+            PinnedSection.Catchup -> it.copy(multiSourcePinnedCatchupCategoryIds = it.multiSourcePinnedCatchupCategoryIds.with(ids), multiSourcePinnedCatchupCategoryOrder = it.multiSourcePinnedCatchupCategoryOrder.with(ids.toList()))
+        }
+    }
+    val account = updated.storedAccounts?.accounts.orEmpty().firstOrNull { (it as? Account2)?.id == category.sourceId } as? Account2 ?: return
+    val order = (updated.pinnedOrder(section)[category.sourceId] as List<*>).filterIsInstance<String>()
+    vm.launch {
+        vm.pageLoader.setPinnedCategories(account, section, order.toSet())
+        vm.pageLoader.setPinnedOrder(account, section, order)
     }
 }
 
