@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.updateAndGet
 
 /*
@@ -93,10 +95,11 @@ fun AuthUiHolder.changeCategoryPin(category: SourceCategoryRef, pinned: Boolean)
         }
     }
     val account = updated.storedAccounts?.accounts.orEmpty().firstOrNull { (it as? Account2)?.id == category.sourceId } as? Account2 ?: return
-    val order = (updated.pinnedOrder(section)[category.sourceId] as List<*>).filterIsInstance<String>()
-    vm.launch {
-        vm.pageLoader.setPinnedCategories(account, section, order.toSet())
-        vm.pageLoader.setPinnedOrder(account, section, order)
+    // The saves read the newest order, so a later pin saved first is not undone by an earlier one.
+    fun order() = (vm.state.value.pinnedOrder(section)[category.sourceId] as List<*>).filterIsInstance<String>()
+    vm.scope.launch(Dispatchers.IO) {
+        vm.pageLoader.setPinnedCategories(account, section, order().toSet())
+        vm.pageLoader.setPinnedOrder(account, section, order())
     }
 }
 
