@@ -24,12 +24,13 @@ class RecentCache(context: Context) {
 
     suspend fun add(accountKey: String?, channelId: String?, watchedAt: Long) {
         if (channelId == null) return
-        withContext(Dispatchers.IO) {
+        // One add at a time: two channels watched in quick succession would otherwise both read the old list and one be lost.
+        withContext(Dispatchers.IO) { synchronized(RecentCache) {
             val key = accountKey.orEmpty()
             val entries = listOf(RecentChannelEntry(watchedAt, 0L, channelId)) +
                 read(key).filter { it.channelId != channelId }
             prefs.edit().putString(key, JsonSupport.json.encodeToString(serializer, entries.take(MAX_ENTRIES))).apply()
-        }
+        } }
     }
 
     /** Drops the recently watched channels of [accountKey] (watchedBefore: the time of the clearing; every entry is older). */

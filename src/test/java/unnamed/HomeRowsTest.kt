@@ -78,6 +78,8 @@ class HomeRowsTest {
         for (channel in channels) PlayerActions(first, 24).a(channel)
         PlayerActions(first, 4).a(channels[0])
         first.waitFor { !it.homeSourcedFavoriteChannels.isNullOrEmpty() }
+        // The app is left only once both watched channels are saved (they are written in the background).
+        first.waitFor { runBlocking { RecentCache(first.getApplication()).readRecentLiveList(first.viewModel.account) }.size == channels.size }
         // The app starts again on the same data.
         val state = AuthUiHolder(first.getApplication()).waitFor {
             !it.homeSourcedRecentChannels.isNullOrEmpty() && !it.homeSourcedFavoriteChannels.isNullOrEmpty()
