@@ -69,6 +69,13 @@ object BrowseScreens {
     private fun matches(entry: Any?, query: String?): Boolean =
         query.isNullOrBlank() || labelOf(entry).contains(query.trim(), ignoreCase = true)
 
+    /** The channel card's channel of a live entry: live catalog channels come back from the catalog cache as plain listings. */
+    fun channelOf(entry: Any?): ChannelRef? = when (val listing = listingOf(entry)) {
+        is ChannelRef -> listing
+        is AccountInfo2 -> ChannelRef(listing.a, listing.b, listing.c, listing.d, listing.e, listing.f, listing.g, listing.h, listing.i)
+        else -> null
+    }
+
     private fun labelOf(entry: Any?): String = when (val listing = listingOf(entry)) {
         is AccountInfo2 -> listing.c ?: ""
         is RecordingItem -> listing.title.ifBlank { listing.channel.c.orEmpty() }
@@ -185,12 +192,7 @@ object BrowseScreens {
     ) {
         LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             items(entries) { entry ->
-                // Live catalog channels come back from the catalog cache as plain listings.
-                val channel = when (val listing = listingOf(entry)) {
-                    is ChannelRef -> listing
-                    is AccountInfo2 -> ChannelRef(listing.a, listing.b, listing.c, listing.d, listing.e, listing.f, listing.g, listing.h, listing.i)
-                    else -> null
-                }
+                val channel = channelOf(entry)
                 if (channel != null) {
                     if (onShown != null) LaunchedEffect(entry) { onShown(entry) }
                     val (now, next) = if (guide == null) null to null else ChannelGuideLoader.nowAndNext(guide, entry, System.currentTimeMillis() / 1000L)

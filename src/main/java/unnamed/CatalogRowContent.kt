@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 
 /**
  * A channel section's list content (favourite channels): one ChannelProgramCard per entry
- * (SourcedCatalogItem of a ChannelRef) with the programme on now where its guide is loaded
+ * (SourcedCatalogItem of a live channel) with the programme on now where its guide is loaded
  * (ChannelGuideLoader); a click gets the entry.
  */
 class CatalogRowContent(
@@ -17,7 +17,7 @@ class CatalogRowContent(
     override fun a(p1: Any?): Any? {
         (p1 as LazyListScope).items(items.size) { index ->
             val entry = items[index]
-            val channel = (entry as? SourcedCatalogItem)?.item as? ChannelRef ?: entry as? ChannelRef
+            val channel = BrowseScreens.channelOf(entry)
             if (channel != null) {
                 val onClick = object : n61 {
                     override fun b(): Any? = onItemClick.invoke(entry)

@@ -8,7 +8,8 @@ import androidx.compose.runtime.currentComposer
  * row per visible section in order. A history item plays through d (item, false) and opens its
  * options dialog on a long click; "View all" selects the section's screen through p1
  * (onSelectScreen). Which of p2 to p4 opens a channel, a movie and a series is a guess (p2
- * channels, p3 movies and My List, p4 series); p5 to p7, p9 and openChannelOptions are not used.
+ * channels, p3 movies and My List, p4 series); a recent channel's long click opens its options
+ * (openChannelOptions); p5 to p7 and p9 are not used.
  */
 class HomeListContent(
     @JvmField val hero: RefreshOptions?,
@@ -80,7 +81,7 @@ class HomeListContent(
                     HomeSection.RecentChannels -> {
                         val onFocusKey = NoOpActions(0)
                         HomeComposablesKt.RecentChannelsRow(
-                            recentChannels, state, isActive, channelKey.value as? String, onFocusKey, null, p2, composer, 0,
+                            recentChannels, state, isActive, channelKey.value as? String, onFocusKey, openChannelOptions, p2, composer, 0,
                         )
                     }
                     HomeSection.FavoriteChannels ->
