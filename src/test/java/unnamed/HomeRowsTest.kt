@@ -1,17 +1,30 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import co.il.evmemex.tmiptv.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Home: search results, the recent and favourite channel rows kept over a start, clearing recent items. */
+/** Home: search results, the recent and favourite channel rows kept over a start and drawn, clearing recent items. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRowsTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -34,18 +47,48 @@ class HomeRowsTest {
     @After
     fun stop() = server.stop(0)
 
-    /** Stores the provider, starts the app's view model (MainActivity's) and waits for the live channels. */
-    private fun start(): AuthUiHolder {
+    /** Stores the provider. */
+    private fun store(): Account2 {
         FakeAndroidKeyStore.install()
-        val app = RuntimeEnvironment.getApplication()
         val account = Account2("home1", "Home", "http://127.0.0.1:${server.address.port}/", "hugo", "pw", 0L, 0L, "xtream", null,
             ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
         val empty = StoredAccounts()
         runBlocking {
-            DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "home1", listOf(account), empty.disabledCombinedProviderIds,
-                empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+            DatabaseHelper(RuntimeEnvironment.getApplication()).save(StoredAccounts(empty.schemaVersion, "home1", listOf(account),
+                empty.disabledCombinedProviderIds, empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras,
+                empty.keptAccounts))
         }
-        return AuthUiHolder(app).apply { waitFor { !it.multiSourceLive?.channels.isNullOrEmpty() && it.screen == PlaybackMode.Main } }
+        return account
+    }
+
+    /** Stores the provider, starts the app's view model (MainActivity's) and waits for the live channels. */
+    private fun start(): AuthUiHolder {
+        store()
+        return AuthUiHolder(RuntimeEnvironment.getApplication()).apply {
+            waitFor { !it.multiSourceLive?.channels.isNullOrEmpty() && it.screen == PlaybackMode.Main }
+        }
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(activity: MainActivity) = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun texts(activity: MainActivity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    /** Lets the app run until [done] holds for the screen's texts. */
+    private fun showing(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
+        var shown = emptyList<String>()
+        for (i in 0 until 150) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shown = texts(activity)
+            if (done(shown)) break
+            Thread.sleep(50)
+        }
+        return shown
     }
 
     private fun AuthUiHolder.waitFor(done: (AppUiState) -> Boolean): AppUiState {
@@ -103,5 +146,29 @@ class HomeRowsTest {
         runBlocking { holder.viewModel.loadContinueWatching() }
         assertEquals(emptyList<Any?>(), holder.viewModel.state.value.homeContinueWatching)
         assertEquals(emptyList<Any?>(), runBlocking { RecentCache(holder.getApplication()).readRecentLiveList(holder.viewModel.account) })
+    }
+
+    @Test
+    fun theRecentChannelsRowShowsItsChannelsAndHoldingOneOpensItsOptions() {
+        // World News was watched in the player.
+        val holder = start()
+        PlayerActions(holder, 24).a(holder.viewModel.state.value.multiSourceLive!!.channels[0])
+        val state = holder.waitFor { !it.homeSourcedRecentChannels.isNullOrEmpty() }
+        ComposeMainDispatcher.reset()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        var held: Any? = null
+        val openOptions = object : d71 { override fun i(p1: Any?, p2: Any?): Any? { held = p1; return Unit } }
+        val play = object : p61 { override fun a(p1: Any?): Any? = Unit }
+        // The row as HomeScreen's list draws it (HomeListContent), the options opener its DialogOpeners.
+        activity.setContent {
+            HomeComposablesKt.RecentChannelsRow(state.homeSourcedRecentChannels, state, true, null, NoOpActions(0), openOptions, play, w71.of(currentComposer), 0)
+        }
+        assertTrue(showing(activity) { "World News" in it }.contains("World News"))
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "World News" } }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        // The channel options dialog reads the entry's channel as a ChannelRef.
+        assertEquals("World News", ((held as SourcedCatalogItem).payload as ChannelRef).name)
+        controller.pause().stop().destroy()
     }
 }
