@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Account2 as AccountInfo
@@ -304,19 +305,9 @@ open class AccountService(
             return ValidationFailure(ErrorKind.BadUrl, "Enter a valid http:// or https:// server URL.")
         }
         val url = Lists.buildServerUrl(56, normalized, trimmedUser, trimmedPass, false)
-        return withContext(Dispatchers.IO) {
-            try {
-                val response = Serializer.json.decodeFromJsonElement(
-                    XtreamAuthResponse.serializer(),
-                    Serializer.json.decode(fetchBody(url, userAgent))
-                )
-                ValidationSuccess(response, AccountInfo2(trimmedUser, "", "", null, null, null, null, null))
-            } catch (e: Exception) {
-                // Cancellation propagates here too. Any other error, including a JSON decode
-                // failure, becomes a NetworkError failure.
-                if (e is CancellationException) throw e
-                ValidationFailure(ErrorKind.NetworkError, ErrorMessages.playlistErrorMessage(e))
-            }
-        }
+        // The login check (ActionRunner kind 18) reads the answer with StreamParser.parseAuthResponse,
+        // so "auth":0 or a 401/403 is refused and the account's status, expiry and connections are kept.
+        val checker = ActionRunner(ActionRunnerTypes.AccountService(y33(httpClient.real), serverSettings), url, userAgent, trimmedUser, null, 18)
+        return withContext(Dispatchers.IO, checker as suspend CoroutineScope.() -> Any)
     }
 }

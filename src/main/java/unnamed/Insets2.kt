@@ -791,7 +791,7 @@ open class Insets2 {
 
         /**
          * The chosen provider's actions (route 14, AppUiState.settingsSelectedAccountId): its
-         * details, Make Active (activate), Refresh Data and EPG Shift (each handed the account id),
+         * details (the login check's status, expiry and connections), Make Active (activate), Refresh Data and EPG Shift (each handed the account id),
          * Rename (rename: (id, new name) is not offered without a text form; guess) and Done.
          */
         @JvmStatic
@@ -802,11 +802,65 @@ open class Insets2 {
             if (account != null) {
                 infoRow(scope, "Type", if (account.isM3uPlaylist()) "M3U" else "Xtream")
                 infoRow(scope, "Server", account.server)
+                if (state.settingsAccountDetailsLoading) infoRow(scope, "Status", "Loading\u2026")
+                state.settingsAccountDetailsError?.let { infoRow(scope, "Status", it) }
+                state.settingsAccountDetailsInfo?.let { info ->
+                    infoRow(scope, "Status", AccountStatusText.normalizeStatus(info.status))
+                    infoRow(scope, "Expires", IntUtils.formatExpiry(info.expDate))
+                    infoRow(scope, "Connections", "${info.activeConnections ?: "?"} / ${info.maxConnections ?: "?"}")
+                }
                 row(scope, "Make Active", null, state.storedAccounts?.activeAccountId == account.id) { activate.get() }
                 row(scope, "Refresh Data", null, false) { refresh.renderScreen(account.id) }
                 row(scope, "EPG Shift", OffsetFormat.format(epgShiftHours(state, account.id)), false) { epgShift.renderScreen(account.id) }
             }
             row(scope, "Done", null, false) { done.get() }
+        }
+
+        /**
+         * The lines of the Xtream account whose page is open (route 14, drawn after its actions by
+         * SettingsScreen): the master and each secondary line with the status its last check
+         * reported (open connections mean the line is in use); a line's label is edited in [form]
+         * and saved (rename: relabelAccountLine(line id, label)), the line promoted to master or
+         * removed; Add Line checks another username and password on the account's server
+         * (addLine: server, username, password). The settings message or error is shown on top.
+         */
+        @JvmStatic
+        fun linesPage(scope: RowBuilder, state: AppUiState, form: TypedAction, addLine: e71, rename: d71, promote: (String) -> Unit, remove: (String) -> Unit) {
+            val account = ListUtils.allAccounts(state.storedAccounts).map { it as Account2 }.firstOrNull { it.id == state.settingsSelectedAccountId }
+            if (account == null || account.isM3uPlaylist()) return
+            val lines = account.lines.orEmpty()
+            sectionHeader(scope, "Account Lines", "Extra credentials can provide more simultaneous streams.")
+            state.settingsMessage?.let { infoRow(scope, it, null) }
+            state.settingsError?.let { infoRow(scope, "Error", it) }
+            infoRow(scope, "Master Line", account.username)
+            infoRow(scope, "Lines", if (lines.isEmpty()) "No secondary lines added." else "Master plus %s secondary lines".format(lines.size))
+            lines.forEachIndexed { index, line ->
+                val key = "label:" + line.id
+                val inUse = (line.activeConnections?.toIntOrNull() ?: 0) > 0
+                groupLabel(scope, "Secondary Line %s".format(index + 1))
+                infoRow(scope, line.name, listOfNotNull(AccountStatusText.normalizeStatus(line.status), "${line.activeConnections ?: "?"} / ${line.maxConnections ?: "?"}",
+                    if (inUse) "This line is currently in use." else null).joinToString(" \u00b7 "))
+                scope.item {
+                    textField("Line Label", form.fields()[key] ?: line.name, { text: Any? -> form.i(key, text?.toString().orEmpty()) },
+                        null, null, true, null, null, null, null, null, w71.of(currentComposer), 0, 0)
+                }
+                row(scope, "Save Label", null, false) { rename.i(line.id, form.fields()[key] ?: line.name) }
+                row(scope, "Promote to Master", "Use this line for ordinary playback", false) { promote(line.id) }
+                row(scope, "Remove Line", "Delete these credentials and channel capabilities", false) { remove(line.id) }
+            }
+            sectionHeader(scope, "Add Line", "Validate another username and password on %s".format(account.server))
+            scope.item {
+                val composer = w71.of(currentComposer)
+                val fields = form.fields()
+                Column {
+                    textField("Username", fields["lineUsername"].orEmpty(), { text: Any? -> form.i("lineUsername", text?.toString().orEmpty()) },
+                        null, null, true, null, null, null, null, null, composer, 0, 0)
+                    textField("Password", fields["linePassword"].orEmpty(), { text: Any? -> form.i("linePassword", text?.toString().orEmpty()) },
+                        androidx.compose.ui.text.input.PasswordVisualTransformation(), null, true, null, null, null, null, null, composer, 0, 0)
+                    val ready = !fields["lineUsername"].isNullOrBlank() && !fields["linePassword"].isNullOrBlank()
+                    actionButton("Add Line", { addLine.g(account.server, fields["lineUsername"], fields["linePassword"]) }, null, ready, true, false, composer, 0, 0)
+                }
+            }
         }
 
         /**

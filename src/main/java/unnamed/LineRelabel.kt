@@ -21,7 +21,7 @@ class LineRelabel(
                 val database = DatabaseHelper(viewModel.context)
                 LineCredentialsService(database).updateLine(accountId, lineId, label, System.currentTimeMillis())
                 val stored = database.load()
-                viewModel.state.update { it.copy(storedAccounts = stored) }
+                viewModel.state.update { it.copy(storedAccounts = stored, settingsMessage = "Line label updated.", settingsError = null) }
             }
             else -> throw IllegalStateException("LineRelabel kind $kind is not written")
         }

@@ -102,7 +102,7 @@ object M3uPairingTask {
             updateForm(vm) { PlaylistFormState.copy(it, false, "Playlist is already added.", it.existingAccount, false, null, it.phoneInput, 0) }
             return
         }
-        vm.state.update { it.copy(storedAccounts = updated, playlistForm = null) }
+        vm.state.update { it.copy(storedAccounts = updated, playlistForm = null, screen = if (it.screen == PlaybackMode.Login) PlaybackMode.Main else it.screen) }
         vm.showMessage("Added $name.")
     }
 }

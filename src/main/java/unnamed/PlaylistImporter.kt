@@ -663,6 +663,8 @@ internal class PlaylistImporter(
                 settingsError = null,
                 // Cleared so that refreshAccounts rebuilds the live catalog with the new account's.
                 multiSourceLive = null,
+                // An account added from the first-run screen opens the main screen.
+                screen = if (s.screen == PlaybackMode.Login) PlaybackMode.Main else s.screen,
             )
         }
         showMessage(message)

@@ -59,6 +59,54 @@ fun AuthUiHolder.refreshProviderData(accountId: String?) {
     }
 }
 
+/**
+ * The account page's details (settingsAccountDetails*): the login check's answer for [accountId]
+ * (status, expiry, connections); its lines are checked again (LineManager.syncLines).
+ */
+suspend fun AuthUiHolder.loadAccountDetails(accountId: String) {
+    val account = viewModel.state.value.storedAccounts?.accounts.orEmpty().firstOrNull { it.id == accountId } ?: return
+    viewModel.state.update { it.copy(settingsAccountDetailsInfo = null, settingsAccountDetailsLoading = true, settingsAccountDetailsError = null) }
+    val module = AuthUiHolder.appModule(viewModel.context.applicationContext as Application)
+    val userAgent = AccountViewModel.userAgentFor(viewModel.state.value)
+    val verdict = module.repository.validate(account, userAgent)
+    if (!account.isM3u()) runCatching { module.playlistRepository.syncLines(accountId, userAgent) }
+    val stored = DatabaseHelper(viewModel.context).load()
+    viewModel.state.update {
+        it.copy(
+            storedAccounts = stored, settingsAccountDetailsInfo = (verdict as? ValidationSuccess)?.accountInfo,
+            settingsAccountDetailsLoading = false, settingsAccountDetailsError = (verdict as? ValidationFailure)?.message,
+        )
+    }
+}
+
+/**
+ * Makes the line [lineId] of the open account its master (LineUpdateAction: the account takes the
+ * line's login and the line the master's, with the master's last status), then checks it again.
+ */
+fun AuthUiHolder.promoteLine(lineId: String) {
+    val vm = viewModel
+    val accountId = vm.state.value.settingsSelectedAccountId ?: return
+    vm.launchTask {
+        try {
+            val account = vm.state.value.storedAccounts?.accounts.orEmpty().first { it.id == accountId }
+            val position = account.lines.orEmpty().indexOfFirst { it.id == lineId }
+            val promote = LineUpdateAction(pz3(), lineId, position, System.currentTimeMillis(), vm.state.value.settingsAccountDetailsInfo)
+            with(MetadataSyncNames) { vm.updateAccount(accountId, promote) }
+            vm.state.update { it.copy(settingsMessage = "Line promoted to master.", settingsError = null) }
+            loadAccountDetails(accountId)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            vm.state.update { it.copy(settingsMessage = null, settingsError = AppUtils.mapLineErrorMessage(e.message, "Could not promote line.")) }
+        }
+    }
+}
+
+/** Removes the line [lineId] of the open account (StreamTask kind 10). */
+fun AuthUiHolder.removeLine(lineId: String) {
+    val accountId = viewModel.state.value.settingsSelectedAccountId ?: return
+    viewModel.launchTask(block = StreamTask(viewModel, accountId, lineId))
+}
+
 /** As [refreshProviderData] for every provider (refreshAccountId null: every provider). */
 fun AuthUiHolder.refreshAllProviders() = refreshProviderData(null)
 

@@ -89,6 +89,10 @@ object SettingsScreen {
                 with(StreamTasks) { holder.viewModel.loadHiddenCategories(kind) }
             }
         }
+        val selectedAccount = state.settingsSelectedAccountId
+        if (state.settingsRoute == RefreshScope.AccountActions && selectedAccount != null) {
+            LaunchedEffect(selectedAccount) { holder.loadAccountDetails(selectedAccount) }
+        }
         fun ref(name: String, signature: String, opcode: Int) =
             EditorKeyHandler(1, holder, AuthUiHolder::class.java, name, signature, 0, opcode.toByte())
         val refreshData = Continuation3 { holder.openRefreshData(it as String?); Unit }
@@ -144,11 +148,13 @@ object SettingsScreen {
         LazyColumn(Modifier.fillMaxSize().focusRequester(pageFocus).focusGroup().padding(horizontal = 24.dp, vertical = 16.dp)) {
             val rows = ListScopeRef.of(this)
             content.renderScreen(rows)
-            // The three routes whose rows SettingsScreenContent leaves to this screen, and the Add
-            // Provider page's phone pairing.
+            // The three routes whose rows SettingsScreenContent leaves to this screen, the Add
+            // Provider page's phone pairing and the account page's lines.
             when (state.settingsRoute) {
                 RefreshScope.RemoteManage -> Insets2.remoteManagePage(rows, state) { with(StreamTasks) { holder.viewModel.applyRemoteChanges() } }
                 RefreshScope.Panel -> Insets2.phonePairingRows(rows, state)
+                RefreshScope.AccountActions -> Insets2.linesPage(rows, state, TypedAction(state, accountForm, 3.toByte()), arg(44) as e71, arg(45) as d71,
+                    { holder.promoteLine(it) }, { holder.removeLine(it) })
                 RefreshScope.RemoteManageProviders -> Insets2.editorPage(rows, state, remoteManage)
                 RefreshScope.Providers -> Insets2.providersPage(rows, state, openRoute) { id: Any? ->
                     vm.state.update { it.copy(settingsSelectedAccountId = id as String?) }

@@ -411,10 +411,14 @@ object StreamTasks {
 
     // Kind 10 (no caller).
 
-    /** Removes the line [lineId] from the stored account [accountId] (its extra Xtream lines). */
+    /** Removes the line [lineId] from the stored account [accountId] (its extra Xtream lines) unless it is in use. */
     class LineManager(private val viewModel: AccountViewModel) {
         suspend fun release(accountId: String, lineId: String) {
+            val lineStore = AuthUiHolder.appModule(viewModel.context.applicationContext as android.app.Application).lineStore
             DatabaseHelper(viewModel.context).withDatabase(accountId) {
+                // A line is in use while its last check reported open connections or this app holds one.
+                val line = getSummaryForLine(lineId)
+                require(line == null || (line.activeConnections?.toIntOrNull() ?: 0) <= 0 && !lineStore.isLineInUse(accountId, line.name)) { "line_in_use" }
                 require(lines.removeAll { it.id == lineId }) { "line_not_found" }
             }
         }
