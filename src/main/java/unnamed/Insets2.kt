@@ -823,11 +823,15 @@ open class Insets2 {
          * and saved (rename: relabelAccountLine(line id, label)), the line promoted to master or
          * removed; Add Line checks another username and password on the account's server
          * (addLine: server, username, password). The settings message or error is shown on top.
+         * An M3U playlist's page offers Edit Playlist instead (edit: the playlist form on it).
          */
         @JvmStatic
-        fun linesPage(scope: RowBuilder, state: AppUiState, form: TypedAction, addLine: e71, rename: d71, promote: (String) -> Unit, remove: (String) -> Unit) {
-            val account = ListUtils.allAccounts(state.storedAccounts).map { it as Account2 }.firstOrNull { it.id == state.settingsSelectedAccountId }
-            if (account == null || account.isM3uPlaylist()) return
+        fun linesPage(
+            scope: RowBuilder, state: AppUiState, form: TypedAction, addLine: e71, rename: d71, promote: (String) -> Unit, remove: (String) -> Unit,
+            edit: (Account2) -> Unit,
+        ) {
+            val account = ListUtils.allAccounts(state.storedAccounts).map { it as Account2 }.firstOrNull { it.id == state.settingsSelectedAccountId } ?: return
+            if (account.isM3uPlaylist()) return row(scope, "Edit Playlist", account.m3uConfiguration?.playlistUrl, false) { edit(account) }
             val lines = account.lines.orEmpty()
             sectionHeader(scope, "Account Lines", "Extra credentials can provide more simultaneous streams.")
             state.settingsMessage?.let { infoRow(scope, it, null) }
@@ -865,7 +869,7 @@ open class Insets2 {
 
         /**
          * The Refresh Data page (route 16): the provider and when each kind of its data was last
-         * loaded (providerRefresh), Refresh Now (flow.refresh with the account id) and Done.
+         * loaded (providerRefresh) with its count (playlistDetails), Refresh Now (flow.refresh with the account id) and Done.
          */
         @JvmStatic
         fun flowStatePage(scope: RowBuilder, state: AppUiState, flow: FlowState, done: ClickAction) {
@@ -873,9 +877,16 @@ open class Insets2 {
             val id = flow.accountId
             infoRow(scope, "Provider", accountName(state, id) ?: "All providers")
             val info = (if (id != null) state.providerRefresh?.get(id) else null) as? ProviderRefreshInfo
+            val details = state.playlistDetails?.takeIf { it.accountId == id }
             for (kind in DataKind.values()) {
                 val at = (info?.lastRefreshed?.get(kind) as? Number)?.toLong() ?: 0L
-                infoRow(scope, kind.label, if (at > 0L) ComposeHelpers.formatTimestamp(at) else "Not loaded yet")
+                val count = when (kind) {
+                    DataKind.Live -> details?.live
+                    DataKind.Movies -> details?.movies
+                    DataKind.Series -> details?.series
+                    DataKind.Epg -> null
+                }
+                infoRow(scope, kind.label, if (at > 0L) ComposeHelpers.formatTimestamp(at) + (count?.let { " \u00b7 $it" } ?: "") else "Not loaded yet")
             }
             row(scope, "Refresh Now", null, false) { flow.refresh.invoke(id) }
             row(scope, "Done", null, false) { done.get() }

@@ -36,7 +36,8 @@ suspend fun m3uLiveCatalog(playlists: PlaylistLoader, account: Account2): Provid
  * Fills this loader's stores for [sources]: an M3U source's live catalog is read afresh from its
  * stored playlist (m3uLiveCatalog), an Xtream source's from [store] (CacheStore's file) or, when
  * there is none or [force] is set, fetched from the provider; either is written to [store] (which
- * LiveItemLoader reads); the catalog text then goes to the per-source store under the source's name,
+ * LiveItemLoader reads; a fetched one also to the database with its counts and time,
+ * loadChannelsAndPublish); the catalog text then goes to the per-source store under the source's name,
  * where LivePageLoader reads it. A source that fails is left as it was.
  */
 suspend fun LiveItemLoader.refreshLiveCatalogs(client: AccountService, store: CacheStore, sources: List<Channel>, force: Boolean = false) {
@@ -44,7 +45,10 @@ suspend fun LiveItemLoader.refreshLiveCatalogs(client: AccountService, store: Ca
         try {
             val account = fetcher.fetch(source.id).account
             val catalog = if (account.isM3uPlaylist()) m3uLiveCatalog(client.serverSettings, account).also { store.save(account, it) }
-                else (if (force) null else store.load(account)) ?: fetchLiveCatalog(client, account).also { store.save(account, it) }
+                else (if (force) null else store.load(account)) ?: fetchLiveCatalog(client, account).also {
+                    store.save(account, it)
+                    loadChannelsAndPublish(store, account, it)
+                }
             val text = Serializer.json.encode(LiveCatalogSerializer.INSTANCE, catalog)
             cache.put(source.name, LiveSourceState(cache.read(source.name).config, text))
         } catch (e: Exception) {

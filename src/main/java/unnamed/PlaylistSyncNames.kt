@@ -75,8 +75,14 @@ internal suspend fun AppViewModel.loadAndPublish(account: Account2) {
     state.update { it.copy(playlistDetails = details) }
 }
 
-/** The account's refresh record: the guide's save time for each kind of its data. */
+/** The account's refresh record: when its live, movie and series catalogs and its guide were saved. */
 internal suspend fun PlaylistLoader.providerRefresh(account: Account2): Map<*, *> {
-    val savedAt = programDao.findGuide(account.storageKey())?.savedAt ?: 0L
-    return mapOf(account.id to ProviderRefreshInfo(DataKind.values().associateWith { savedAt }))
+    val key = account.storageKey()
+    val savedAt = mapOf(
+        DataKind.Live to database.resumeStateDao.findStats(key)?.savedAt,
+        DataKind.Movies to database.mediaCatalogDao.findStats(key, "movies")?.savedAt,
+        DataKind.Series to database.mediaCatalogDao.findStats(key, "series")?.savedAt,
+        DataKind.Epg to programDao.findGuide(key)?.savedAt,
+    )
+    return mapOf(account.id to ProviderRefreshInfo(savedAt.mapValues { it.value ?: 0L }))
 }

@@ -44,7 +44,9 @@ fun AuthUiHolder.openRemoteManage(accountId: String?) {
 /**
  * Reloads the catalogs at the next refresh (AppViewModel.reloadCatalog; it has no per-provider form).
  * The live catalogs of [accountId]'s provider (null: every provider) are fetched again rather than
- * read from their cache, then the live catalog is rebuilt (PlaylistImporter.refreshAccounts).
+ * read from their cache, then the live catalog is rebuilt (PlaylistImporter.refreshAccounts); an
+ * Xtream provider's movies and series are fetched again too (MetadataSyncCoroutine 1 and 2), and
+ * each provider's counts and refresh times are shown (loadAccountPlaylist).
  */
 fun AuthUiHolder.refreshProviderData(accountId: String?) {
     viewModel.state.update { it.copy(refreshAccountId = accountId) }
@@ -56,6 +58,10 @@ fun AuthUiHolder.refreshProviderData(accountId: String?) {
         module.syncManager.refreshLiveCatalogs(module.repository, module.httpClient, sources, force = true)
         vm.state.update { it.copy(multiSourceLive = null) }
         PlaylistImporter(vm).refreshAccounts()
+        for (account in vm.state.value.storedAccounts?.accounts.orEmpty().filter { accountId == null || it.id == accountId }) {
+            if (!account.isM3u()) for (kind in 1..2) runCatching { MetadataSyncCoroutine(kind.toByte(), vm, account).invoke() }
+            vm.loadAccountPlaylist(account, account.username)
+        }
     }
 }
 
