@@ -1,0 +1,125 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Provider accounts through the holder's actions as the screens call them, against a local Xtream
+ * panel: "pw" logs in (auth 1), any other password is refused (auth 0); user "busy" has a stream open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountsTest {
+    private lateinit var server: HttpServer
+    private lateinit var url: String
+    private val actions = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun startPanel() {
+        FakeAndroidKeyStore.install()
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/player_api.php") { exchange ->
+            val query = exchange.requestURI.query.split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+            val action = query["action"]?.also { actions.add(it) }
+            val body = when {
+                action == null -> """{"user_info":{"username":"${query["username"]}","auth":${if (query["password"] == "pw") 1 else 0},""" +
+                    """"status":"Active","exp_date":"1893456000","active_cons":"${if (query["username"] == "busy") 1 else 0}","max_connections":"2"}}"""
+                action.endsWith("categories") -> """[{"category_id":"1","category_name":"News"}]"""
+                else -> """[{"stream_id":1,"series_id":1,"name":"One","category_id":"1"}]"""
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        url = "http://127.0.0.1:" + server.address.port
+    }
+
+    @After
+    fun stopPanel() = server.stop(0)
+
+    private fun started(): AuthUiHolder {
+        // The account store outlives a test in this process: each test starts with none.
+        runBlocking { DatabaseHelper(RuntimeEnvironment.getApplication()).save(StoredAccounts()) }
+        val holder = AuthUiHolder(RuntimeEnvironment.getApplication())
+        await(holder) { !it.booting }
+        return holder
+    }
+
+    private fun await(holder: AuthUiHolder, done: (AppUiState) -> Boolean): AppUiState {
+        for (i in 0 until 500) {
+            ShadowLooper.idleMainLooper()
+            if (done(holder.viewModel.state.value)) break
+            Thread.sleep(20)
+        }
+        return holder.viewModel.state.value
+    }
+
+    private fun stored(holder: AuthUiHolder): Account2 = holder.viewModel.state.value.storedAccounts!!.accounts!!.single()
+
+    @Test
+    fun loginWithAuthZeroIsRefusedAndAGoodOneOpensTheMainScreen() {
+        val holder = started()
+        HolderTripleActions.addProvider(holder.viewModel, url, "anna", "wrong")
+        assertEquals("Wrong username or password.", await(holder) { it.settingsError != null }.settingsError)
+        HolderTripleActions.addProvider(holder.viewModel, url, "anna", "pw")
+        assertEquals(PlaybackMode.Main, await(holder) { it.screen == PlaybackMode.Main }.screen)
+        assertEquals("anna", stored(holder).username)
+    }
+
+    @Test
+    fun playlistAddedFromTheFirstRunScreenOpensTheMainScreen() {
+        val holder = started()
+        holder.viewModel.selectPlaylist(null)
+        HolderTripleActions(holder, 4).g("", "", "")
+        assertEquals("Enter the playlist URL.", await(holder) { it.playlistForm?.error != null }.playlistForm!!.error)
+        HolderTripleActions(holder, 4).g("$url/get.php?username=anna&password=pw&type=m3u_plus", "Mine", "")
+        assertEquals(PlaybackMode.Main, await(holder) { it.screen == PlaybackMode.Main }.screen)
+    }
+
+    @Test
+    fun accountPageShowsTheLoginDetailsAndManagesLines() {
+        val holder = started()
+        HolderTripleActions.addProvider(holder.viewModel, url, "anna", "pw")
+        val id = await(holder) { it.storedAccounts?.accounts?.isNotEmpty() == true }.storedAccounts!!.accounts!!.single().id
+        holder.viewModel.state.value = holder.viewModel.state.value.copy(settingsSelectedAccountId = id)
+        runBlocking { holder.loadAccountDetails(id) }
+        val info = holder.viewModel.state.value.settingsAccountDetailsInfo!!
+        assertEquals(listOf("Active", "1893456000", "0", "2"), listOf(info.status, info.expDate, info.activeConnections, info.maxConnections))
+
+        HolderTripleActions(holder, 6).g(url, "busy", "pw")
+        val line = await(holder) { stored(holder).lines.isNotEmpty() }.let { stored(holder).lines.single() }
+        HolderPairActions(holder, 17).i(line.id, "Kitchen")
+        assertEquals("Kitchen", await(holder) { stored(holder).lines.single().name == "Kitchen" }.let { stored(holder).lines.single().name })
+        holder.removeLine(line.id)
+        assertEquals("This line is currently in use.", await(holder) { it.settingsError != null }.settingsError)
+        holder.promoteLine(line.id)
+        await(holder) { stored(holder).username == "busy" }
+        assertEquals(listOf("busy", "anna"), listOf(stored(holder).username, stored(holder).lines.single().username))
+        holder.removeLine(line.id)
+        assertTrue(await(holder) { stored(holder).lines.isEmpty() }.let { stored(holder).lines.isEmpty() })
+    }
+
+    @Test
+    fun refreshNowFetchesEveryKindAndRecordsItsTimeAndCount() {
+        val holder = started()
+        HolderTripleActions.addProvider(holder.viewModel, url, "anna", "pw")
+        val id = await(holder) { it.storedAccounts?.accounts?.isNotEmpty() == true }.storedAccounts!!.accounts!!.single().id
+        holder.refreshProviderData(id)
+        val state = await(holder) { it.providerRefresh?.get(id) != null }
+        assertTrue(actions.toString(), actions.containsAll(listOf("get_live_streams", "get_vod_streams", "get_series")))
+        val times = (state.providerRefresh!![id] as ProviderRefreshInfo).lastRefreshed
+        assertTrue(times.toString(), listOf(DataKind.Live, DataKind.Movies, DataKind.Series).all { (times[it] as Long) > 0L })
+        assertEquals(listOf(1, 1, 1), state.playlistDetails!!.let { listOf(it.live, it.movies, it.series) })
+    }
+}
