@@ -66,6 +66,7 @@ public class XtreamLoginTest {
         assertEquals(ValidationCode.BadUrl, ((ValidationFailure) login("ftp://example", "a", "b")).getErrorType());
         server.stop(0);
         String broken = startServer(500, "oops");
-        assertEquals(ValidationCode.NetworkError, ((ValidationFailure) login(broken, "a", "b")).getErrorType());
+        // The login check reads any answer that is no login reply as an invalid response (StreamParser.parseAuthResponse).
+        assertEquals(ValidationCode.InvalidResponse, ((ValidationFailure) login(broken, "a", "b")).getErrorType());
     }
 }
