@@ -822,13 +822,14 @@ open class Insets2 {
          * reported (open connections mean the line is in use); a line's label is edited in [form]
          * and saved (rename: relabelAccountLine(line id, label)), the line promoted to master or
          * removed; Add Line checks another username and password on the account's server
-         * (addLine: server, username, password). The settings message or error is shown on top.
+         * (addLine: server, username, password) or takes them from a phone (addWithPhone: the
+         * pairing code is shown). The settings message or error is shown on top.
          * An M3U playlist's page offers Edit Playlist instead (edit: the playlist form on it).
          */
         @JvmStatic
         fun linesPage(
             scope: RowBuilder, state: AppUiState, form: TypedAction, addLine: e71, rename: d71, promote: (String) -> Unit, remove: (String) -> Unit,
-            edit: (Account2) -> Unit,
+            edit: (Account2) -> Unit, addWithPhone: () -> Unit,
         ) {
             val account = ListUtils.allAccounts(state.storedAccounts).map { it as Account2 }.firstOrNull { it.id == state.settingsSelectedAccountId } ?: return
             if (account.isM3uPlaylist()) return row(scope, "Edit Playlist", account.m3uConfiguration?.playlistUrl, false) { edit(account) }
@@ -852,6 +853,11 @@ open class Insets2 {
                 row(scope, "Promote to Master", "Use this line for ordinary playback", false) { promote(line.id) }
                 row(scope, "Remove Line", "Delete these credentials and channel capabilities", false) { remove(line.id) }
             }
+            row(scope, "Add Line with Phone", state.settingsAddPairing?.pairingCode, false) { addWithPhone() }
+            if (state.settingsAddPairing != null) {
+                infoRow(scope, "Scan the QR code or enter the pairing code on the website. The new line will use this account's provider server.", null)
+            }
+            state.settingsAddPairingError?.let { infoRow(scope, "Error", it) }
             sectionHeader(scope, "Add Line", "Validate another username and password on %s".format(account.server))
             scope.item {
                 val composer = w71.of(currentComposer)

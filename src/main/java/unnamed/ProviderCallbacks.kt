@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Application
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /*
  * The settings' provider actions and the browsing screens' category actions on the AuthUiHolder,
@@ -103,6 +105,35 @@ fun AuthUiHolder.promoteLine(lineId: String) {
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             vm.state.update { it.copy(settingsMessage = null, settingsError = AppUtils.mapLineErrorMessage(e.message, "Could not promote line.")) }
+        }
+    }
+}
+
+/**
+ * Add Line with Phone: a line pairing session (Route.Line) whose code the account page shows
+ * (settingsAddPairing) is polled until the phone sends a login; its username and password become
+ * a line of the open account on the account's own server (HolderTripleActions.addLine).
+ */
+fun AuthUiHolder.addLineWithPhone() {
+    val vm = viewModel
+    val account = vm.state.value.storedAccounts?.accounts.orEmpty().firstOrNull { it.id == vm.state.value.settingsSelectedAccountId } ?: return
+    vm.jobs.job?.cancel()
+    vm.jobs.job = vm.scope.launch {
+        try {
+            val session = M3uPairingTask.createSession(Route.Line) ?: return@launch
+            vm.state.update { it.copy(settingsAddPairing = session, settingsAddPairingError = null) }
+            while (true) {
+                val result = ViewModelTaskNames.PhoneLoginClient.poll(session)
+                if (result != null) {
+                    val login = ViewModelTaskNames.PhoneLoginClient.decrypt(session, result)
+                    vm.state.update { it.copy(settingsAddPairing = null) }
+                    return@launch HolderTripleActions.addLine(vm, account.server, login.username, login.password)
+                }
+                delay(1500L)
+            }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            vm.state.update { it.copy(settingsAddPairing = null, settingsAddPairingError = AccountViewModel.errorMessage("Could not create pairing session.", e)) }
         }
     }
 }

@@ -154,7 +154,7 @@ object SettingsScreen {
                 RefreshScope.RemoteManage -> Insets2.remoteManagePage(rows, state) { with(StreamTasks) { holder.viewModel.applyRemoteChanges() } }
                 RefreshScope.Panel -> Insets2.phonePairingRows(rows, state)
                 RefreshScope.AccountActions -> Insets2.linesPage(rows, state, TypedAction(state, accountForm, 3.toByte()), arg(44) as e71, arg(45) as d71,
-                    { holder.promoteLine(it) }, { holder.removeLine(it) }, { vm.selectPlaylist(it) })
+                    { holder.promoteLine(it) }, { holder.removeLine(it) }, { vm.selectPlaylist(it) }, { holder.addLineWithPhone() })
                 RefreshScope.RemoteManageProviders -> Insets2.editorPage(rows, state, remoteManage)
                 RefreshScope.Providers -> Insets2.providersPage(rows, state, openRoute) { id: Any? ->
                     vm.state.update { it.copy(settingsSelectedAccountId = id as String?) }

@@ -3,7 +3,13 @@ package unnamed
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicReference
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +30,7 @@ class AccountsTest {
     private lateinit var server: HttpServer
     private lateinit var url: String
     private val actions = CopyOnWriteArrayList<String>()
+    private val envelope = AtomicReference("null")
 
     @Before
     fun startPanel() {
@@ -41,8 +48,16 @@ class AccountsTest {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        // The companion site's pairing: a session is opened, then polled for the phone's sealed login.
+        server.createContext("/api/pairing") { exchange ->
+            val create = String(exchange.requestBody.readAllBytes()).contains("\"createSession\"")
+            val body = (if (create) """{"ok":true,"data":{}}""" else """{"ok":true,"data":${envelope.get()}}""").toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
         server.start()
         url = "http://127.0.0.1:" + server.address.port
+        RuntimeEnvironment.getApplication().getSharedPreferences("tmiptv_servers", 0).edit().putString("companion_url", url).commit()
     }
 
     @After
@@ -92,7 +107,7 @@ class AccountsTest {
         val holder = started()
         HolderTripleActions.addProvider(holder.viewModel, url, "anna", "pw")
         val id = await(holder) { it.storedAccounts?.accounts?.isNotEmpty() == true }.storedAccounts!!.accounts!!.single().id
-        holder.viewModel.state.value = holder.viewModel.state.value.copy(settingsSelectedAccountId = id)
+        holder.viewModel.state.update { it.copy(settingsSelectedAccountId = id) }
         runBlocking { holder.loadAccountDetails(id) }
         val info = holder.viewModel.state.value.settingsAccountDetailsInfo!!
         assertEquals(listOf("Active", "1893456000", "0", "2"), listOf(info.status, info.expDate, info.activeConnections, info.maxConnections))
@@ -104,10 +119,27 @@ class AccountsTest {
         holder.removeLine(line.id)
         assertEquals("This line is currently in use.", await(holder) { it.settingsError != null }.settingsError)
         holder.promoteLine(line.id)
-        await(holder) { stored(holder).username == "busy" }
+        await(holder) { it.settingsAccountDetailsInfo?.username == "busy" }
         assertEquals(listOf("busy", "anna"), listOf(stored(holder).username, stored(holder).lines.single().username))
         holder.removeLine(line.id)
         assertTrue(await(holder) { stored(holder).lines.isEmpty() }.let { stored(holder).lines.isEmpty() })
+    }
+
+    @Test
+    fun addLineWithPhoneAddsThePhonesLoginOnTheAccountsServer() {
+        val holder = started()
+        HolderTripleActions.addProvider(holder.viewModel, url, "anna", "pw")
+        val id = await(holder) { it.storedAccounts?.accounts?.isNotEmpty() == true }.storedAccounts!!.accounts!!.single().id
+        holder.viewModel.state.update { it.copy(settingsSelectedAccountId = id) }
+        holder.addLineWithPhone()
+        val pairing = await(holder) { it.settingsAddPairing != null }.settingsAddPairing!!
+        val iv = ByteArray(12) { it.toByte() }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(pairing.linkKey, "AES"), GCMParameterSpec(128, iv))
+        val sealed = Base64.getEncoder().encodeToString(cipher.doFinal("""{"username":"carl","password":"pw"}""".toByteArray()))
+        envelope.set("""{"payload":{"requestId":"r1","iv":"${Base64.getEncoder().encodeToString(iv)}","ct":"$sealed"}}""")
+        await(holder) { it.settingsMessage == "Line added." }
+        assertEquals(listOf("carl", url), stored(holder).lines.map { it.username } + stored(holder).lines.map { it.serverUrl })
     }
 
     @Test
