@@ -80,6 +80,14 @@ class AccountsTest {
         return holder.viewModel.state.value
     }
 
+    /** Adds anna's login as the first-run screen does and opens its account page; returns its id. */
+    private fun addAccount(holder: AuthUiHolder): String {
+        HolderTripleActions.addProvider(holder.viewModel, url, "anna", "pw")
+        val id = await(holder) { it.storedAccounts?.accounts?.isNotEmpty() == true }.storedAccounts!!.accounts!!.single().id
+        holder.viewModel.state.update { it.copy(settingsSelectedAccountId = id) }
+        return id
+    }
+
     private fun stored(holder: AuthUiHolder): Account2 = holder.viewModel.state.value.storedAccounts!!.accounts!!.single()
 
     @Test
@@ -105,9 +113,7 @@ class AccountsTest {
     @Test
     fun accountPageShowsTheLoginDetailsAndManagesLines() {
         val holder = started()
-        HolderTripleActions.addProvider(holder.viewModel, url, "anna", "pw")
-        val id = await(holder) { it.storedAccounts?.accounts?.isNotEmpty() == true }.storedAccounts!!.accounts!!.single().id
-        holder.viewModel.state.update { it.copy(settingsSelectedAccountId = id) }
+        val id = addAccount(holder)
         runBlocking { holder.loadAccountDetails(id) }
         val info = holder.viewModel.state.value.settingsAccountDetailsInfo!!
         assertEquals(listOf("Active", "1893456000", "0", "2"), listOf(info.status, info.expDate, info.activeConnections, info.maxConnections))
@@ -128,9 +134,7 @@ class AccountsTest {
     @Test
     fun addLineWithPhoneAddsThePhonesLoginOnTheAccountsServer() {
         val holder = started()
-        HolderTripleActions.addProvider(holder.viewModel, url, "anna", "pw")
-        val id = await(holder) { it.storedAccounts?.accounts?.isNotEmpty() == true }.storedAccounts!!.accounts!!.single().id
-        holder.viewModel.state.update { it.copy(settingsSelectedAccountId = id) }
+        val id = addAccount(holder)
         holder.addLineWithPhone()
         val pairing = await(holder) { it.settingsAddPairing != null }.settingsAddPairing!!
         val iv = ByteArray(12) { it.toByte() }
@@ -145,8 +149,7 @@ class AccountsTest {
     @Test
     fun refreshNowFetchesEveryKindAndRecordsItsTimeAndCount() {
         val holder = started()
-        HolderTripleActions.addProvider(holder.viewModel, url, "anna", "pw")
-        val id = await(holder) { it.storedAccounts?.accounts?.isNotEmpty() == true }.storedAccounts!!.accounts!!.single().id
+        val id = addAccount(holder)
         holder.refreshProviderData(id)
         val state = await(holder) { it.providerRefresh?.get(id) != null }
         assertTrue(actions.toString(), actions.containsAll(listOf("get_live_streams", "get_vod_streams", "get_series")))
