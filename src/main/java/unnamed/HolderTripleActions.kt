@@ -86,8 +86,8 @@ class HolderTripleActions(private val holder: AuthUiHolder, private val kind: In
         /** Saves the open playlist form's values (PlaylistImporter.savePlaylist) in the view model's scope. */
         fun savePlaylist(vm: AccountViewModel, url: String, name: String, epgUrl: String) {
             val form = vm.state.value.playlistForm ?: return
-            // A blank URL gets the form's own message (M3uPairingTask.saveForm) rather than the HTTP client's.
-            if (url.isBlank()) return M3uPairingTask.saveForm(vm, url, name, epgUrl)
+            // A blank or non-web URL gets the form's own message (M3uPairingTask.saveForm) rather than the HTTP client's.
+            if (url.trim().toHttpUrlOrNull() == null) return M3uPairingTask.saveForm(vm, url, name, epgUrl)
             vm.state.update {
                 it.copy(playlistForm = PlaylistFormState.copy(form, true, null, form.existingAccount, form.creatingPairing, form.pairing, form.phoneInput, 0))
             }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Adds an M3U playlist from the playlist form: typed in (Save: saveForm) or sent from a phone ("Add
@@ -28,9 +29,9 @@ import kotlinx.serialization.json.JsonPrimitive
  * AddAccountTask saves a provider).
  */
 object M3uPairingTask {
-    /** Saves the typed playlist (a blank name takes the URL); the form shows a failure. */
+    /** Saves the typed playlist (a blank name takes the URL); the form shows a failure, or asks for an http(s) URL. */
     fun saveForm(vm: AppViewModel, url: String, name: String, epgUrl: String) {
-        if (url.isBlank()) {
+        if (url.trim().toHttpUrlOrNull() == null) {
             updateForm(vm) { PlaylistFormState.copy(it, false, "Enter the playlist URL.", it.existingAccount, it.creatingPairing, it.pairing, it.phoneInput, 0) }
             return
         }

@@ -104,7 +104,7 @@ class AccountsTest {
     fun playlistAddedFromTheFirstRunScreenOpensTheMainScreen() {
         val holder = started()
         holder.viewModel.selectPlaylist(null)
-        HolderTripleActions(holder, 4).g("", "", "")
+        HolderTripleActions(holder, 4).g("file:///sdcard/list.m3u", "", "")
         assertEquals("Enter the playlist URL.", await(holder) { it.playlistForm?.error != null }.playlistForm!!.error)
         HolderTripleActions(holder, 4).g("$url/get.php?username=anna&password=pw&type=m3u_plus", "Mine", "")
         assertEquals(PlaybackMode.Main, await(holder) { it.screen == PlaybackMode.Main }.screen)
