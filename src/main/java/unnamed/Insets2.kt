@@ -854,8 +854,8 @@ open class Insets2 {
                 row(scope, "Remove Line", "Delete these credentials and channel capabilities", false) { remove(line.id) }
             }
             row(scope, "Add Line with Phone", state.settingsAddPairing?.pairingCode, false) { addWithPhone() }
-            if (state.settingsAddPairing != null) {
-                infoRow(scope, "Scan the QR code or enter the pairing code on the website. The new line will use this account's provider server.", null)
+            state.settingsAddPairing?.let {
+                infoRow(scope, "Scan the QR code or enter the pairing code on the website. The new line will use this account's provider server.", it.link)
             }
             state.settingsAddPairingError?.let { infoRow(scope, "Error", it) }
             sectionHeader(scope, "Add Line", "Validate another username and password on %s".format(account.server))
