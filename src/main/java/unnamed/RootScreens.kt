@@ -258,6 +258,9 @@ object RootScreens {
                 // Scrolls, so that the restore and sync controls below the login come into view.
                 Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Title(label("Welcome"))
+                    // The outcome of a login or restore shows on top, within the TV screen's height.
+                    state.settingsError?.let { Line(it, error = true) }
+                    state.settingsMessage?.let { Line(it) }
                     Buttons {
                         Button("Add playlist", { onAddPlaylist.b() })
                         if (state.pairing == null) {
@@ -303,8 +306,6 @@ object RootScreens {
                         Button("Join device sync", { onJoinSync.a(null) })
                         if (state.setupSync != null) Button("Close", { onCloseSync.b() })
                     }
-                    state.settingsError?.let { Line(it, error = true) }
-                    state.settingsMessage?.let { Line(it) }
                 }
             }
         }
