@@ -3,9 +3,13 @@ package unnamed
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 
 /**
@@ -33,10 +37,13 @@ object NoticeDialogs {
     fun UpdateDialog(form: PlaylistFormState, onSave: e71, onClose: n61, onStartPairing: n61, onChange: p61, onStopPairing: n61) {
         RootScreens.Dialog(if (form.existingAccount != null) "Edit playlist" else "Add playlist") {
             form.account?.let { account -> (account.name ?: account.url)?.let { RootScreens.Line(it) } }
-            val name = remember { mutableStateOf("") }
-            val url = remember { mutableStateOf("") }
-            val epgUrl = remember { mutableStateOf("") }
-            RootScreens.Field("Name", name)
+            // An edited playlist's form starts from its values; the focus starts in the form.
+            val name = remember { mutableStateOf(form.account?.name.orEmpty()) }
+            val url = remember { mutableStateOf(form.account?.m3uConfiguration?.playlistUrl.orEmpty()) }
+            val epgUrl = remember { mutableStateOf(form.account?.m3uConfiguration?.epgUrl.orEmpty()) }
+            val first = remember { FocusRequester() }
+            LaunchedEffect(first) { first.requestFocus() }
+            RootScreens.Field("Name", name, Modifier.focusRequester(first))
             RootScreens.Field("Playlist URL", url)
             RootScreens.Field("EPG URL (optional)", epgUrl)
             if (form.busy) RootScreens.Line(RootScreens.label("Loading…"))

@@ -73,11 +73,11 @@ object RootScreens {
 
     /** A one-line text input under its localized label. */
     @Composable
-    fun Field(text: String, value: androidx.compose.runtime.MutableState<String>) {
+    fun Field(text: String, value: androidx.compose.runtime.MutableState<String>, modifier: Modifier = Modifier) {
         Line(label(text))
         androidx.compose.foundation.text.BasicTextField(
             value.value, { value.value = it },
-            Modifier.background(color(ae.i()), RoundedCornerShape(6.dp)).padding(8.dp).widthIn(min = 320.dp),
+            modifier.background(color(ae.i()), RoundedCornerShape(6.dp)).padding(8.dp).widthIn(min = 320.dp),
             textStyle = TextStyle(color = color(ae.m()), fontSize = 13.sp), singleLine = true,
         )
     }
