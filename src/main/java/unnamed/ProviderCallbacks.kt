@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.updateAndGet
@@ -47,7 +48,9 @@ fun AuthUiHolder.openRemoteManage(accountId: String?) {
 /**
  * Reloads the catalogs at the next refresh (AppViewModel.reloadCatalog; it has no per-provider form).
  * The live catalogs of [accountId]'s provider (null: every provider) are fetched again rather than
- * read from their cache, then the live catalog is rebuilt (PlaylistImporter.refreshAccounts).
+ * read from their cache, then the live catalog is rebuilt (PlaylistImporter.refreshAccounts); an
+ * Xtream provider's movies and series are fetched again too (MetadataSyncCoroutine 1 and 2), and
+ * each provider's counts and refresh times are shown (loadAccountPlaylist).
  */
 fun AuthUiHolder.refreshProviderData(accountId: String?) {
     viewModel.state.update { it.copy(refreshAccountId = accountId) }
@@ -59,7 +62,88 @@ fun AuthUiHolder.refreshProviderData(accountId: String?) {
         module.syncManager.refreshLiveCatalogs(module.repository, module.httpClient, sources, force = true)
         vm.state.update { it.copy(multiSourceLive = null) }
         PlaylistImporter(vm).refreshAccounts()
+        for (account in vm.state.value.storedAccounts?.accounts.orEmpty().filter { accountId == null || it.id == accountId }) {
+            if (!account.isM3u()) for (kind in 1..2) runCatching { MetadataSyncCoroutine(kind.toByte(), vm, account).invoke() }
+            vm.loadAccountPlaylist(account, account.username)
+        }
     }
+}
+
+/**
+ * The account page's details (settingsAccountDetails*): the login check's answer for [accountId]
+ * (status, expiry, connections); its lines are checked again (LineManager.syncLines).
+ */
+suspend fun AuthUiHolder.loadAccountDetails(accountId: String) {
+    val account = viewModel.state.value.storedAccounts?.accounts.orEmpty().firstOrNull { it.id == accountId } ?: return
+    viewModel.state.update { it.copy(settingsAccountDetailsInfo = null, settingsAccountDetailsLoading = true, settingsAccountDetailsError = null) }
+    val module = AuthUiHolder.appModule(viewModel.context.applicationContext as Application)
+    val userAgent = AccountViewModel.userAgentFor(viewModel.state.value)
+    val verdict = module.repository.validate(account, userAgent)
+    if (!account.isM3u()) runCatching { module.playlistRepository.syncLines(accountId, userAgent) }
+    val stored = DatabaseHelper(viewModel.context).load()
+    viewModel.state.update {
+        it.copy(
+            storedAccounts = stored, settingsAccountDetailsInfo = (verdict as? ValidationSuccess)?.accountInfo,
+            settingsAccountDetailsLoading = false, settingsAccountDetailsError = (verdict as? ValidationFailure)?.message,
+        )
+    }
+}
+
+/**
+ * Makes the line [lineId] of the open account its master (LineUpdateAction: the account takes the
+ * line's login and the line the master's, with the master's last status), then checks it again.
+ */
+fun AuthUiHolder.promoteLine(lineId: String) {
+    val vm = viewModel
+    val accountId = vm.state.value.settingsSelectedAccountId ?: return
+    vm.launchTask {
+        try {
+            val account = vm.state.value.storedAccounts?.accounts.orEmpty().first { it.id == accountId }
+            val position = account.lines.orEmpty().indexOfFirst { it.id == lineId }
+            val promote = LineUpdateAction(pz3(), lineId, position, System.currentTimeMillis(), vm.state.value.settingsAccountDetailsInfo)
+            with(MetadataSyncNames) { vm.updateAccount(accountId, promote) }
+            vm.state.update { it.copy(settingsMessage = "Line promoted to master.", settingsError = null) }
+            loadAccountDetails(accountId)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            vm.state.update { it.copy(settingsMessage = null, settingsError = AppUtils.mapLineErrorMessage(e.message, "Could not promote line.")) }
+        }
+    }
+}
+
+/**
+ * Add Line with Phone: a line pairing session (Route.Line) whose code the account page shows
+ * (settingsAddPairing) is polled until the phone sends a login; its username and password become
+ * a line of the open account on the account's own server (HolderTripleActions.addLine).
+ */
+fun AuthUiHolder.addLineWithPhone() {
+    val vm = viewModel
+    val account = vm.state.value.storedAccounts?.accounts.orEmpty().firstOrNull { it.id == vm.state.value.settingsSelectedAccountId } ?: return
+    vm.jobs.job?.cancel()
+    vm.jobs.job = vm.scope.launch {
+        try {
+            val session = M3uPairingTask.createSession(Route.Line) ?: return@launch
+            vm.state.update { it.copy(settingsAddPairing = session, settingsAddPairingError = null) }
+            while (true) {
+                val result = ViewModelTaskNames.PhoneLoginClient.poll(session)
+                if (result != null) {
+                    val login = ViewModelTaskNames.PhoneLoginClient.decrypt(session, result)
+                    vm.state.update { it.copy(settingsAddPairing = null) }
+                    return@launch HolderTripleActions.addLine(vm, account.server, login.username, login.password)
+                }
+                delay(1500L)
+            }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            vm.state.update { it.copy(settingsAddPairing = null, settingsAddPairingError = AccountViewModel.errorMessage("Could not create pairing session.", e)) }
+        }
+    }
+}
+
+/** Removes the line [lineId] of the open account (StreamTask kind 10). */
+fun AuthUiHolder.removeLine(lineId: String) {
+    val accountId = viewModel.state.value.settingsSelectedAccountId ?: return
+    viewModel.launchTask(block = StreamTask(viewModel, accountId, lineId))
 }
 
 /** As [refreshProviderData] for every provider (refreshAccountId null: every provider). */

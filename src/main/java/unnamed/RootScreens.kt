@@ -73,11 +73,11 @@ object RootScreens {
 
     /** A one-line text input under its localized label. */
     @Composable
-    fun Field(text: String, value: androidx.compose.runtime.MutableState<String>) {
+    fun Field(text: String, value: androidx.compose.runtime.MutableState<String>, modifier: Modifier = Modifier) {
         Line(label(text))
         androidx.compose.foundation.text.BasicTextField(
             value.value, { value.value = it },
-            Modifier.background(color(ae.i()), RoundedCornerShape(6.dp)).padding(8.dp).widthIn(min = 320.dp),
+            modifier.background(color(ae.i()), RoundedCornerShape(6.dp)).padding(8.dp).widthIn(min = 320.dp),
             textStyle = TextStyle(color = color(ae.m()), fontSize = 13.sp), singleLine = true,
         )
     }
@@ -258,6 +258,9 @@ object RootScreens {
                 // Scrolls, so that the restore and sync controls below the login come into view.
                 Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Title(label("Welcome"))
+                    // The outcome of a login or restore shows on top, within the TV screen's height.
+                    state.settingsError?.let { Line(it, error = true) }
+                    state.settingsMessage?.let { Line(it) }
                     Buttons {
                         Button("Add playlist", { onAddPlaylist.b() })
                         if (state.pairing == null) {
@@ -303,8 +306,6 @@ object RootScreens {
                         Button("Join device sync", { onJoinSync.a(null) })
                         if (state.setupSync != null) Button("Close", { onCloseSync.b() })
                     }
-                    state.settingsError?.let { Line(it, error = true) }
-                    state.settingsMessage?.let { Line(it) }
                 }
             }
         }
