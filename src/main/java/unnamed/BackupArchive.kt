@@ -31,13 +31,13 @@ object BackupArchive {
         return withContext(Dispatchers.Default) { MediaCodecAdapter().seal(payload, serializer, passphrase, now, MAGIC) }
     }
 
-    /** Opens [bytes] with [passphrase] and puts its sources and global settings in place of the stored ones. */
+    /** Opens [bytes] with [passphrase], puts its sources and global settings in place of the stored ones and shows them. */
     suspend fun restore(viewModel: AppViewModel, bytes: ByteArray, passphrase: String) {
         val payload = withContext(Dispatchers.Default) { MediaCodecAdapter.open(bytes, serializer, passphrase, MAGIC) }
         ProviderToggleTask.updateStoredAccounts(viewModel) { payload.storedAccounts }
         viewModel.pageLoader.applyPlayerConfig(AppSettings.of(payload.globalSettings), false)
         viewModel.loadParentalControl()
-        viewModel.loadSettings()
+        viewModel.showStoredLibrary()
         viewModel.showMessage("Backup restored.")
     }
 }

@@ -128,10 +128,9 @@ open class MainViewModel(
     fun runSyncAction(progress: String, success: String, noChanges: String, enable: Boolean, task: suspend (Any?) -> Any?): Job =
         runGoogleTask(progress) { scope ->
             val result = task(scope)
-            if (result === SyncResult.Synced) {
+            if (result === SyncResult.Synced || (result as? SyncResult)?.changed == true) {
                 // The sync changed the local library: the stored sources and global settings it applied are shown.
-                runCatching { DatabaseHelper(context).load() }.getOrNull()?.let { stored -> state.update { it.copy(storedAccounts = stored) } }
-                runCatching { loadSettings() }
+                runCatching { showStoredLibrary() }
             }
             state.update {
                 it.copy(
@@ -247,6 +246,20 @@ open class MainViewModel(
                 showMovieBrowsePreview = s.movieBrowsePreview, showSeriesBrowsePreview = s.seriesBrowsePreview,
             )
         }
+    }
+
+    /**
+     * Shows the library that a restore or a sync put in place: the stored sources and global
+     * settings, the main screen instead of the first-run one once there is a source, and the
+     * sources' catalogs.
+     */
+    suspend fun showStoredLibrary() {
+        val stored = DatabaseHelper(context).load()
+        state.update {
+            it.copy(storedAccounts = stored, screen = if (it.screen == PlaybackMode.Login && stored.accounts.isNotEmpty()) PlaybackMode.Main else it.screen)
+        }
+        loadSettings()
+        if (this is AccountViewModel) PlaylistImporter(this).refreshAccounts()
     }
 
     /** [navigateTo] for callers that name the page by its AccountType. */

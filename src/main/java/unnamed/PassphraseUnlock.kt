@@ -42,6 +42,7 @@ class PassphraseUnlock(
                         }
                         is UnlockedOutcome -> {
                             viewModel.observeStream()
+                            runCatching { viewModel.showStoredLibrary() }
                         }
                     }
                 },

@@ -291,7 +291,7 @@ object RootScreens {
                     )
                     Buttons {
                         Button("Restore from file", { onRestoreFile.a(passphrase.value) })
-                        Button("Restore from Google Drive", { onRestoreDrive.a(null) })
+                        Button("Restore from Google Drive", { onRestoreDrive.a(passphrase.value) })
                     }
                     Buttons {
                         if (state.googleDriveAccountConnected) {
@@ -300,7 +300,7 @@ object RootScreens {
                             Button("Sign in with Google", { onSignIn.b() })
                         }
                         Button("Check device sync", { onCheckSync.b() })
-                        Button("Join device sync", { onJoinSync.a(null) })
+                        Button("Join device sync", { onJoinSync.a(passphrase.value) })
                         if (state.setupSync != null) Button("Close", { onCloseSync.b() })
                     }
                     state.settingsError?.let { Line(it, error = true) }
