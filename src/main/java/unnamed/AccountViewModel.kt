@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -46,10 +47,11 @@ class AccountViewModel(context: Context, scope: CoroutineScope) :
     fun reload(@Suppress("UNUSED_PARAMETER") reason: String?) = reloadCatalog()
 
     /**
-     * Marks the change of the setting [key] ("global.language"...) as waiting for Google sync while
-     * sync is on. No per-key clock is kept: nothing in the tree writes SyncMetadataState.fieldClocks.
+     * Stamps the change of the setting [key] ("global.language"...) for Google sync (the version the
+     * settings merge compares) and marks it waiting for sync while sync is on.
      */
-    fun onSettingChanged(key: String) {
+    suspend fun onSettingChanged(key: String) {
+        AuthUiHolder.appModule(context.applicationContext as Application).syncRunner.markSettingChanged(key)
         state.update { if (it.googleSyncEnabled) it.copy(googleSyncHasPendingLocalChanges = true) else it }
     }
 

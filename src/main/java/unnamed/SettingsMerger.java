@@ -1285,7 +1285,7 @@ public abstract class SettingsMerger {
         Boolean openSeriesFavoritesFirst = (Boolean) pick(favoritesFirstNewer, current.openSeriesFavoritesFirst, selected.openSeriesFavoritesFirst);
         Boolean openCatchupFavoritesFirst = (Boolean) pick(favoritesFirstNewer, current.openCatchupFavoritesFirst, selected.openCatchupFavoritesFirst);
         Boolean openRecordingsFavoritesFirst = (Boolean) pick(favoritesFirstNewer, current.openRecordingsFavoritesFirst, selected.openRecordingsFavoritesFirst);
-        String versionLabel = current.versionLabel;
+        String versionLabel = (String) mergeByGlobal(currentStatuses, selectedStatuses, "displaySize", current.versionLabel, selected.versionLabel);
         boolean homeRecentMovies = (Boolean) mergeByGlobal(currentStatuses, selectedStatuses, "homeRecentMovies",
                 current.homeRecentMovies, selected.homeRecentMovies);
         boolean homeRecentSeries = (Boolean) mergeByGlobal(currentStatuses, selectedStatuses, "homeRecentSeries",
@@ -1321,7 +1321,7 @@ public abstract class SettingsMerger {
         return new AppSettings(language, theme, homeRecentMovies, homeRecentSeries, parentalEnabled, pinSalt, pinHash,
                 subtitleSize, subtitleColor, videoOutputMode, recentItemsEnabled, homeContinueWatching,
                 homeRecentChannels, homeFavoriteChannels, homeMyList, homeRowOrder, movieBrowsePreview,
-                seriesBrowsePreview, versionLabel, customStreamUserAgent, streamUserAgent, themeVariant,
+                seriesBrowsePreview, versionLabel, streamUserAgent, customStreamUserAgent, themeVariant,
                 userAgentPreset, homeFavorites, homeLatest, openLiveFavoritesFirst, openMoviesFavoritesFirst,
                 openSeriesFavoritesFirst, openCatchupFavoritesFirst, openRecordingsFavoritesFirst, extras);
     }

@@ -21,6 +21,7 @@ object SettingsTasks {
     ) : suspend (Any?) -> Any? {
         override suspend fun invoke(scope: Any?): Any? {
             viewModel.pageLoader.setAspectRatio(displaySize)
+            (viewModel as? AccountViewModel)?.onSettingChanged("global.displaySize")
             viewModel.state.update { it.copy(displaySize = displaySize) }
             return Unit
         }

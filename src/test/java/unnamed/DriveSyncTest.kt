@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import androidx.compose.runtime.structuralEqualityPolicy
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,15 @@ class DriveSyncTest {
             val message = state.googleSyncMessage
             val done = state.googleSyncError != null || message != before && message?.endsWith("...") == false
             if (!state.googleSyncInProgress && done) return state
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
             Thread.sleep(20)
         }
         throw AssertionError("timed out")
@@ -61,16 +71,76 @@ class DriveSyncTest {
             val checked = idle(holder, synced.googleSyncMessage)
             assertEquals("Cloud sync file found.", checked.googleSyncMessage)
             assertTrue(checked.googleSyncCloudFileExists)
+            val stored = drive.findFile("token", ImageLoader.snapshotName(false))!!
+            assertEquals(drive.downloadFile("token", stored.id).size.toLong(), checked.googleSyncCloudFileSizeBytes)
 
             // After a restart (a new view model) sync is still on and the Google account connected.
             val restarted = AuthUiHolder(app)
-            for (i in 0 until 300) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                if (!restarted.viewModel.state.value.booting) break
-                Thread.sleep(20)
-            }
+            waitFor { !restarted.viewModel.state.value.booting }
             assertTrue(restarted.viewModel.state.value.googleSyncEnabled)
             assertTrue(restarted.viewModel.state.value.googleDriveAccountConnected)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun provider(id: String) = Account2(id, "Provider $id", "http://provider.invalid/", id, "pw", 0L, 0L, "xtream", null,
+        ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+
+    private fun store(vararg accounts: Account2) = runBlocking {
+        val empty = StoredAccounts()
+        DatabaseHelper(RuntimeEnvironment.getApplication()).save(StoredAccounts(empty.schemaVersion, accounts[0].id, accounts.toList(),
+            empty.disabledCombinedProviderIds, empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys,
+            empty.extras, empty.keptAccounts))
+    }
+
+    /**
+     * Two installs joined by sync with one passphrase: the second ends with both providers and with
+     * the theme and display size that the first changed later, shown without a restart.
+     */
+    @Test
+    fun installsJoinedBySyncShareProvidersAndTheLaterSettings() {
+        FakeAndroidKeyStore.install()
+        val server = DriveApi.start()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("tmiptv_servers", 0).edit().putString("drive_url", server.url()).commit()
+        try {
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val gate = AuthorizationGate(0)
+            val pending = pb3(null, structuralEqualityPolicy<Any?>())
+            val account = pb3(null, structuralEqualityPolicy<Any?>())
+            val launcher = ActivityLauncher(null)
+            fun turnOnSync(holder: AuthUiHolder): AppUiState {
+                SyncActionHandler(gate, activity, holder, pending, launcher, account, 2).invoke("correct horse")
+                return idle(holder, null)
+            }
+            // The first install: its provider, a light theme and large text, then sync on.
+            store(provider("a"))
+            val first = AuthUiHolder(app)
+            waitFor { !first.viewModel.state.value.booting }
+            SuspendAdapter(first, 19.toByte()).invoke(ColorSpec.SoftLight)
+            SuspendAdapter(first, 20.toByte()).invoke(TextScale.Large)
+            waitFor { first.viewModel.state.value.let { it.appTheme == ColorSpec.SoftLight && it.displaySize == TextScale.Large } }
+            assertEquals("Google sync enabled.", turnOnSync(first).googleSyncMessage)
+
+            // The second install: this device's sync data and id cleared, its own provider, the default look and its own user agent.
+            runBlocking { first.viewModel.apiClient.pullAndApply(true) }
+            app.getSharedPreferences("tmiptv_sync_metadata", 0).edit().clear().commit()
+            store(provider("b"))
+            runBlocking {
+                SettingsRepository(app).setTheme(ColorSpec.DarkBlue)
+                SettingsRepository(app).setAspectRatio(TextScale.Standard)
+                SettingsRepository(app).setStreamUserAgent(UserAgentMode.Custom, "Second/1")
+            }
+            val second = AuthUiHolder(app)
+            waitFor { !second.viewModel.state.value.booting }
+            assertEquals(ColorSpec.DarkBlue, second.viewModel.state.value.appTheme)
+            val joined = turnOnSync(second)
+            assertEquals(null, joined.googleSyncError)
+            assertEquals(setOf("a", "b"), joined.storedAccounts.accounts.map { (it as Account2).id }.toSet())
+            assertEquals(ColorSpec.SoftLight, joined.appTheme)
+            assertEquals(TextScale.Large, joined.displaySize)
+            assertEquals("Second/1", AccountViewModel.userAgentFor(joined))
         } finally {
             server.stop()
         }
