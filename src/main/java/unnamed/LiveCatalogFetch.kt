@@ -5,19 +5,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The live catalog of an Xtream account, fetched from its provider: the live categories
+ * The live catalog of an Xtream account, fetched from its provider with [userAgent]: the live categories
  * (get_live_categories) and the live streams (get_live_streams, read as a stream, one entry an
  * id). Guess: the first commit's live fetch is absent; this joins the parts it left
  * (AccountService, StreamParser, UniqueItemCollector) in the form of XtreamCatalogLoader's
  * movie and series fetches.
  */
-suspend fun fetchLiveCatalog(client: AccountService, account: Account2): ProviderResult = withContext(Dispatchers.IO) {
-    val categories = StreamParser.parseCategories(client.fetchWithFallback(account, "get_live_categories", emptyList(), null))
+suspend fun fetchLiveCatalog(client: AccountService, account: Account2, userAgent: String?): ProviderResult = withContext(Dispatchers.IO) {
+    val categories = StreamParser.parseCategories(client.fetchWithFallback(account, "get_live_categories", emptyList(), userAgent))
         .map { LiveCategory(it.id, it.name) }
     val channels = ArrayList<Any?>()
     val collector = UniqueItemCollector(HashSet<Any?>(), channels, 0)
     val url = Lists.buildStreamUrl(account.serverUrl, account.username, account.password, "get_live_streams", true, emptyList<Any>())
-    AccountService.downloadTo(client, null, { collector.a(it) }, url)
+    AccountService.downloadTo(client, userAgent, { collector.a(it) }, url)
     ProviderResult(categories, channels)
 }
 
@@ -39,12 +39,12 @@ suspend fun m3uLiveCatalog(playlists: PlaylistLoader, account: Account2): Provid
  * LiveItemLoader reads); the catalog text then goes to the per-source store under the source's name,
  * where LivePageLoader reads it. A source that fails is left as it was.
  */
-suspend fun LiveItemLoader.refreshLiveCatalogs(client: AccountService, store: CacheStore, sources: List<Channel>, force: Boolean = false) {
+suspend fun LiveItemLoader.refreshLiveCatalogs(client: AccountService, store: CacheStore, sources: List<Channel>, userAgent: String?, force: Boolean = false) {
     for (source in sources) {
         try {
             val account = fetcher.fetch(source.id).account
             val catalog = if (account.isM3uPlaylist()) m3uLiveCatalog(client.serverSettings, account).also { store.save(account, it) }
-                else (if (force) null else store.load(account)) ?: fetchLiveCatalog(client, account).also { store.save(account, it) }
+                else (if (force) null else store.load(account)) ?: fetchLiveCatalog(client, account, userAgent).also { store.save(account, it) }
             val text = Serializer.json.encode(LiveCatalogSerializer.INSTANCE, catalog)
             cache.put(source.name, LiveSourceState(cache.read(source.name).config, text))
         } catch (e: Exception) {

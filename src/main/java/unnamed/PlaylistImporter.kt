@@ -883,7 +883,7 @@ internal class PlaylistImporter(
 
     private suspend fun AccountViewModel.loadLiveIndex(enabled: List<Channel>): LiveIndex {
         val filter = SelectedProviders(enabled.mapTo(LinkedHashSet()) { it.id })
-        module.syncManager.refreshLiveCatalogs(module.repository, module.httpClient, enabled)
+        module.syncManager.refreshLiveCatalogs(module.repository, module.httpClient, enabled, AccountViewModel.userAgentFor(uiState.value))
         val page = kotlinx.coroutines.coroutineScope {
             LivePageLoader(0, "", module.syncManager, filter, true, emptyMap(), emptyMap()).invoke(this)
         }

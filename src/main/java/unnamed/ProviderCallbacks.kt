@@ -53,7 +53,7 @@ fun AuthUiHolder.refreshProviderData(accountId: String?) {
     vm.launch {
         val module = AuthUiHolder.appModule(vm.context.applicationContext as Application)
         val sources = module.accountStore.loadItems().filter { accountId == null || it.id == accountId }
-        module.syncManager.refreshLiveCatalogs(module.repository, module.httpClient, sources, force = true)
+        module.syncManager.refreshLiveCatalogs(module.repository, module.httpClient, sources, AccountViewModel.userAgentFor(vm.state.value), force = true)
         vm.state.update { it.copy(multiSourceLive = null) }
         PlaylistImporter(vm).refreshAccounts()
     }

@@ -17,6 +17,7 @@ import java.net.InetSocketAddress
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 
-/** The live screen's guide: a shown channel's short EPG is fetched from its provider and its card shows now and next. */
+/**
+ * The live screen's guide: a shown channel's short EPG is fetched from its provider (with the custom
+ * stream user agent, as the live catalog) and its card shows now and next.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveGuideTest {
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
@@ -47,8 +51,10 @@ class LiveGuideTest {
     fun aShownChannelShowsTheProgrammeOnNowAndNext() {
         val now = System.currentTimeMillis() / 1000L
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val agents = java.util.concurrent.ConcurrentHashMap<String, String>()
         server.createContext("/") { exchange ->
             val action = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("action=") }?.substringAfter('=')
+            agents[action.orEmpty()] = exchange.requestHeaders.getFirst("User-Agent").orEmpty()
             val body = when (action) {
                 "get_live_categories" -> """[{"category_id":"1","category_name":"News"}]"""
                 "get_live_streams" -> """[{"num":1,"name":"Channel One","stream_type":"live","stream_id":101,"epg_channel_id":"one","category_id":"1"}]"""
@@ -68,6 +74,7 @@ class LiveGuideTest {
                 ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
             val empty = StoredAccounts()
             runBlocking {
+                SettingsRepository(app).setStreamUserAgent(UserAgentMode.Custom, "GuideAgent/1")
                 DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "guide1", listOf(account), empty.disabledCombinedProviderIds,
                     empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
             }
@@ -98,6 +105,8 @@ class LiveGuideTest {
                 Thread.sleep(100)
             }
             assertTrue(shown.toString(), shown.containsAll(listOf("Channel One", "Morning News", "Next: Feature Film")))
+            // The custom stream user agent goes with the live catalog as with the guide.
+            assertEquals(listOf("GuideAgent/1"), listOf("get_live_categories", "get_live_streams", "get_short_epg").map { agents[it] }.distinct())
             controller.pause().stop().destroy()
         } finally {
             server.stop(0)
