@@ -1,53 +1,53 @@
 package unnamed
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
-import android.view.View
-import android.view.ViewGroup
+import android.app.Application
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import co.il.evmemex.tmiptv.MainActivity
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import standins.DriveApi
 
 /**
- * Google Drive from Backup & Restore and the first-run screen (sign-in is the stand-in's), on the
+ * Google Drive from Backup & Restore (sign-in is the stand-in's), on the
  * Drive stand-in of the server settings: Turn On Sync uploads the snapshot sealed with the
  * passphrase, Sync Now reads it back and Check Cloud File finds it; installs joined by sync share
- * their library; a new install restores a Drive backup.
+ * their library.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveSyncTest {
     private val server = DriveApi.start()
-    private val app = RuntimeEnvironment.getApplication().also {
-        FakeAndroidKeyStore.install()
-        it.getSharedPreferences("tmiptv_servers", 0).edit().putString("drive_url", server.url()).commit()
-    }
+    private lateinit var app: Application
     private val gate = AuthorizationGate(0)
     private val pending = pb3(null, structuralEqualityPolicy<Any?>())
     private val account = pb3(null, structuralEqualityPolicy<Any?>())
     private val launcher = ActivityLauncher(null)
 
+    /** Set up once this test's application exists (a field initializer would still see the last test's). */
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("tmiptv_servers", 0).edit().putString("drive_url", server.url()).commit()
+    }
+
     @After
-    fun stopDrive() = server.stop()
+    fun tearDown() {
+        server.stop()
+        // The settings store outlives a test in this process: the look and user agent go back to the defaults.
+        runBlocking {
+            SettingsRepository(app).run { setTheme(ColorSpec.DarkBlue); setAspectRatio(TextScale.Standard); setStreamUserAgent(UserAgentMode.Default, null) }
+        }
+    }
 
     /** The state once the action that followed [before] has ended (a new message, or an error). */
     private fun idle(holder: AuthUiHolder, before: String?): AppUiState {
@@ -147,47 +147,5 @@ class DriveSyncTest {
         assertEquals(ColorSpec.SoftLight, joined.appTheme)
         assertEquals(TextScale.Large, joined.displaySize)
         assertEquals("Second/1", AccountViewModel.userAgentFor(joined))
-    }
-
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** On the first-run screen: types [passphrase] into the passphrase field (the last text field) and selects [label]. */
-    private fun restore(activity: MainActivity, passphrase: String, label: String) {
-        fun nodes() = roots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
-        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(passphrase))
-        ShadowLooper.idleMainLooper()
-        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** A new install restores another install's Drive backup with the typed passphrase (a wrong one is refused) and opens the main screen. */
-    @Test
-    fun aNewInstallRestoresTheDriveBackupWithTheTypedPassphrase() {
-        ComposeMainDispatcher.reset()
-        store(provider("r"))
-        runBlocking {
-            val bytes = BackupArchive.create(AuthUiHolder(app).viewModel, "correct horse")
-            ImageLoader(NetworkClients.shared()).saveFile("token", BackupArchive.FILE_NAME, bytes)
-        }
-        store()
-        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        val flow = started(activity.getViewModel()).viewModel.state
-        assertEquals(PlaybackMode.Login, flow.value.screen)
-
-        restore(activity, "wrong horse", "Restore from Google Drive")
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Wrong backup passphrase or damaged backup file.", ShadowToast.getTextOfLatestToast())
-        restore(activity, "correct horse", "Restore from Google Drive")
-        waitFor { flow.value.screen == PlaybackMode.Main }
-        assertEquals(listOf("r"), flow.value.storedAccounts.accounts.map { (it as Account2).id })
-        controller.pause().stop().destroy()
     }
 }

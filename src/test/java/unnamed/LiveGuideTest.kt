@@ -110,6 +110,8 @@ class LiveGuideTest {
             controller.pause().stop().destroy()
         } finally {
             server.stop(0)
+            // The settings store outlives a test in this process.
+            runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).setStreamUserAgent(UserAgentMode.Default, null) }
         }
     }
 }
