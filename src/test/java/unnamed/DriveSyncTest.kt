@@ -1,10 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Application
 import androidx.compose.runtime.structuralEqualityPolicy
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,12 +18,37 @@ import org.robolectric.shadows.ShadowLooper
 import standins.DriveApi
 
 /**
- * Google Drive sync from Backup & Restore (sign-in is the stand-in's): Turn On Sync uploads the
- * snapshot sealed with the passphrase to the Drive host of the server settings; Sync Now reads it
- * back and Check Cloud File finds it.
+ * Google Drive from Backup & Restore (sign-in is the stand-in's), on the
+ * Drive stand-in of the server settings: Turn On Sync uploads the snapshot sealed with the
+ * passphrase, Sync Now reads it back and Check Cloud File finds it; installs joined by sync share
+ * their library.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveSyncTest {
+    private val server = DriveApi.start()
+    private lateinit var app: Application
+    private val gate = AuthorizationGate(0)
+    private val pending = pb3(null, structuralEqualityPolicy<Any?>())
+    private val account = pb3(null, structuralEqualityPolicy<Any?>())
+    private val launcher = ActivityLauncher(null)
+
+    /** Set up once this test's application exists (a field initializer would still see the last test's). */
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("tmiptv_servers", 0).edit().putString("drive_url", server.url()).commit()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        // The settings store outlives a test in this process: the look and user agent go back to the defaults.
+        runBlocking {
+            SettingsRepository(app).run { setTheme(ColorSpec.DarkBlue); setAspectRatio(TextScale.Standard); setStreamUserAgent(UserAgentMode.Default, null) }
+        }
+    }
+
     /** The state once the action that followed [before] has ended (a new message, or an error). */
     private fun idle(holder: AuthUiHolder, before: String?): AppUiState {
         repeat(300) {
@@ -33,46 +62,90 @@ class DriveSyncTest {
         throw AssertionError("timed out")
     }
 
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun started(holder: AuthUiHolder) = holder.also { waitFor { !it.viewModel.state.value.booting } }
+
+    private fun provider(id: String) = Account2(id, "Provider $id", "http://provider.invalid/", id, "pw", 0L, 0L, "xtream", null,
+        ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+
+    private fun store(vararg accounts: Account2) = runBlocking {
+        val empty = StoredAccounts()
+        DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, accounts.firstOrNull()?.id, accounts.toList(),
+            empty.disabledCombinedProviderIds, empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys,
+            empty.extras, empty.keptAccounts))
+    }
+
     @Test
     fun syncUploadsTheSealedSnapshotAndReadsItBack() {
-        FakeAndroidKeyStore.install()
-        val server = DriveApi.start()
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("tmiptv_servers", 0).edit().putString("drive_url", server.url()).commit()
-        try {
-            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            val holder = AuthUiHolder(app)
-            val gate = AuthorizationGate(0)
-            val pending = pb3(null, structuralEqualityPolicy<Any?>())
-            val account = pb3(null, structuralEqualityPolicy<Any?>())
-            val launcher = ActivityLauncher(null)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val holder = AuthUiHolder(app)
+        SyncActionHandler(gate, activity, holder, pending, launcher, account, 2).invoke("correct horse")
+        assertEquals("Google sync enabled.", idle(holder, null).googleSyncMessage)
+        val drive = ImageLoader(NetworkClients.shared())
+        val sealed = drive.downloadFile("token", drive.findFile("token", ImageLoader.snapshotName(false))!!.id)
+        val payload = MediaCodecAdapter.open(sealed, XtreamSyncPayload.serializer(), "correct horse", "tmiptv-sync")
+        assertEquals(1, payload.formatVersion)
+
+        PermissionCallbacks(gate, activity, holder, pending, launcher, account, 1).b()
+        val synced = idle(holder, "Google sync enabled.")
+        assertEquals(null, synced.googleSyncError)
+        assertTrue(synced.googleSyncEnabled)
+        PermissionCallbacks(gate, activity, holder, pending, launcher, account, 2).b()
+        val checked = idle(holder, synced.googleSyncMessage)
+        assertEquals("Cloud sync file found.", checked.googleSyncMessage)
+        assertTrue(checked.googleSyncCloudFileExists)
+        val stored = drive.findFile("token", ImageLoader.snapshotName(false))!!
+        assertEquals(drive.downloadFile("token", stored.id).size.toLong(), checked.googleSyncCloudFileSizeBytes)
+
+        // After a restart (a new view model) sync is still on and the Google account connected.
+        val restarted = started(AuthUiHolder(app))
+        assertTrue(restarted.viewModel.state.value.googleSyncEnabled)
+        assertTrue(restarted.viewModel.state.value.googleDriveAccountConnected)
+    }
+
+    /**
+     * Two installs joined by sync with one passphrase: the second ends with both providers and with
+     * the theme and display size that the first changed later, shown without a restart.
+     */
+    @Test
+    fun installsJoinedBySyncShareProvidersAndTheLaterSettings() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun turnOnSync(holder: AuthUiHolder): AppUiState {
             SyncActionHandler(gate, activity, holder, pending, launcher, account, 2).invoke("correct horse")
-            assertEquals("Google sync enabled.", idle(holder, null).googleSyncMessage)
-            val drive = ImageLoader(NetworkClients.shared())
-            val sealed = drive.downloadFile("token", drive.findFile("token", ImageLoader.snapshotName(false))!!.id)
-            val payload = MediaCodecAdapter.open(sealed, XtreamSyncPayload.serializer(), "correct horse", "tmiptv-sync")
-            assertEquals(1, payload.formatVersion)
-
-            PermissionCallbacks(gate, activity, holder, pending, launcher, account, 1).b()
-            val synced = idle(holder, "Google sync enabled.")
-            assertEquals(null, synced.googleSyncError)
-            assertTrue(synced.googleSyncEnabled)
-            PermissionCallbacks(gate, activity, holder, pending, launcher, account, 2).b()
-            val checked = idle(holder, synced.googleSyncMessage)
-            assertEquals("Cloud sync file found.", checked.googleSyncMessage)
-            assertTrue(checked.googleSyncCloudFileExists)
-
-            // After a restart (a new view model) sync is still on and the Google account connected.
-            val restarted = AuthUiHolder(app)
-            for (i in 0 until 300) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                if (!restarted.viewModel.state.value.booting) break
-                Thread.sleep(20)
-            }
-            assertTrue(restarted.viewModel.state.value.googleSyncEnabled)
-            assertTrue(restarted.viewModel.state.value.googleDriveAccountConnected)
-        } finally {
-            server.stop()
+            return idle(holder, null)
         }
+        // The first install: its provider, a light theme and large text, then sync on.
+        store(provider("a"))
+        val first = started(AuthUiHolder(app))
+        SuspendAdapter(first, 19.toByte()).invoke(ColorSpec.SoftLight)
+        SuspendAdapter(first, 20.toByte()).invoke(TextScale.Large)
+        waitFor { first.viewModel.state.value.let { it.appTheme == ColorSpec.SoftLight && it.displaySize == TextScale.Large } }
+        assertEquals("Google sync enabled.", turnOnSync(first).googleSyncMessage)
+
+        // The second install: this device's sync data and id cleared, its own provider, the default look and its own user agent.
+        runBlocking { first.viewModel.apiClient.pullAndApply(true) }
+        app.getSharedPreferences("tmiptv_sync_metadata", 0).edit().clear().commit()
+        store(provider("b"))
+        runBlocking {
+            SettingsRepository(app).setTheme(ColorSpec.DarkBlue)
+            SettingsRepository(app).setAspectRatio(TextScale.Standard)
+            SettingsRepository(app).setStreamUserAgent(UserAgentMode.Custom, "Second/1")
+        }
+        val second = started(AuthUiHolder(app))
+        assertEquals(ColorSpec.DarkBlue, second.viewModel.state.value.appTheme)
+        val joined = turnOnSync(second)
+        assertEquals(null, joined.googleSyncError)
+        assertEquals(setOf("a", "b"), joined.storedAccounts.accounts.map { (it as Account2).id }.toSet())
+        assertEquals(ColorSpec.SoftLight, joined.appTheme)
+        assertEquals(TextScale.Large, joined.displaySize)
+        assertEquals("Second/1", AccountViewModel.userAgentFor(joined))
     }
 }
