@@ -38,6 +38,7 @@ public class AccountInfo2 extends CatalogItem {
     public final String icon;
     public final String streamType;
     public final String tvArchive;
+    /** The channel has a catch-up archive (tv_archive). */
     public final boolean timeshift;
     /**
      * Positions 6 and 7 (streamType, tvArchive above) as a recording job's channel columns fill them:

@@ -893,7 +893,7 @@ internal class PlaylistImporter(
         val groups = page.categories.map {
             SourcedCatalogCategory(SourceCategoryRef(it.source.id, MediaType.Live, it.categoryId, it.name), AccountEntry(it.source.id, ""), it.category)
         }
-        val catchup = channels.filter { (it.item as LiveChannel).tvArchive == "1" }
+        val catchup = channels.filter { (it.item as LiveChannel).timeshift }
         uiState.update { s ->
             val live = s.multiSourceLive
             s.copy(

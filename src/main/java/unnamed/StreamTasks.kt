@@ -395,7 +395,7 @@ object StreamTasks {
     /** Starts catch-up playback of [program] at [position] ms on the account's timeshift URL. */
     fun AccountViewModel.startCatchup(account: Account2, channel: Channel<*>, program: CatchupProgram, position: Long) {
         val stream = channel.item as LiveStream
-        if ((channel.info as? AccountInfo2)?.tvArchive != "1") {
+        if ((channel.info as? AccountInfo2)?.timeshift != true) {
             state.update { it.copy(catchupError = "${stream.title} has no catch-up archive.") }
             return
         }
