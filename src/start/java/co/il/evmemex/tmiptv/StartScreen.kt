@@ -172,6 +172,9 @@ class StartScreen {
             val node = composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
             if (node != null) {
+                // Typed at the end of what the field holds, as a user moves the cursor there first.
+                val length = node.config.getOrNull(SemanticsProperties.EditableText)?.length ?: 0
+                node.config.getOrNull(SemanticsActions.SetSelection)?.action?.invoke(length, length, false)
                 val insert = node.config.getOrNull(SemanticsActions.InsertTextAtCursor)
                 if (insert != null) insert.action?.invoke(AnnotatedString(text))
                 else node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
