@@ -400,10 +400,39 @@ public final class IptvPanel {
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n"
                     + encode(id) + ".ts\n#EXT-X-ENDLIST\n";
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+        } else if (path[1].equals("live")) {
+            live(exchange, text((JsonObject) catalog.get("media"), "ts"), text(user, "username"));
         } else {
             JsonObject media = (JsonObject) catalog.get("media");
             String sample = media.containsKey(ext) ? ext : "ts";
             file(exchange, text(media, sample), sample.equals("mp4") ? "video/mp4" : "video/mp2t", text(user, "username"));
+        }
+    }
+
+    /**
+     * A live channel's stream, which has no end: the sample again and again, one copy a second, until
+     * the player or recorder hangs up; one of [user]'s open connections meanwhile.
+     */
+    private void live(HttpExchange exchange, String name, String user) throws IOException {
+        byte[] sample = Files.readAllBytes(folder.resolve(name));
+        exchange.getResponseHeaders().set("Content-Type", "video/mp2t");
+        if (exchange.getRequestMethod().equals("HEAD")) {
+            exchange.sendResponseHeaders(200, -1);
+            return;
+        }
+        AtomicInteger open = openStreams.computeIfAbsent(user, key -> new AtomicInteger());
+        open.incrementAndGet();
+        exchange.sendResponseHeaders(200, 0);
+        try (OutputStream out = exchange.getResponseBody()) {
+            while (true) {
+                out.write(sample);
+                out.flush();
+                Thread.sleep(1000);
+            }
+        } catch (IOException | InterruptedException e) {
+            // The client hung up, or the panel stops.
+        } finally {
+            open.decrementAndGet();
         }
     }
 

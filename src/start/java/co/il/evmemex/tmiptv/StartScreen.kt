@@ -1,5 +1,7 @@
 package co.il.evmemex.tmiptv
 
+import android.app.AlarmManager
+import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
@@ -34,10 +36,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowInputEvent
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import standins.CompanionSite
 import standins.DriveApi
@@ -60,6 +65,8 @@ class StartScreen {
     private var toastsShown = 0
     private val addresses = LinkedHashMap<String, String>()
     private val requestLogs = LinkedHashMap<String, RequestLog>()
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var serviceStarts = 0
 
     @Test
     fun run() {
@@ -83,7 +90,11 @@ class StartScreen {
         addresses["\$COMPANION"] = companion.url()
         addresses["\$DRIVE"] = drive.url()
         val app = RuntimeEnvironment.getApplication()
+        // A TV's storage: 64 GB with 8 GB free (Robolectric's StatFs has none).
+        ShadowStatFs.registerStats("/", 16_777_216, 2_097_152, 2_097_152)
         File(dataDir, "app").takeIf { dataDir != null && it.isDirectory }?.copyRecursively(app.dataDir, overwrite = true)
+        // The app's external files (recordings, backups) stay in DIR/external, at the same paths each run.
+        dataDir?.let { ShadowEnvironment.setExternalStoragePublicDirectory(File(it, "external").toPath()) }
         // Read once per process, so set before the app starts.
         app.getSharedPreferences("tmiptv_servers", 0).edit()
             .putString("companion_url", companion.url()).putString("drive_url", drive.url()).commit()
@@ -110,7 +121,7 @@ class StartScreen {
         controller.pause().stop().destroy()
         settle(300)
         if (dataDir != null) {
-            dataDir.deleteRecursively()
+            File(dataDir, "app").deleteRecursively()
             app.dataDir.copyRecursively(File(dataDir, "app"), overwrite = true)
             val run = Properties()
             run["panel"] = URI(panel.url()).port.toString()
@@ -202,6 +213,7 @@ class StartScreen {
             ShadowLooper.idleMainLooper(maxOf(1L, now - last), TimeUnit.MILLISECONDS)
             last = now
             manageWindows(false)
+            runServices()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         manageWindows(true)
@@ -222,6 +234,36 @@ class StartScreen {
             top.windowFocusChanged(true)
             ShadowLooper.idleMainLooper()
             top.view?.let { if (it.findFocus() == null) it.restoreDefaultFocus() }
+        }
+    }
+
+    /**
+     * What the system does with the app's alarms and services and Robolectric doesn't: an alarm goes
+     * off when its time comes; a started service (by the app or by an alarm) is created once and
+     * gets each start command; one that stopped itself or was stopped is destroyed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun runServices() {
+        val alarms = Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        for (alarm in alarms.scheduledAlarms) {
+            val now = if (alarm.type == AlarmManager.RTC || alarm.type == AlarmManager.RTC_WAKEUP) System.currentTimeMillis() else SystemClock.elapsedRealtime()
+            if (alarm.triggerAtTime <= now) alarms.fireAlarm(alarm)
+        }
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            val controller = services.getOrPut(name) {
+                Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
+            }
+            controller.withIntent(intent).startCommand(0, ++serviceStarts)
+        }
+        while (true) {
+            val name = app.nextStoppedService?.component?.className ?: break
+            services.remove(name)?.destroy()
+        }
+        services.entries.removeIf { (_, controller) ->
+            Shadows.shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() }
         }
     }
 
