@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The root content's no-argument AuthUiHolder actions, kinds 15-24 of PlaybackActionHandler (the
@@ -62,7 +64,8 @@ class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) 
 
     /**
      * Plays the picked channels side by side: at least two are needed; channels already bound are
-     * applied at once, otherwise a plan of all of them is resolved.
+     * applied at once, otherwise a plan of all of them is resolved, or kept for "Continue Anyway"
+     * when they need more connections than a provider has free.
      */
     private fun startMultiview(planner: ChannelPlanner) {
         val picked = planner.stateHolder.value.channels.filterIsInstance<SourcedCatalogItem>()
@@ -83,10 +86,59 @@ class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) 
             closePicker(planner)
         } else {
             planner.scope.launch {
-                planner.consumePlan(ChannelPlan(refs))
-                closePicker(planner)
+                val plan = ChannelPlan(refs)
+                val warnings = runCatching { capacityWarnings(picked) }.getOrElse {
+                    planner.stateHolder.update { it.copy(errorCode = "mv_prepare") }
+                    return@launch
+                }
+                if (warnings.isEmpty()) {
+                    planner.consumePlan(plan)
+                    closePicker(planner)
+                } else {
+                    // More channels than free connections: the plan waits for "Continue Anyway" (kind 22).
+                    planner.pendingPlan = plan
+                    planner.stateHolder.update { it.copy(warnings = warnings) }
+                }
             }
         }
+    }
+
+    /**
+     * The providers that [picked] asks more streams of than they have free connections
+     * (ParagraphBuilder.prepareActivation): each provider's lines as AccountLinesLoader checks them
+     * with the provider (their max_connections), less the recordings running on it.
+     */
+    private suspend fun capacityWarnings(picked: List<SourcedCatalogItem>): List<CapacityWarning> {
+        val state = holder.viewModel.state.value
+        val lines = ConnectionLines(state.storedAccounts?.accounts.orEmpty(), AuthUiHolder.appModule(holder.getApplication()).loader)
+        val activation = ParagraphBuilder().apply {
+            addQueryParameter = lines
+            build = lines
+        }
+        val selections = picked.mapTo(ArrayList()) {
+            ChannelSelection(ChannelSelection.Entry(ChannelSelection.Identity(it.source.id, it.ref.key()), ChannelSelection.Account(it.source.id), null))
+        }
+        val recording = state.recordingJobs.orEmpty().filterIsInstance<RecordingItem>()
+            .filter { it.status in RecordingRepository.activeStatuses }.groupingBy { it.accountId }.eachCount()
+        // No user agent (the default one) goes as a blank one, which the requests replace with the default.
+        val userAgent = MapUtils.userAgentFor(state.streamUserAgent, state.customStreamUserAgent).orEmpty()
+        return withContext(Dispatchers.IO) { activation.prepareActivation(selections, userAgent, recording) }?.warnings.orEmpty()
+    }
+
+    /** The stored accounts and their connection lines; an M3U playlist has no limit to check. */
+    private class ConnectionLines(private val accounts: List<Account2>, private val loader: AccountLinesLoader) :
+        AccountRepository, ConnectionService {
+        private val byConfig = HashMap<AccountConfig, Account2>()
+
+        override suspend fun loadAccount(id: Any?): AccountRepository.Account {
+            val account = accounts.first { it.id == id }
+            val config = AccountConfig(account.server, account.username, account.password, null, null, 0L, 0L, null, null, account.linesUnsupported())
+            byConfig[config] = account
+            return AccountRepository.Account(config, AccountRepository.Profile(account.name))
+        }
+
+        override suspend fun listConnections(config: AccountConfig, token: String): List<*> =
+            loader.loadAccountLines(byConfig.getValue(config), token).map { ConnectionInfo(it.isActive, it.maxConnections) }
     }
 
     /** The picker closes once the tiles play (a failed start leaves it open with its error). */

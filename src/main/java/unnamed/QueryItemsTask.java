@@ -5,7 +5,9 @@ import java.util.ArrayList;
 /**
  * Small function objects of the data layer. Built from a query: reads the media_items rows that
  * the raw query selects (run on a database connection). Kind 1: stores a new selection of keys in
- * the selection state it holds. Kinds 0, 24 and 25 are DAO bodies run on a Database: 0 inserts a
+ * the selection state it holds. Kind 10: the multiview picker's line for a capacity warning in
+ * the language it holds ("capacity unknown" text as its value when the free count is unknown).
+ * Kinds 0, 24 and 25 are DAO bodies run on a Database: 0 inserts a
  * watch_state row through the watch-state DAO's adapter, 24 one recording job and 25 a list of
  * them through the recording DAO's job adapter.
  */
@@ -45,6 +47,11 @@ public final class QueryItemsTask implements p61, UnaryCallback {
             case 1:
                 ((MutableValueHolder) target).setValue(arg);
                 return UnitValue.INSTANCE;
+            case 10: {
+                CapacityWarning warning = (CapacityWarning) arg;
+                return ContinueWatchingStrings.format((Language) target, "%s: %s streams, %s", warning.displayName,
+                        warning.requested, warning.free == null ? value : warning.free);
+            }
             case 24:
                 ((SessionController) target).startTrigger.insert(((Database) arg).connection, value);
                 return UnitValue.INSTANCE;
