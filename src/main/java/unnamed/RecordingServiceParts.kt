@@ -39,7 +39,7 @@ object RecordingServiceParts {
             }
         }
 
-        /** Removes the recording's alarm (a deleted recording). */
+        /** Removes the recording's alarm (a deleted or canceled recording). */
         fun cancelRecording(recordingId: String) {
             (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(startIntent(recordingId))
         }

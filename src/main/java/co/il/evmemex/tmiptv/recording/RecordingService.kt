@@ -178,6 +178,8 @@ class RecordingService : Service() {
         when (recording.status.ordinal) {
             0 -> {
                 repository.markCanceled(recordingId, "Recording canceled.")
+                // A canceled recording's alarm must not start it later.
+                scheduler.cancelRecording(recordingId)
                 return
             }
             1, 2 -> {
