@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Multiview from the live screen: its Multiview button opens the picker, two channels picked and
- * started play as tiles; the pick saved as a preset is picked again from it.
+ * started play as tiles, after a warning when the login allows fewer connections; the pick saved
+ * as a preset is picked again from it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
@@ -79,6 +80,7 @@ class MultiviewTest {
                 "get_live_categories" -> """[{"category_id":"1","category_name":"News"}]"""
                 "get_live_streams" -> """[{"num":1,"name":"Channel One","stream_type":"live","stream_id":101,"category_id":"1"},""" +
                     """{"num":2,"name":"Channel Two","stream_type":"live","stream_id":102,"category_id":"1"}]"""
+                null -> """{"user_info":{"username":"mona","auth":1,"status":"Active","active_cons":"0","max_connections":"1"}}"""
                 else -> "[]"
             }.toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
@@ -115,7 +117,12 @@ class MultiviewTest {
             waitUntil { "Selected 2/9" in texts(activity) }
             assertEquals(2, planner.value.channels.size)
 
+            // The login allows one connection: two channels are warned about before they start.
             click(activity, "Start Multiview")
+            waitUntil { "Continue Anyway" in texts(activity) }
+            assertTrue(texts(activity).toString(), "Multi: 2 streams, 1" in texts(activity))
+            assertTrue(planner.value.entries.isEmpty())
+            click(activity, "Continue Anyway")
             waitUntil { planner.value.entries.size == 2 && !planner.value.pickerOpen }
             val state = planner.value
             assertEquals(2, state.entries.size)

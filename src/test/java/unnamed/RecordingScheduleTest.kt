@@ -4,11 +4,13 @@ import android.app.AlarmManager
 import android.content.Context
 import android.net.Uri
 import androidx.datastore.preferences.core.edit
+import co.il.evmemex.tmiptv.recording.RecordingService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -124,6 +126,31 @@ class RecordingScheduleTest {
         holder.waitFor { s -> s.recordingJobs.orEmpty().none { (it as RecordingItem).id == recording.id } }
         assertEquals(null, runBlocking { repository.find(recording.id) })
         assertTrue(!file.exists())
+        assertTrue(Shadows.shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.isEmpty())
+    }
+
+    /** Stop on a scheduled recording (MainPairActions 2): the recording service cancels it, and its alarm goes. */
+    @Test
+    fun stoppingAScheduledRecordingRemovesItsAlarm() {
+        val holder = startedWithAccount()
+        val app = RuntimeEnvironment.getApplication()
+        val account = ContextStateAction.accountOf(holder.viewModel.state.value)!!
+        val channel = AccountInfo2("45", "1", "Late News", "late.epg", "7", "", "ts", "", false)
+        val repository = RecordingRepository(app)
+        val start = System.currentTimeMillis() / 1000L + 3_600L
+        val recording = runBlocking {
+            repository.createScheduledRecording(account, channel.asRecordingChannel(), RecordingType.Epg, "Late report", "",
+                start, start + 1_800L, 0, 0, System.currentTimeMillis())
+        }
+        RecordingServiceParts.ScopeHolder2(app).scheduleRecording(recording)
+        MainPairActions(holder, 2).i(recording, null)
+        // The system hands the stop intent to the recording service.
+        Robolectric.buildService(RecordingService::class.java, Shadows.shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        for (i in 0 until 300) {
+            if (runBlocking { repository.find(recording.id) }?.status == RecordingStatus.Canceled) break
+            Thread.sleep(20)
+        }
+        assertEquals(RecordingStatus.Canceled, runBlocking { repository.find(recording.id) }!!.status)
         assertTrue(Shadows.shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.isEmpty())
     }
 }
