@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
  * 0/1 the series grid's remembered focus (combined key, item id), 6/7 the recordings tab and
  * provider filter, 8-11 the catch-up provider filter, category, channel (CatchupActions.choose) and
  * focused programme.
- * Home screen (HomeScreen p9 to p11, guesses from the dialogs they land in): 2 the Continue
- * Watching dialog's last action removes the entry (its resume_state rows and the home row), 3 its
- * fourth action goes to the entry's section with the entry focused, 4 the channel options
- * dialog's confirm adds the channel to (or removes it from) its account's live favourites.
+ * Home screen (HomeScreen p9 to p11): 2 the Continue Watching dialog's last action, "View Details"
+ * (ContinueWatchingMenu), opens the entry's movie or series page, 3 its fourth, "Remove from Continue
+ * Watching", removes the entry (its resume_state rows and the home row), 4 the channel options
+ * dialog's confirm adds the channel to (or removes it from) its account's live favourites (a guess).
  * Settings (h22.x0's handlers, in MainScreen's order beside setRecordingPadding): 25 the video
  * output mode (saved), 26 the live stream format and 27 the playback buffer of the provider whose
  * settings are open (providerSettingAccountId; saved per account, SettingsRepository.setLiveFormat/setPlaybackBuffer),
@@ -39,17 +39,8 @@ class PlayerActions(val holder: AuthUiHolder, private val kind: Int) : p61 {
         when (kind) {
             0 -> state.update { it.copy(lastFocusedCombinedSeriesKey = p1 as String?) }
             1 -> state.update { it.copy(lastFocusedSeriesId = p1 as String?) }
-            2 -> removeContinueWatching(p1 as RefreshOptions)
-            3 -> {
-                val entry = p1 as RefreshOptions
-                state.update {
-                    when (entry.type) {
-                        ContentType2.Movies -> it.copy(section = ContentKind.Movies, lastFocusedMovieId = entry.itemId)
-                        ContentType2.Series -> it.copy(section = ContentKind.Series, lastFocusedSeriesId = entry.itemId)
-                        else -> it.copy(section = ContentKind.Live, lastFocusedChannelId = entry.itemId)
-                    }
-                }
-            }
+            2 -> viewDetails(p1 as RefreshOptions)
+            3 -> removeContinueWatching(p1 as RefreshOptions)
             4 -> toggleLiveFavorite(p1 as SourcedCatalogItem)
             6 -> state.update { it.copy(selectedRecordingTab = p1 as RecordingTab) }
             7 -> state.update { it.copy(recordingProviderSelection = p1 as FilterState) }
@@ -121,6 +112,18 @@ class PlayerActions(val holder: AuthUiHolder, private val kind: Int) : p61 {
         val state = holder.viewModel.state.value
         val account = state.storedAccounts.accounts.filterIsInstance<Account2>().firstOrNull { it.id == state.providerSettingAccountId } ?: return
         holder.viewModel.scope.launch(Dispatchers.IO) { save(account) }
+    }
+
+    /** Opens the details page of a Continue Watching [entry]'s movie or series, found in the loaded catalogue. */
+    private fun viewDetails(entry: RefreshOptions) {
+        val state = holder.viewModel.state.value
+        val found = if (entry.type == ContentType2.Series) {
+            state.multiSourceMedia?.series.orEmpty().firstOrNull { ((it as? SourcedCatalogItem)?.item as? SeriesItem)?.id == entry.itemId }
+        } else {
+            EpgEntryResolver.find(state, entry)
+        }
+        if (found is SourcedCatalogItem && entry.type != ContentType2.Live) HolderTripleActions.openDetails(holder, found)
+        else holder.viewModel.showMessage("This title is no longer available.")
     }
 
     private fun removeContinueWatching(entry: RefreshOptions) {
