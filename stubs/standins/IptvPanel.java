@@ -214,7 +214,7 @@ public final class IptvPanel {
         return obj("num", num, "name", text(series, "name"), "series_id", series.get("series_id"), "cover", poster(),
                 "plot", text(series, "plot"), "cast", text(series, "cast"), "director", text(series, "director"),
                 "genre", text(series, "genre"), "releaseDate", text(series, "releaseDate"), "last_modified", String.valueOf(started),
-                "rating", text(series, "rating"), "backdrop_path", List.of(poster()), "youtube_trailer", "",
+                "rating", text(series, "rating"), "backdrop_path", List.of(poster()), "youtube_trailer", text(series, "youtube_trailer"),
                 "episode_run_time", text(series, "episode_run_time"), "category_id", text(series, "category_id"));
     }
 
@@ -225,7 +225,7 @@ public final class IptvPanel {
                 "info", obj("movie_image", poster(), "cover_big", poster(), "name", text(movie, "name"), "plot", text(movie, "plot"),
                         "cast", text(movie, "cast"), "director", text(movie, "director"), "genre", text(movie, "genre"),
                         "releasedate", text(movie, "releasedate"), "duration", text(movie, "duration"), "rating", text(movie, "rating"),
-                        "backdrop_path", List.of(poster()), "youtube_trailer", ""),
+                        "backdrop_path", List.of(poster()), "youtube_trailer", text(movie, "youtube_trailer")),
                 "movie_data", obj("stream_id", movie.get("stream_id"), "name", text(movie, "name"), "added", String.valueOf(started),
                         "category_id", text(movie, "category_id"), "container_extension", text(movie, "container_extension"),
                         "custom_sid", "", "direct_source", ""));

@@ -286,10 +286,13 @@ class StartScreen {
         else -> emptyList()
     }
 
-    /** The stand-ins' requests since the last step, then the text of each window on screen, bottom first; `>` marks the focused item. */
+    /** The stand-ins' requests and the activities started since the last step, then the text of each window on screen, bottom first; `>` marks the focused item. */
     private fun printScreen(step: String) {
         val out = StringBuilder("---- after: $step\n")
         for ((name, log) in requestLogs) log.take().forEach { out.append("[$name] ").append(it).append('\n') }
+        // Another app the app started (an external player): what a TV would open over it.
+        val shadowApp = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { shadowApp.nextStartedActivity }.forEach { out.append("[opens] ${it.action} ${it.dataString} ${it.type}\n") }
         val toasts = ShadowToast.shownToastCount()
         if (toasts > toastsShown) {
             out.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n')
