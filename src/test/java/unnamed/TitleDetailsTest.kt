@@ -40,7 +40,7 @@ class TitleDetailsTest {
             val body = when (action) {
                 "get_vod_streams" -> """[{"num":1,"name":"First Film","stream_type":"movie","stream_id":201,"category_id":"5","container_extension":"mp4","added":"1700000000"}]"""
                 "get_series" -> """[{"num":1,"name":"A Series","series_id":301,"category_id":"7","last_modified":"1700000200"}]"""
-                "get_vod_info" -> """{"info":{"name":"First Film","plot":"A quiet film.","director":"Ann Lee","cast":"Bo Ray","youtube_trailer":"abc123"},""" +
+                "get_vod_info" -> """{"info":{"name":"First Film","plot":"A quiet film.","director":"Ann Lee","cast":"Bo Ray","youtube_trailer":"Xb3Rd7LongR"},""" +
                     """"movie_data":{"stream_id":201,"name":"First Film","container_extension":"mp4"}}"""
                 "get_series_info" -> """{"info":{"name":"A Series","plot":"Two flatmates.","cast":"Cy Dee"},"episodes":{"1":[""" +
                     """{"id":"401","episode_num":1,"title":"Pilot","container_extension":"mkv","season":1}]}}"""
@@ -125,10 +125,32 @@ class TitleDetailsTest {
         val url = "http://127.0.0.1:${server.address.port}/movie/bruno/pw/201.mp4"
         assertEquals(url, Shadows.shadowOf(controller.get()).nextStartedActivity.dataString)
         holder.openMovieTrailer()
-        assertEquals("abc123", state.value.trailer?.videoId)
+        waitFor { webView() != null }
+        assertEquals("https://www.youtube.com/embed/Xb3Rd7LongR?autoplay=1", Shadows.shadowOf(webView()).lastLoadedUrl)
         holder.playMovie()
         assertEquals(PlaybackMode.Player, state.value.screen)
         assertEquals(url, state.value.player?.candidates?.first())
+    }
+
+    /** The trailer page's YouTube player (the first commit's ClickBlockingWebView), if it shows. */
+    private fun webView(): ClickBlockingWebView? {
+        fun find(view: View): ClickBlockingWebView? = view as? ClickBlockingWebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(controller.get().window.decorView)
+    }
+
+    @Test
+    fun continueWatchingViewDetailsOpensTheMoviesPage() {
+        val state = holder.viewModel.state
+        HolderActions(holder, 9).a(ContentKind.Movies)
+        waitFor { !state.value.multiSourceMedia?.movies.isNullOrEmpty() }
+        val entry = RefreshOptions(ContentType2.Movies, "201", "201", "", "det1", "First Film", "", "", "", "", null, null, "", "", "",
+            60_000L, 600_000L, PlaybackKind.Resume, ResumeAction.Resume)
+        // HomeScreen's p9: the Continue Watching dialog's View Details.
+        PlayerActions(holder, 2).a(entry)
+        waitFor { state.value.movieDetailPresentation != null }
+        assertEquals(PlaybackMode.MovieDetail, state.value.screen)
+        assertShows("First Film", "A quiet film.")
     }
 
     @Test
