@@ -47,10 +47,13 @@ fun episodeSnapshot(state: AppUiState, episode: Episode, startMs: Long): Catalog
     val account = activeAccount(state) ?: return null
     val urls = StreamUrls.seriesUrls(account, episode)
     if (urls.isNullOrEmpty()) return null
-    val info = AccountInfo2(episode.id, "", episode.title, episode.poster ?: series.cover ?: "", "", "", "", "", false)
+    val poster = episode.poster ?: series.cover ?: ""
+    val info = AccountInfo2(episode.id, "", episode.title, poster, "", "", "", "", false)
+    // The episode's watch row (its series, for Continue Watching), as WindowBoundsProvider.buildSeriesData makes it.
+    val watchContext = MediaWatchContext(ContentType.Series, episode.id, series.id, series.name, episode.title, "", poster, episode.season, episode.number)
     return CatalogSnapshot(
-        info, urls, series, null, EpgInfo.Episode, series.name, episode.title, episode.poster ?: series.cover ?: "",
-        "series", episode.id, startMs, null, Defaults4.EMPTY_MAP, null, state.videoOutputMode, null, account.accountKey,
+        info, urls, series, null, EpgInfo.Episode, series.name, episode.title, poster,
+        "series", episode.id, startMs, null, Defaults4.EMPTY_MAP, null, state.videoOutputMode, watchContext, account.accountKey,
     )
 }
 

@@ -163,5 +163,9 @@ class TitleDetailsTest {
         assertShows("Two flatmates.", "Cy Dee", "1. Pilot")
         holder.playEpisode(episode)
         assertEquals("http://127.0.0.1:${server.address.port}/series/bruno/pw/401.mkv", state.value.player?.candidates?.first())
+        // The player saves how far the episode got: the series comes into Continue Watching.
+        PlayerFunctionRef(holder, 0).invoke(state.value.player, 60_000L, 600_000L, false)
+        waitFor { !state.value.homeContinueWatching.isNullOrEmpty() }
+        assertEquals("A Series", (state.value.homeContinueWatching?.single() as RefreshOptions).title)
     }
 }
