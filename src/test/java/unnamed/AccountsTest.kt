@@ -5,6 +5,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
@@ -73,7 +74,8 @@ class AccountsTest {
 
     private fun await(holder: AuthUiHolder, done: (AppUiState) -> Boolean): AppUiState {
         for (i in 0 until 500) {
-            ShadowLooper.idleMainLooper()
+            // The clock moves on too, as the pairing's polls wait between tries.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (done(holder.viewModel.state.value)) break
             Thread.sleep(20)
         }
