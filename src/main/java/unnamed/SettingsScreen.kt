@@ -135,12 +135,14 @@ object SettingsScreen {
         )
         val remoteManage = ref("openRemoteManage", "openRemoteManage(Ljava/lang/String;)V", 3)
         // A page opened (or left) from its focused row takes the focus to its own first row, which a
-        // remote would otherwise lose to the sidebar when that row goes.
+        // remote would otherwise lose to the sidebar when that row goes. Remote Manage's only row,
+        // Apply Changes, comes with each upload, so it takes the focus then.
         val pageFocus = remember { FocusRequester() }
-        val shownRoute = remember { arrayOf<Any?>(state.settingsRoute) }
-        LaunchedEffect(state.settingsRoute) {
-            if (shownRoute[0] != state.settingsRoute) {
-                shownRoute[0] = state.settingsRoute
+        val page = state.settingsRoute to (state.settingsRoute == RefreshScope.RemoteManage && state.remoteManage?.uploaded == true)
+        val shownRoute = remember { arrayOf<Any?>(page) }
+        LaunchedEffect(page) {
+            if (shownRoute[0] != page) {
+                shownRoute[0] = page
                 withFrameNanos { }
                 pageFocus.requestFocus()
             }
