@@ -60,15 +60,18 @@ object CatalogLoadNames {
         viewModel.launch { runCatching { load(viewModel, series) }.onFailure { Log.w("TMIPTV_MEDIA", "catalog load failed", it) } }
     }
 
+    /** Fetches the movie or series catalog of an Xtream [account] that has none saved yet (MetadataSyncCoroutine). */
+    suspend fun fetchIfNotSaved(viewModel: AccountViewModel, account: Account2, series: Boolean) {
+        if (account.configuration != null) return
+        val saved = viewModel.mediaRepository.loadMetadata(account, if (series) MediaType.Series else MediaType.Movies)
+        if (saved == null) runCatching { MetadataSyncCoroutine((if (series) 2 else 1).toByte(), viewModel, account).invoke() }
+    }
+
     private suspend fun load(viewModel: AccountViewModel, series: Boolean) {
         val runner = SuspendTaskRunner(viewModel)
         val state = viewModel.state.value
         val filter = (if (series) state.seriesProviderSelection else state.movieProviderSelection) ?: NoFilter
-        for ((account, _) in runner.loadAccounts(filter)) {
-            if (account.configuration != null) continue
-            val saved = viewModel.mediaRepository.loadMetadata(account, if (series) MediaType.Series else MediaType.Movies)
-            if (saved == null) runCatching { MetadataSyncCoroutine((if (series) 2 else 1).toByte(), viewModel, account).invoke() }
-        }
+        for ((account, _) in runner.loadAccounts(filter)) fetchIfNotSaved(viewModel, account, series)
         val timestamp = System.currentTimeMillis()
         latest.set(timestamp)
         loadCatalogs(runner, state.movieProviderSelection ?: NoFilter, state.seriesProviderSelection ?: NoFilter, timestamp)
