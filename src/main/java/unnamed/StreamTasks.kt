@@ -511,8 +511,9 @@ object StreamTasks {
 
     /**
      * Apply Changes on the Remote Manage page: the phone's changes waiting on the companion site
-     * (consumePatch; {"hiddenCategories": {"live"|"vod"|"series": ids}}) become the provider's hidden
-     * categories of each section, and the catalog is uploaded again so that the phone sees them.
+     * (consumePatch; {"hiddenCategories": {"live"|"vod"|"series": ids}, "favorites": [{"id", "scope",
+     * "favorite"}]}) become the provider's hidden categories of each section and its favourites, and
+     * the catalog is uploaded again so that the phone sees them.
      */
     fun AccountViewModel.applyRemoteChanges() {
         val remote = state.value.remoteManage ?: return
@@ -529,6 +530,7 @@ object StreamTasks {
                     val ids = (hidden?.get(scope) as? JsonArray ?: continue).map { (it as JsonPrimitive).content }.toSet()
                     CategorySyncContinuation(this@applyRemoteChanges, account, kind, ids, hiddenCategoriesFor(kind, account.id), null).invoke(null)
                 }
+                (patch["favorites"] as? JsonArray)?.let { applyFavoriteChanges(account, it) }
                 RemoteManageSnapshotCoroutine(this@applyRemoteChanges, account, state.value).run()
                 state.update { it.copy(remoteManage = it.remoteManage.copy(status = "Changes applied.")) }
             } catch (e: kotlinx.coroutines.CancellationException) {

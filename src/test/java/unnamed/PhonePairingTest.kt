@@ -16,6 +16,7 @@ import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
+import java.nio.file.Paths
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -67,9 +68,9 @@ class PhonePairingTest {
     @After
     fun stopSite() = site.stop()
 
-    /** A stored Xtream provider [id] ("Provider R"), the active one. */
-    private fun saveProvider(id: String) {
-        val account = Account2(id, "Provider R", "http://127.0.0.1:9/", "rita", "pw", 0L, 0L, "xtream", null,
+    /** A stored Xtream provider [id] ("Provider R") on [server], the active one. */
+    private fun saveProvider(id: String, server: String = "http://127.0.0.1:9/", user: String = "rita", password: String = "pw"): Account2 {
+        val account = Account2(id, "Provider R", server, user, password, 0L, 0L, "xtream", null,
             ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
         val empty = StoredAccounts()
         runBlocking {
@@ -77,6 +78,7 @@ class PhonePairingTest {
                 empty.disabledCombinedProviderIds, empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys,
                 empty.extras, empty.keptAccounts))
         }
+        return account
     }
 
     /** What the phone sends: a JSON post to the stand-in; its answer. */
@@ -154,24 +156,36 @@ class PhonePairingTest {
     }
 
     @Test
-    fun remoteManageUploadsAndAppliesAHiddenCategory() {
-        saveProvider("rm1")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val holder = controller.get().getViewModel()
-        val state = holder.viewModel.state
-        waitFor { state.value.takeIf { !it.booting } }
-        // Settings > Providers > Remote Manage > the provider: the page opens a session and uploads.
-        HolderActions(holder, 9).a(ContentKind.Settings)
-        PlayerActions(holder, 18).a("rm1")
-        val remote = waitFor { screen(controller.get()); state.value.remoteManage?.takeIf { it.uploaded } }
-        val snapshot = phone("/api/manage", """{"action":"getSnapshot","pairingCode":"${remote.formattedPairingCode}"}""")
-        assertTrue(snapshot, snapshot.contains("\"accountLabel\":\"Provider R\""))
-        phone("/api/manage", """{"action":"postPatch","pairingCode":"${remote.pairingCode}","patch":{"hiddenCategories":{"vod":["5"]}}}""")
-        with(StreamTasks) { holder.viewModel.applyRemoteChanges() }
-        waitFor { state.value.remoteManage?.status?.takeIf { it == "Changes applied." } }
-        assertEquals(setOf("5"), holder.viewModel.hiddenCategoriesFor(CategoryType.Movies, "rm1"))
-        controller.pause().stop().destroy()
-        runBlocking { DatabaseHelper(RuntimeEnvironment.getApplication()).save(StoredAccounts()) }
+    fun remoteManageUploadsTheCatalogsAndAppliesThePhonesChanges() {
+        val panel = standins.IptvPanel.start(Paths.get("../stubs/standins/panel.json"))
+        try {
+            val account = saveProvider("rm1", panel.url() + "/", "demo", "demo123")
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val holder = controller.get().getViewModel()
+            val state = holder.viewModel.state
+            waitFor { state.value.takeIf { !it.booting && it.catalog?.items?.isNotEmpty() == true } }
+            // Settings > Providers > Remote Manage > the provider: the page opens a session and uploads
+            // the live channels and the movies and series, which are fetched first (none were saved).
+            HolderActions(holder, 9).a(ContentKind.Settings)
+            PlayerActions(holder, 18).a("rm1")
+            val remote = waitFor { screen(controller.get()); state.value.remoteManage?.takeIf { it.uploaded } }
+            assertEquals(listOf(7, 2, 1), listOf(remote.liveUploaded, remote.movieUploaded, remote.seriesUploaded))
+            val snapshot = phone("/api/manage", """{"action":"getSnapshot","pairingCode":"${remote.formattedPairingCode}"}""")
+            assertTrue(snapshot, snapshot.contains("\"name\":\"Harbour Lights\""))
+            phone("/api/manage", """{"action":"postPatch","pairingCode":"${remote.pairingCode}","patch":{"hiddenCategories":{"vod":["10"]},""" +
+                """"favorites":[{"id":"202","scope":"vod","favorite":true},{"id":"101","scope":"live","favorite":true}]}}""")
+            with(StreamTasks) { holder.viewModel.applyRemoteChanges() }
+            waitFor { state.value.remoteManage?.status?.takeIf { it == "Changes applied." } }
+            assertEquals(setOf("10"), holder.viewModel.hiddenCategoriesFor(CategoryType.Movies, "rm1"))
+            val favorites = FavoritesRepository(RuntimeEnvironment.getApplication())
+            assertEquals(setOf("202") to setOf("101"),
+                runBlocking { favorites.loadFavorites(account, ContentType.Movies) to favorites.loadFavorites(account, ContentType.Live) })
+            assertTrue(state.value.multiSourceFavoriteItemKeys.toString(), "Live:rm1:101" in state.value.multiSourceFavoriteItemKeys.orEmpty())
+            controller.pause().stop().destroy()
+        } finally {
+            panel.stop()
+            runBlocking { DatabaseHelper(RuntimeEnvironment.getApplication()).save(StoredAccounts()) }
+        }
     }
 
     private fun reply(exchange: HttpExchange, body: String) {
