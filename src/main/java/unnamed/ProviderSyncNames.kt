@@ -94,8 +94,14 @@ fun AccountViewModel.validateM3uPlaylist(name: String, playlistUrl: String, epgU
 suspend fun AccountViewModel.reportPairingStatus(session: PairingSession, requestId: String?, status: String, code: String, message: String) =
     M3uPairingTask.report(session, requestId, status, code, message)
 
+/**
+ * Saves a playlist received from a phone as the playlist form's Save does (PlaylistImporter.savePlaylist:
+ * an Xtream panel's get.php address becomes its login, any other is imported), in the open form or, from
+ * a phone login, in a new one that makes it the active provider.
+ */
 suspend fun AccountViewModel.applyM3uPlaylist(name: String, playlistUrl: String, epgUrl: String) =
-    M3uPairingTask.addPlaylist(this, name, playlistUrl, epgUrl)
+    PlaylistImporter(this).savePlaylist(state.value.playlistForm ?: PlaylistFormState(null, true, false, null, null, false, null, null),
+        playlistUrl, name, epgUrl)
 
 object ProviderRepository {
     /** Moves the stored account [providerId] to [position]; the stored accounts, or null when it is not stored. */

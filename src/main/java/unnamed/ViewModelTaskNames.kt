@@ -404,7 +404,7 @@ object ViewModelTaskNames {
     fun AppViewModel.isSupportedLoginType(type: String): Boolean = type == "xtream" || type == "m3u"
 
     /**
-     * Adds the phone's line (an M3U login: its playlist, as the playlist form's phone pairing adds
+     * Adds the phone's line (an M3U login: its playlist, as the playlist form's phone pairing saves
      * one), makes it active, leaves the login screen and loads the provider list.
      */
     suspend fun AppViewModel.completePhoneLogin(
@@ -416,7 +416,7 @@ object ViewModelTaskNames {
         loginType: String,
     ) {
         if (loginType == "m3u") {
-            M3uPairingTask.addPlaylist(this, label.trim().ifEmpty { url.trim() }, url.trim(), "")
+            (this as AccountViewModel).applyM3uPlaylist(label.trim().ifEmpty { url.trim() }, url.trim(), "")
         } else {
             lineService.addLine(label, url, username, password, AppViewModel.apiLanguage(state.value))
             activateLine(label.trim().ifEmpty { url.trim().trimEnd('/') }, "Line added.", null)

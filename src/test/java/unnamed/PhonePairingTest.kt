@@ -120,11 +120,19 @@ class PhonePairingTest {
         val wrongKey = link.substringBefore("#k=") + "#k=" + "A".repeat(43)
         phone("/api/phone-login", """{"link":"$wrongKey","loginType":"xtream","url":"http://x","username":"u","password":"p","label":"L"}""")
         waitFor { screen(controller.get()).takeIf { "Could not decrypt phone login. Scan the QR again." in it } }
-        phone("/api/phone-login", """{"link":"$link","loginType":"m3u","url":"http://127.0.0.1:9/list.m3u","label":"Phone list"}""")
-        waitFor { state.value.takeIf { it.screen == PlaybackMode.Main } }
-        val added = state.value.storedAccounts.accounts.map { it as Account2 }.single()
-        assertEquals("Phone list" to "http://127.0.0.1:9/list.m3u", added.name to added.m3uConfiguration.playlistUrl)
-        controller.pause().stop().destroy()
+        // The playlist of an Xtream panel (get.php) is added as the playlist form adds it, and its channels load.
+        val panel = standins.IptvPanel.start(Paths.get("../stubs/standins/panel.json"))
+        try {
+            val url = panel.url() + "/get.php?username=demo&password=demo123&type=m3u_plus"
+            phone("/api/phone-login", """{"link":"$link","loginType":"m3u","url":"$url","label":"Phone list"}""")
+            waitFor { state.value.takeIf { it.screen == PlaybackMode.Main && it.catalog?.items?.isNotEmpty() == true } }
+            val added = state.value.storedAccounts.accounts.map { it as Account2 }.single()
+            assertEquals("Phone list", added.name)
+            controller.pause().stop().destroy()
+        } finally {
+            panel.stop()
+            runBlocking { DatabaseHelper(RuntimeEnvironment.getApplication()).save(StoredAccounts()) }
+        }
     }
 
     @Test
