@@ -372,7 +372,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
     /**
      * Search with the phone: the panel (PlayerScreens.AccountDialog) shows the code of a pairing
      * session of the Search route; when the phone sends its text (the envelope's "query", guess),
-     * the Search section opens on it and the panel closes.
+     * Home lists its results (HomeListContent) and the panel closes.
      */
     fun startSearch() {
         searchJob?.cancel()
@@ -388,7 +388,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
                     val query = result?.let { M3uPairingTask.text(M3uPairingTask.decrypt(session, it), "query", "text", "q") }
                     if (!query.isNullOrEmpty()) {
                         viewModel.state.update {
-                            it.copy(searchQuery = query, section = ContentKind.Search, searchPairingVisible = false, searchPairing = null, searchPairingStartedAt = null)
+                            it.copy(searchQuery = query, section = ContentKind.Home, searchPairingVisible = false, searchPairing = null, searchPairingStartedAt = null)
                         }
                         break
                     }

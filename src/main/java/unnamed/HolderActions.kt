@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.update
  * first). Trailer screen: 19 the player's error message. Guesses from the order of the absent
  * section bodies' parameters: 14 (handed to every section) the sidebar's visibility, 24/25 the
  * movie grid's remembered focus (combined key, item id). Choosing Live with no live channels loaded
- * runs the provider refresh, which fetches missing live catalogs (guess). 10/21/27 (the home rows' channel, movie
- * and series clicks) open the player on the item as the browsing grids' play request does (guess:
- * no detail page is opened from the home rows).
+ * runs the provider refresh, which fetches missing live catalogs (guess). 10/21 (the home rows' channel and movie
+ * clicks) open the player on the item as the browsing grids' play request does (guess:
+ * no detail page is opened from the home rows); 27 (series) opens the series page.
  * Guesses from positions and the AppUiState fields (the screens' bodies exist nowhere): the
  * player's 2/7/8 report its error, diagnostic (the settings' diagnostics page shows it) and track
  * summary, in the order of those fields after playerError, as the trailer's 19 reports its error;
@@ -65,7 +65,9 @@ class HolderActions(private val holder: AuthUiHolder, private val kind: Int) : p
                 }
             }
             // The home rows' item clicks (HomeScreen p2 channels, p3 movies and My List, p4 series).
-            10, 21, 27 -> HolderTripleActions.play(holder.viewModel, p1, 0L)
+            10, 21 -> HolderTripleActions.play(holder.viewModel, p1, 0L)
+            // A series has no stream of its own: its page opens, as from the Series grid.
+            27 -> if (p1 is SourcedCatalogItem) HolderTripleActions.openDetails(holder, p1) else HolderTripleActions.play(holder.viewModel, p1, 0L)
             // The player's reports (as the trailer's 19): its error, its playback diagnostic, its tracks.
             2 -> state.update { it.copy(playerError = p1 as String?) }
             7 -> state.update { it.copy(videoPlaybackDiagnostic = p1 as PlaybackDiagnostic?) }

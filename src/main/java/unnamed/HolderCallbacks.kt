@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  * content passes it to: 0/1 dismiss the resume and stream-limit prompts, 2 closes the device sync
  * setup dialog (not while joining, as closeSetupSync), 8 retries the trailer (clears its error), 3 leaves the player, 4 leaves the trailer, 7 clears the main screen's
  * search text (the top bar's clear button), 20 turns Google sync off (the sync settings, between
- * sync now and the cloud file check). 6 is the search field's search key (guess: from Home it
- * opens the Search section on the typed text and loads the film and series catalogues; the other sections already filter as it is typed),
+ * sync now and the cloud file check). 6 is the search field's search key (guess: on Home it
+ * loads the film and series catalogues, so that Home's result rows list them; the other sections already filter as it is typed),
  * 9 the sidebar's and the live screen's Multiview (opens the picker). Recording settings (MainScreen's
  * n21/n22, after the folder picker n20; the settings list's resetFolder and exactAlarm actions):
  * 21 forgets the chosen recording folder (recordings go to the default place again), 22 opens
@@ -36,11 +36,10 @@ class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) :
             8 -> holder.viewModel.state.update { it.copy(trailerError = null) }
             7 -> holder.viewModel.state.update { it.copy(searchQuery = "") }
             6 -> {
-                holder.viewModel.state.update {
-                    if (it.section == ContentKind.Home && it.searchQuery.isNotBlank()) it.copy(section = ContentKind.Search) else it
-                }
-                // The search lists films and series too: their catalogues load as the Movies and Series sections load them.
-                if (holder.viewModel.state.value.section == ContentKind.Search) for (series in listOf(false, true)) CatalogLoadNames.open(holder.viewModel, series)
+                // Home lists the results in its rows (HomeListContent); they take in films and series too, whose catalogues
+                // load as the Movies and Series sections load them.
+                val state = holder.viewModel.state.value
+                if (state.section == ContentKind.Home && state.searchQuery.isNotBlank()) for (series in listOf(false, true)) CatalogLoadNames.open(holder.viewModel, series)
             }
             9 -> MultiviewPresetStore.openPicker(holder)
             20 -> holder.viewModel.launch { SyncCleanupJob(holder.viewModel)() }

@@ -60,6 +60,17 @@ class HomeListContent(
         if (staleKinds.isNotEmpty()) {
             scope.item { HomeComposablesKt.StaleDataBanner(staleKinds, n, w71.of(currentComposer), 0) }
         }
+        if (query.isNotEmpty()) {
+            // With search text the first commit's search-result rows (HomeRowsProcessor) stand in place of the sections:
+            // channels, movies and series found, each played as the rows above play theirs; "View all" opens the
+            // section, which filters by the same text. The processor reads nothing else while there is a query.
+            val viewAllOf = { items: Any? ->
+                this.p1.invoke(if (items === state.homeSourcedSearchMovies) ContentKind.Movies else if (items === state.homeSourcedSearchSeries) ContentKind.Series else ContentKind.Live)
+            }
+            HomeRowsProcessor(null, query, null, state, null, null, false, null, null, false, null, null, viewAll, p2, viewAllOf, p3, p4,
+                null, null, null, null, null, null, null, null, null).invoke(ListScopeRef.of(scope))
+            return Unit
+        }
         val heroItem = hero
         if (heroItem != null) {
             scope.item {

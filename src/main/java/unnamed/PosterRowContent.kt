@@ -5,7 +5,8 @@ import androidx.compose.runtime.currentComposer
 
 /**
  * A poster row's list content (kind 0 primary, 1 secondary): one 110-wide PosterCard per catalogue
- * entry (SourcedCatalogItem; its item a movie or series listing); a click gets the entry.
+ * entry (SourcedCatalogItem; its item a movie or series listing, or a live channel among Home's search results);
+ * a click gets the entry.
  */
 class PosterRowContent(
     @JvmField val items: List<*>,
@@ -35,6 +36,7 @@ class PosterRowContent(
             is SeriesItem -> item.name ?: item.title
             is StreamItem -> item.name
             is MediaSummary -> item.name
+            is AccountInfo2 -> item.c.orEmpty()
             else -> item?.toString() ?: ""
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** Home: search results, the recent and favourite channel rows kept over a start and drawn, clearing recent items. */
@@ -75,7 +79,10 @@ class HomeRowsTest {
         else -> emptyList()
     }
 
-    private fun nodes(activity: MainActivity) = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    private fun nodes(activity: MainActivity) = roots(activity.window.decorView).flatMap {
+        it.measureAndLayoutForTest()
+        it.semanticsOwner.getAllSemanticsNodes(true)
+    }
 
     private fun texts(activity: MainActivity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
@@ -103,14 +110,28 @@ class HomeRowsTest {
     private fun names(entries: List<*>?) = entries.orEmpty().map { (it as SourcedCatalogItem).item.let { item -> (item as? AccountInfo2)?.c ?: PosterRowContent.titleOf(item) } }
 
     @Test
-    fun searchListsTheMatchingChannelsAndFilms() {
-        val holder = start()
+    @Config(qualifiers = "w960dp-h540dp-land")
+    fun homeSearchListsTheMatchingChannelsAndFilmsAndPlaysOne() {
+        store()
+        ComposeMainDispatcher.reset()
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric has no launcher icon for the app (the top bar shows it).
+        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val holder = activity.getViewModel()
+        holder.waitFor { !it.multiSourceLive?.channels.isNullOrEmpty() && it.screen == PlaybackMode.Main }
+        // Typed into Home's search field, then its search key.
         HolderActions(holder, 11).a("news")
         HolderCallbacks(holder, 6).b()
-        val state = holder.waitFor { !it.homeSourcedSearchMovies.isNullOrEmpty() }
-        assertEquals(ContentKind.Search, state.section)
-        assertEquals(listOf("World News"), names(state.homeSourcedSearchChannels))
-        assertEquals(listOf("News Film"), names(state.homeSourcedSearchMovies))
+        val shown = showing(activity) { "News Film" in it }
+        assertEquals(ContentKind.Home, holder.viewModel.state.value.section)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Channels", "World News", "Movies", "News Film")) && "Goal TV" !in shown)
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "News Film" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(PlaybackMode.Player, holder.waitFor { it.screen == PlaybackMode.Player }.screen)
+        controller.pause().stop().destroy()
     }
 
     @Test
