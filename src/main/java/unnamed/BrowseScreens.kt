@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,7 +31,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The browsing sections of MainScreen whose compiled bodies are not in the first commit, in their
- * plainest form (qt1.b/c movie and series grids, h22.x search and live, it1.a recordings; ga5.u
+ * plainest form (qt1.b/c movie and series grids, h22.x live and its guide, it1.a recordings; ga5.u
  * catch-up is the first commit's catch-up panel). MainScreen draws the top bar (search, sort, toggle) above them. Guesses from the
  * callers' positions (s3i): a poster or channel click is the section's play request (the grids'
  * only item callback); a focused poster reports its key through p15 (HA24) or p21 (PA0); the live screen's
@@ -212,68 +213,97 @@ object BrowseScreens {
     }
 
     /**
-     * Search (the home search results matching the query: channels, movies, series) or Live (the
-     * live catalogue's channels, with a row of category chips, each shown channel's guide asked
-     * for through [onGuide]). A click plays the entry; a long press records the programme on now
-     * ([onRecord], recordSourcedChannel), whose outcome is shown above the list.
+     * Live (the live catalogue's channels, with a row of category chips, each shown channel's guide
+     * asked for through [onGuide]). A click plays the entry; a long press records the programme on now
+     * ([onRecord], recordSourcedChannel), whose outcome is shown above the list. "View programs" shows
+     * the programme guide of the same channels in place of the list ([Guide]). Home lists the search results.
      */
     @JvmStatic
     fun searchOrLive(state: AppUiState, onPlay: d71, onOpenMultiview: n61, onGuide: p61, composer: w71, onRecord: d71? = null) = render(composer) {
-        if (state.section == ContentKind.Search) {
-            val found = state.homeSourcedSearchChannels.orEmpty() + state.homeSourcedSearchMovies.orEmpty() +
-                state.homeSourcedSearchSeries.orEmpty()
-            if (state.searchQuery.isNullOrBlank()) {
-                Message("Type to search channels, movies and series")
-            } else if (found.isEmpty()) {
-                Message("No results")
-            } else {
-                ChannelList(found) { onPlay.invoke(it, false) }
+        val live = state.multiSourceLive
+        val pinned = state.pinnedOrder(PinnedSection.Live)
+        fun pinIndex(ref: SourceCategoryRef?) = (pinned[ref?.sourceId] as? List<*>)?.indexOf(ref?.remoteId) ?: -1
+        val categories = live?.categories.orEmpty().filter { category ->
+            val ref = listingOf(category) as? SourceCategoryRef
+            (state.hiddenCategoryIds(CategoryType.Live)[ref?.sourceId] as? Collection<*>)?.contains(ref?.remoteId) != true
+        }.sortedBy { pinIndex(listingOf(it) as? SourceCategoryRef).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+        // Holding OK on a category pins it first (or unpins it): the holder's changeCategoryPin.
+        val holder = (onRecord as? kotlin.jvm.internal.CallableReference)?.boundReceiver as? AuthUiHolder
+        @Suppress("UNCHECKED_CAST")
+        val changePin = holder?.let { DetailScreenRenderer.createCategoryCallbacks(it).changeCategoryPin as (SourceCategoryRef, Boolean) -> Unit }
+        val chosen = remember { mutableStateOf<String?>(null) }
+        val guide = remember { mutableStateOf(false) }
+        val channels = live?.channels.orEmpty().filter { entry ->
+            val category = chosen.value
+            matches(entry, state.searchQuery) && !state.isHidden(CategoryType.Live, entry, (listingOf(entry) as? AccountInfo2)?.e) &&
+                (category == null || (listingOf(entry) as? AccountInfo2)?.e == category)
+        }
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                val composer = w71.of(currentComposer)
+                t7.H0("Multiview", onOpenMultiview, Modifier, true, false, false, composer, 0, 0)
+                t7.H0("View programs", n61Of { guide.value = !guide.value }, Modifier, true, guide.value, false, composer, 0, 0)
+                t7.H0("All", n61Of { chosen.value = null }, Modifier, true, chosen.value == null, false, composer, 0, 0)
             }
-        } else {
-            val live = state.multiSourceLive
-            val pinned = state.pinnedOrder(PinnedSection.Live)
-            fun pinIndex(ref: SourceCategoryRef?) = (pinned[ref?.sourceId] as? List<*>)?.indexOf(ref?.remoteId) ?: -1
-            val categories = live?.categories.orEmpty().filter { category ->
-                val ref = listingOf(category) as? SourceCategoryRef
-                (state.hiddenCategoryIds(CategoryType.Live)[ref?.sourceId] as? Collection<*>)?.contains(ref?.remoteId) != true
-            }.sortedBy { pinIndex(listingOf(it) as? SourceCategoryRef).let { i -> if (i < 0) Int.MAX_VALUE else i } }
-            // Holding OK on a category pins it first (or unpins it): the holder's changeCategoryPin.
-            val holder = (onRecord as? kotlin.jvm.internal.CallableReference)?.boundReceiver as? AuthUiHolder
-            @Suppress("UNCHECKED_CAST")
-            val changePin = holder?.let { DetailScreenRenderer.createCategoryCallbacks(it).changeCategoryPin as (SourceCategoryRef, Boolean) -> Unit }
-            val chosen = remember { mutableStateOf<String?>(null) }
-            val channels = live?.channels.orEmpty().filter { entry ->
-                val category = chosen.value
-                matches(entry, state.searchQuery) && !state.isHidden(CategoryType.Live, entry, (listingOf(entry) as? AccountInfo2)?.e) &&
-                    (category == null || (listingOf(entry) as? AccountInfo2)?.e == category)
-            }
-            Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    val composer = w71.of(currentComposer)
-                    t7.H0("Multiview", onOpenMultiview, Modifier, true, false, false, composer, 0, 0)
-                    t7.H0("All", n61Of { chosen.value = null }, Modifier, true, chosen.value == null, false, composer, 0, 0)
-                }
-                if (categories.isNotEmpty()) {
-                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(categories) { category ->
-                            val ref = listingOf(category) as? SourceCategoryRef
-                            val id = ref?.let { it.remoteId ?: it.categoryId ?: it.id }
-                            val isPinned = pinIndex(ref) >= 0
-                            Insets2.ActionButtonContent((if (isPinned) "\u2605 " else "") + labelOf(category), n61Of { chosen.value = id }, Modifier, true,
-                                id != null && id == chosen.value, if (ref == null || changePin == null) null else ({ changePin(ref, !isPinned) }))
-                        }
+            if (categories.isNotEmpty()) {
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(categories) { category ->
+                        val ref = listingOf(category) as? SourceCategoryRef
+                        val id = ref?.let { it.remoteId ?: it.categoryId ?: it.id }
+                        val isPinned = pinIndex(ref) >= 0
+                        Insets2.ActionButtonContent((if (isPinned) "\u2605 " else "") + labelOf(category), n61Of { chosen.value = id }, Modifier, true,
+                            id != null && id == chosen.value, if (ref == null || changePin == null) null else ({ changePin(ref, !isPinned) }))
                     }
                 }
-                (state.recordingError ?: state.recordingMessage)?.let { Label(it, 13, muted()) }
-                val error = live?.error
-                when {
-                    error != null -> Message(error)
-                    channels.isEmpty() -> Message("No channels")
-                    else -> ChannelList(channels, state, { onGuide.invoke(it) }, onRecord) { onPlay.invoke(it, false) }
-                }
+            }
+            (state.recordingError ?: state.recordingMessage)?.let { Label(it, 13, muted()) }
+            val error = live?.error
+            when {
+                error != null -> Message(error)
+                channels.isEmpty() -> Message("No channels")
+                guide.value -> Guide(state, channels, categories.firstOrNull { (listingOf(it) as? SourceCategoryRef)?.remoteId == chosen.value }, onGuide)
+                else -> ChannelList(channels, state, { onGuide.invoke(it) }, onRecord) { onPlay.invoke(it, false) }
             }
         }
     }
+
+    /**
+     * The programme guide of the shown [channels] (first [GUIDE_ROWS]), opened by "View programs": the first commit's guide
+     * body (ChannelListContent2) on the guide channel list (UiHelpers.rememberFilterState), headed by the [category] shown,
+     * with each channel's programmes (asked for through [onGuide]) at their times moved by its provider's EPG shift
+     * (ChannelGuideLoader.programOf) in a two-hour window from the last full half hour.
+     */
+    @Composable
+    private fun Guide(state: AppUiState, channels: List<*>, category: Any?, onGuide: p61) {
+        val source = UiHelpers.rememberFilterState(state, w71.of(currentComposer) as UiComposer, 0) ?: return
+        val keys = channels.mapNotNull { (it as? SourcedCatalogItem)?.ref?.key() }.toSet()
+        val rows = source.items.filterIsInstance<UiHelperParts.ChannelEntry>().filter { it.key in keys }.take(GUIDE_ROWS)
+        if (rows.isEmpty()) return Message("No guide channels found.")
+        for (entry in rows) LaunchedEffect(entry.key) { onGuide.invoke(entry.source) }
+        val programs = rows.associate { entry ->
+            entry.id to (source.channelExtras as? Map<*, *>)?.get(entry.key).let { it as? List<*> }.orEmpty()
+                .filterIsInstance<CoroutineScopeHolder>().map { ChannelGuideLoader.programOf(state, entry.source, it) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun holder(value: Any?) = uu1.x(value) as MutableValueHolder<Any?>
+        val selected = remember { holder(null) }
+        val selectedIndex = remember { holder(0) }
+        val longPress = remember { holder(null) }
+        val grid = remember(programs) { holder(programs) }
+        val windowStart = System.currentTimeMillis() / 1000L / 1800L * 1800L
+        val epg = EpgGuideState.copy(state.epgGuide ?: EpgGuideState(), windowStart, 0, 0, 0, 0, null, null, null, null, null, 1022)
+        val header = object : Action {
+            override fun run(): Any? = Unit
+        }
+        BoxWithConstraints(Modifier.fillMaxSize()) {
+            ChannelListContent2(
+                rows.size, header, category?.let { labelOf(it) } ?: "All Categories", false, 0, null, false, null, null, null, null, epg, false,
+                Orientation.Horizontal, rows, false, selected.value as String?, selected, selectedIndex, longPress, source, grid, null,
+            ).invoke(ConstraintsScopeRef.of(this), w71.of(currentComposer), 0)
+        }
+    }
+
+    private const val GUIDE_ROWS = 10
 
     /**
      * Recordings: the tab buttons (onTab sets selectedRecordingTab), then the tab's recordings

@@ -15,7 +15,8 @@ public class LocalKey {
     }
 
     public final ProvidedValue provides(Object value) {
-        return real.provides(value);
+        // The app's layout direction goes in as the real one (the guide forces Ltr this way).
+        return real.provides(value instanceof Direction ? ((Direction) value).real() : value);
     }
 
     /** The value as the app reads it; a key whose readers expect an app type wraps it here. */

@@ -2,17 +2,23 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextOverflow
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The guide's program grid (a composable lambda): [rows] rows of [rowHeight], lined up with the
- * channel column; each shows the titles of its channel's programs. Guess: the programs are read
- * from [gridState] as a map from channel id to a list of Program (no caller shows their source).
+ * channel column; each shows its channel's programs in the time bar's window (TimeBarContent: two
+ * hours from the window start), as start time and title, each as wide as its time in the window.
+ * Guess: the programs are read from [gridState] as a map from channel id to a list of Program
+ * (epoch ms; no caller shows their source).
  */
 class ProgramGridContent(
     @JvmField val orientation: Orientation?,
@@ -28,15 +34,22 @@ class ProgramGridContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         SimpleRows.run(w71.of(composer)) {
             val programs = gridState?.value as? Map<*, *>
+            val format = SimpleDateFormat("HH:mm", Locale.getDefault())
+            val end = (state.windowStartSec + 4 * 1800L) * 1000L
             Column {
                 for (i in 0 until rows) {
                     val entry = channels.getOrNull(i) as? UiHelperParts.ChannelEntry
                     val list = entry?.let { programs?.get(it.id) } as? List<*>
                     Row(Modifier.fillMaxWidth().height(rowHeight.dp)) {
-                        list?.forEach { program ->
-                            val title = (program as? Program)?.title ?: return@forEach
-                            BasicText(title, Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        var at = state.windowStartSec * 1000L
+                        for (program in list.orEmpty().filterIsInstance<Program>().filter { it.stop > at && it.start < end }) {
+                            if (program.start > at) Spacer(Modifier.weight((program.start - at).toFloat()))
+                            val from = maxOf(program.start, at)
+                            at = minOf(program.stop, end)
+                            BasicText(format.format(Date(program.start)) + " " + program.title, Modifier.weight((at - from).toFloat()),
+                                maxLines = 1, overflow = TextOverflow.Ellipsis)
                         }
+                        if (at < end) Spacer(Modifier.weight((end - at).toFloat()))
                     }
                 }
             }

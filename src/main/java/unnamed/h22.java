@@ -43,7 +43,7 @@ public final class h22 {
     }
 
     /**
-     * The search / live TV screen of MainScreen (sections 1 and 2), drawn by BrowseScreens.searchOrLive
+     * The live TV screen and its guide (MainScreen's sections 1 and 2), drawn by BrowseScreens.searchOrLive
      * with a16 (play), a15 (open multiview), a5 (HolderActions 18, a shown channel's guide
      * load) and a13 (ActionDispatcher3 9, recordSourcedChannel); the other arguments are not used.
      */

@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -15,8 +16,13 @@ import co.il.evmemex.tmiptv.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.Base64
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,11 +31,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The live screen's guide: a shown channel's short EPG is fetched from its provider (with the custom
- * stream user agent, as the live catalog) and its card shows now and next.
+ * stream user agent, as the live catalog) and its card shows now and next;
+ * "View programs" opens the programme guide at the account's EPG shift.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveGuideTest {
@@ -47,12 +55,10 @@ class LiveGuideTest {
 
     private fun b64(text: String) = Base64.getEncoder().encodeToString(text.toByteArray())
 
-    @Test
-    fun aShownChannelShowsTheProgrammeOnNowAndNext() {
-        val now = System.currentTimeMillis() / 1000L
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        val agents = java.util.concurrent.ConcurrentHashMap<String, String>()
-        server.createContext("/") { exchange ->
+    private val now = System.currentTimeMillis() / 1000L
+    private val agents = java.util.concurrent.ConcurrentHashMap<String, String>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
             val action = exchange.requestURI.query.orEmpty().split('&').firstOrNull { it.startsWith("action=") }?.substringAfter('=')
             agents[action.orEmpty()] = exchange.requestHeaders.getFirst("User-Agent").orEmpty()
             val body = when (action) {
@@ -65,53 +71,86 @@ class LiveGuideTest {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
-        server.start()
+        start()
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    /** Starts MainActivity on the stored provider and draws the live screen as MainScreen does (h22.x: a16 play, a15 multiview, a5 HolderActions 18). */
+    private fun start(shiftHours: Int = 0): Pair<MainActivity, ActivityController<MainActivity>> {
+        FakeAndroidKeyStore.install()
+        ComposeMainDispatcher.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val account = Account2("guide1", "Guide", "http://127.0.0.1:${server.address.port}/", "gina", "pw", 0L, 0L, "xtream", null,
+            ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+        val empty = StoredAccounts()
+        runBlocking {
+            DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "guide1", listOf(account), empty.disabledCombinedProviderIds,
+                empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+        }
+        // Robolectric has no launcher icon for the app (the top bar shows it).
+        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val holder = activity.getViewModel()
+        val flow = holder.viewModel.state
+        // The start loads the provider's live catalog from the server (on another thread).
+        for (i in 0 until 300) {
+            if (!flow.value.multiSourceLive?.channels.isNullOrEmpty()) break
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+        }
+        flow.update { it.copy(epgShiftHoursByAccountId = mapOf("guide1" to shiftHours)) }
+        val none = object : d71 { override fun i(p1: Any?, p2: Any?): Any? = Unit }
+        val close = object : n61 { override fun b(): Any? = Unit }
+        activity.setContent {
+            BrowseScreens.searchOrLive(flow.collectAsState().value, none, close, HolderActions(holder, 18), w71.of(currentComposer))
+        }
+        return activity to controller
+    }
+
+    private fun showing(activity: MainActivity, text: String): List<String> {
+        var shown = emptyList<String>()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shown = texts(activity)
+            if (text in shown) break
+            Thread.sleep(100)
+        }
+        return shown
+    }
+
+    @Test
+    fun aShownChannelShowsTheProgrammeOnNowAndNext() {
+        val settings = SettingsRepository(RuntimeEnvironment.getApplication())
+        runBlocking { settings.setStreamUserAgent(UserAgentMode.Custom, "GuideAgent/1") }
         try {
-            FakeAndroidKeyStore.install()
-            ComposeMainDispatcher.reset()
-            val app = RuntimeEnvironment.getApplication()
-            val account = Account2("guide1", "Guide", "http://127.0.0.1:${server.address.port}/", "gina", "pw", 0L, 0L, "xtream", null,
-                ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
-            val empty = StoredAccounts()
-            runBlocking {
-                SettingsRepository(app).setStreamUserAgent(UserAgentMode.Custom, "GuideAgent/1")
-                DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "guide1", listOf(account), empty.disabledCombinedProviderIds,
-                    empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
-            }
-            // Robolectric has no launcher icon for the app (the top bar shows it).
-            Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-                BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-            val activity = controller.get()
-            val holder = activity.getViewModel()
-            val flow = holder.viewModel.state
-            // The start loads the provider's live catalog from the server (on another thread).
-            for (i in 0 until 300) {
-                if (!flow.value.multiSourceLive?.channels.isNullOrEmpty()) break
-                Thread.sleep(100)
-                ShadowLooper.idleMainLooper()
-            }
-            // The live screen as MainScreen draws it (h22.x: a16 play, a15 multiview, a5 HolderActions 18).
-            val none = object : d71 { override fun i(p1: Any?, p2: Any?): Any? = Unit }
-            val close = object : n61 { override fun b(): Any? = Unit }
-            activity.setContent {
-                BrowseScreens.searchOrLive(flow.collectAsState().value, none, close, HolderActions(holder, 18), w71.of(currentComposer))
-            }
-            var shown = emptyList<String>()
-            for (i in 0 until 100) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                shown = texts(activity)
-                if ("Morning News" in shown) break
-                Thread.sleep(100)
-            }
+            val (activity, controller) = start()
+            val shown = showing(activity, "Morning News")
             assertTrue(shown.toString(), shown.containsAll(listOf("Channel One", "Morning News", "Next: Feature Film")))
             // The custom stream user agent goes with the live catalog as with the guide.
             assertEquals(listOf("GuideAgent/1"), listOf("get_live_categories", "get_live_streams", "get_short_epg").map { agents[it] }.distinct())
             controller.pause().stop().destroy()
         } finally {
-            server.stop(0)
             // The settings store outlives a test in this process.
-            runBlocking { SettingsRepository(RuntimeEnvironment.getApplication()).setStreamUserAgent(UserAgentMode.Default, null) }
+            runBlocking { settings.setStreamUserAgent(UserAgentMode.Default, null) }
         }
+    }
+
+    @Test
+    fun theGuideListsEachChannelsProgrammesAtTheAccountsShift() {
+        val (activity, controller) = start(shiftHours = 1)
+        showing(activity, "View programs")
+        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "View programs" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // Both programmes fall in the guide's two hours from the last half hour once moved on by the hour's shift.
+        val time = SimpleDateFormat("HH:mm", Locale.getDefault())
+        val expected = listOf(time.format(Date((now + 3600 - 600) * 1000L)) + " Morning News", time.format(Date((now + 3600 + 1200) * 1000L)) + " Feature Film")
+        val shown = showing(activity, expected[0])
+        assertTrue(shown.toString(), shown.containsAll(expected + "Channel One"))
+        controller.pause().stop().destroy()
     }
 }
