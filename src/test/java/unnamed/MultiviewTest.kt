@@ -135,6 +135,12 @@ class MultiviewTest {
             // Saved as a preset from the picker (Edit Tiles), then loaded again after multiview closed.
             click(activity, "Edit Tiles")
             waitUntil { planner.value.pickerOpen }
+            // Save Preset with the name left empty is refused.
+            click(activity, "Presets")
+            click(activity, "Save Preset")
+            waitUntil { "Enter a preset name." in texts(activity) }
+            assertTrue(texts(activity).toString(), "Enter a preset name." in texts(activity))
+            assertTrue(MultiviewPresetStore.load(holder.viewModel.context).isEmpty())
             HolderActions(holder, 3).a("Evening")
             assertEquals(1, MultiviewPresetStore.load(holder.viewModel.context).size)
             OverlayCallbacks(holder, 24).b()
