@@ -2,13 +2,8 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.il.evmemex.tmiptv.MainActivity
 import java.nio.file.Paths
@@ -25,29 +20,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ScreenNodes.nodes
+import unnamed.ScreenNodes.roots
+import unnamed.ScreenNodes.texts
 
 /** Catch-up: the section lists the panel's channels with an archive; a past programme of one plays its timeshift stream. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class CatchupTest {
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        return roots(activity.window.decorView).flatMap { root ->
-            root.measureAndLayoutForTest()
-            root.semanticsOwner.getAllSemanticsNodes(true)
-        }
-    }
-
-    private fun texts(activity: MainActivity) = nodes(activity).flatMap { node ->
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-    }
-
     private fun waitUntil(check: () -> Boolean) {
         for (i in 0 until 200) {
             if (check()) return

@@ -2,14 +2,10 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.il.evmemex.tmiptv.MainActivity
 import com.sun.net.httpserver.HttpServer
@@ -27,6 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ScreenNodes.nodes
+import unnamed.ScreenNodes.roots
+import unnamed.ScreenNodes.texts
 
 /** Home: search results, the recent and favourite channel rows kept over a start and drawn, clearing recent items. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,19 +71,6 @@ class HomeRowsTest {
             waitFor { !it.multiSourceLive?.channels.isNullOrEmpty() && it.screen == PlaybackMode.Main }
         }
     }
-
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(activity: MainActivity) = roots(activity.window.decorView).flatMap {
-        it.measureAndLayoutForTest()
-        it.semanticsOwner.getAllSemanticsNodes(true)
-    }
-
-    private fun texts(activity: MainActivity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     /** Lets the app run until [done] holds for the screen's texts. */
     private fun showing(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {

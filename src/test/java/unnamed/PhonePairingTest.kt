@@ -2,9 +2,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -40,6 +37,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standins.CompanionSite
+import unnamed.ScreenNodes.roots
 
 /**
  * "Add with phone" on the first-run screen: the pairing server (set in the server settings) opens a
@@ -87,13 +85,6 @@ class PhonePairingTest {
         connection.doOutput = true
         connection.outputStream.use { it.write(json.toByteArray()) }
         return (if (connection.responseCode < 400) connection.inputStream else connection.errorStream).use { String(it.readBytes()) }
-    }
-
-
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The texts and content descriptions on screen. */

@@ -2,11 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.il.evmemex.tmiptv.MainActivity
 import java.util.concurrent.TimeUnit
@@ -22,28 +18,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ScreenNodes.roots
+import unnamed.ScreenNodes.texts
 
 /** The sidebar's section choice: choosing Settings on the main screen shows the settings rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class SettingsScreenTest {
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(activity: MainActivity): List<String> {
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        return roots(activity.window.decorView).flatMap { root ->
-            // Robolectric draws no frames, so nodes added after the first layout need this pass.
-            root.measureAndLayoutForTest()
-            root.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            }
-        }
-    }
-
     @Test
     fun choosingSettingsShowsTheSettingsRows() {
         FakeAndroidKeyStore.install()
