@@ -370,7 +370,7 @@ public final class IptvPanel {
         return out.append("</tv>\n").toString();
     }
 
-    // Stream paths: /live/U/P/ID[.ext], /movie/U/P/ID.ext, /series/U/P/ID.ext, /timeshift/U/P/MINUTES/START/ID.ts
+    // Stream paths: /live/U/P/ID[.ext] (.m3u8: a live playlist of ID.ts?segment=N), /movie/U/P/ID.ext, /series/U/P/ID.ext, /timeshift/U/P/MINUTES/START/ID.ts
 
     private void stream(HttpExchange exchange, String[] path) throws IOException {
         boolean timeshift = path[1].equals("timeshift");
@@ -395,12 +395,22 @@ public final class IptvPanel {
         };
         if (!found) {
             send(exchange, 404, "text/plain", new byte[0]);
+        } else if (ext.equals("m3u8") && path[1].equals("live")) {
+            // Live HLS: a new 2 s segment (the .ts stream) every 2 s, the last three listed, no end.
+            long now = System.currentTimeMillis() / 2000;
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:")
+                    .append(now - 2).append('\n');
+            for (long segment = now - 2; segment <= now; segment++) {
+                playlist.append("#EXTINF:2.0,\n").append(encode(id)).append(".ts?segment=").append(segment).append('\n');
+            }
+            send(exchange, 200, "application/vnd.apple.mpegurl", playlist.toString().getBytes(StandardCharsets.UTF_8));
         } else if (ext.equals("m3u8")) {
             // HLS: one segment, the same stream as .ts beside the playlist.
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:2.0,\n"
                     + encode(id) + ".ts\n#EXT-X-ENDLIST\n";
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
-        } else if (path[1].equals("live")) {
+        } else if (path[1].equals("live") && exchange.getRequestURI().getRawQuery() == null) {
+            // (A segment of the live playlist, ID.ts?segment=N, is the sample once, below.)
             live(exchange, text((JsonObject) catalog.get("media"), "ts"), text(user, "username"));
         } else {
             JsonObject media = (JsonObject) catalog.get("media");

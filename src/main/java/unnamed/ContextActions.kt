@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * The home screen's card action that needs the context and the collected UI state (MainScreen's
@@ -18,9 +20,12 @@ class ContextActions(
 ) : p61 {
     override fun a(p1: Any?): Any? {
         val entry = p1 as RefreshOptions
-        val state = uiState.value
-        val snapshot = EpgEntryResolver.find(state, entry)?.let { HolderTripleActions.snapshot(state, it, entry.startTime) }
-        ContextStateAction.openExternally(context, holder, snapshot?.candidates, entry.title)
+        holder.viewModelScope.launch {
+            // Found as playing the entry finds it (a movie not loaded in this run: its cached catalog row).
+            val found = EpgEntryResolver(holder.mediaActions.viewModel, entry, false, null).item()
+            val snapshot = found?.let { HolderTripleActions.snapshot(uiState.value, it, entry.startTime) }
+            ContextStateAction.openExternally(context, holder, snapshot?.candidates, entry.title)
+        }
         return Unit
     }
 }

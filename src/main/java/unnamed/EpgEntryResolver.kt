@@ -16,7 +16,7 @@ class EpgEntryResolver(
     completion: Any?,
 ) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? {
-        val found = find(viewModel.state.value, entry) ?: storedMovie()
+        val found = item()
         if (found == null) {
             viewModel.showMessage(
                 if (entry.type == ContentType2.Series) "Open the series to continue this episode." else "This item is not in the loaded catalogue.",
@@ -26,6 +26,9 @@ class EpgEntryResolver(
         HolderTripleActions.play(viewModel, found, if (startOver) 0L else entry.startTime)
         return Unit
     }
+
+    /** The entry's loaded catalogue item, else its movie's cached catalog row; null when neither is found. */
+    suspend fun item(): Any? = find(viewModel.state.value, entry) ?: storedMovie()
 
     /** A movie entry's cached catalog row (its account is [RefreshOptions.mediaId]), when no catalogue list holds it. */
     private suspend fun storedMovie(): Any? {

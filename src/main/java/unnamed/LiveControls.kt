@@ -14,6 +14,8 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -172,7 +174,7 @@ class LiveControls {
     private fun Label(text: String, focused: Boolean) {
         Box(
             Modifier.background(if (focused) RootScreens.color(ae.a()) else Color.Black.copy(alpha = 0.6f), RoundedCornerShape(6.dp))
-                .padding(horizontal = 12.dp, vertical = 6.dp),
+                .padding(horizontal = 12.dp, vertical = 6.dp).semantics { selected = focused },
             contentAlignment = Alignment.CenterStart,
         ) {
             BasicText(text, style = TextStyle(color = RootScreens.color(if (focused) ae.g() else ae.m()), fontSize = 13.sp), maxLines = 1)
