@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * p23, the Continue Watching options dialog's third action, kind 11): plays the entry's movie or
  * channel in another installed video player, as the movie page's context action does
  * (ContextStateAction.openExternally). Guess: the only context-bound card action is taken as
- * "open in external player"; a series episode has no stream here, so it only shows a message.
+ * "open in external player".
  */
 class ContextActions(
     private val holder: AuthUiHolder,
@@ -21,9 +21,8 @@ class ContextActions(
     override fun a(p1: Any?): Any? {
         val entry = p1 as RefreshOptions
         holder.viewModelScope.launch {
-            // Found as playing the entry finds it (a movie not loaded in this run: its cached catalog row).
-            val found = EpgEntryResolver(holder.mediaActions.viewModel, entry, false, null).item()
-            val snapshot = found?.let { HolderTripleActions.snapshot(uiState.value, it, entry.startTime) }
+            // Found as playing the entry finds it (a movie not loaded in this run: its cached catalog row; an episode).
+            val snapshot = EpgEntryResolver(holder.mediaActions.viewModel, entry, false, null).snapshot(entry.startTime)
             ContextStateAction.openExternally(context, holder, snapshot?.candidates, entry.title)
         }
         return Unit

@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import unnamed.ViewModelTaskNames.seriesDetails
 
 /**
  * Fills the home screen's Continue Watching row (AppUiState.homeContinueWatching) from the stored
  * resume points of every stored account, newest first. Guess: the first commit has no builder of
  * these entries; this one follows their readers. A resume_state row (SaveProgressTask) makes the
  * entry; its watch_state row (a hidden one drops it) and, for a movie, its cached catalog row give
- * the titles. An episode needs its watch_state row (the series it belongs to). Whether the row is
+ * the titles. An episode needs its watch_state row (the series it belongs to); a finished episode
+ * with a next one in its series' details gives a Play Next entry. Whether the row is
  * shown is the home screen's choice (HomeScreenPreferences.continueWatching).
  */
 suspend fun AccountViewModel.loadContinueWatching() {
@@ -41,6 +43,17 @@ suspend fun AccountViewModel.loadContinueWatching() {
                 else -> continue
             }
             found += resume.updatedAt to entry
+        }
+        // A series whose newest watched episode was finished (its watch row Completed) and has a next one: "Up next", that one from its start.
+        for (watch in watched.filter { it.mediaType == ContentType2.Series.code }.distinctBy { it.groupId }) {
+            if (watch.status != LoadState.Completed.toString() || watch.removedFromContinueWatching) continue
+            val episodes = seriesDetails(account, watch.groupId)?.seasons?.values?.flatten().orEmpty()
+            val at = episodes.indexOfFirst { it.id == watch.itemId }
+            val next = episodes.getOrNull(at + 1)?.takeIf { at >= 0 } ?: continue
+            found += watch.updatedAt to RefreshOptions(
+                ContentType2.Series, watch.groupId, watch.groupId, next.id, account.id, watch.groupTitle, next.title, "", "",
+                "S${next.season} E${next.number}", next.season, next.number, watch.poster, "", "", 0L, 0L, PlaybackKind.PlayNext, ResumeAction.PlayNext,
+            )
         }
     }
     // One entry a movie or series (its newest resume point).

@@ -4,7 +4,7 @@ package unnamed
  * Saves how far [state]'s item was played (PlayerFunctionRef kind 0, savePlaybackProgress): its
  * resume_state row (key "<accountKey>|<type>|<item id>", the type in lower case) gets the position
  * and duration; a finished item's row is removed, so it leaves Continue Watching (reloaded
- * after). Guess: the row key format is not in the tree; nothing is saved for a player state with no account key.
+ * after), and its watch row says Completed (as LoadSession marks one). Guess: the row key format is not in the tree; nothing is saved for a player state with no account key.
  */
 @Suppress("UNUSED_PARAMETER")
 class SaveProgressTask(
@@ -33,12 +33,12 @@ class SaveProgressTask(
                 )
             }
         }, repository.mediaRepository.database, false, true)
-        // An episode's watch row names its series for Continue Watching, which is then reloaded.
+        // An episode's watch row names its series and whether it was finished for Continue Watching, which is then reloaded.
         val vm = repository as? AccountViewModel ?: return Unit
         val account = vm.findAccount(accountKey)
         val watchContext = (state as CatalogSnapshot).watchContext
-        if (!finished && account != null && watchContext != null) {
-            vm.repository.syncProgress(account, watchContext, position, duration, LoadState.InProgress, false)
+        if (account != null && watchContext != null) {
+            vm.repository.syncProgress(account, watchContext, position, duration, if (finished) LoadState.Completed else LoadState.InProgress, false)
         }
         runCatching { vm.loadContinueWatching() }
         return Unit

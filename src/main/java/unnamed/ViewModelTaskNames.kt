@@ -179,6 +179,12 @@ object ViewModelTaskNames {
         readCachedJson(MediaSupport.keyOf(account), MediaType.Series, id, JsonObject.serializer())
             ?.let { seriesDetailsOf(Series(id, "", ""), it) }
 
+    /** A series' details as the episode resolver (ViewModelTasks kind 5) reads them: cached, else fetched and cached; null when neither. */
+    suspend fun AppViewModel.seriesDetails(account: Account2, id: String): SeriesDetails? =
+        library.cachedSeriesDetails(account, id) ?: kotlin.runCatching {
+            withContext(Dispatchers.IO, CatalogRequest(account, catalogApi, Series(id, "", ""), AppViewModel.apiLanguage(state.value), 23)) as SeriesDetails
+        }.getOrNull()?.also { withContext(Dispatchers.IO, LibraryWrite(library, account, it, 22)) }
+
     /** The provider's details of a movie (kind 22) or series (kind 23); the provider has no language choice. */
     class CatalogRequest(
         private val account: Account2,

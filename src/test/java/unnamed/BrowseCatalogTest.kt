@@ -91,23 +91,29 @@ class BrowseCatalogTest {
             PlayerFunctionRef(holder, 0).n(flow.value.player, 120_000L, 600_000L, false)
             for (i in 0 until 300) if (flow.value.homeContinueWatching.isNullOrEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
             assertEquals(listOf("First Film" to 120_000L), flow.value.homeContinueWatching.orEmpty().map { (it as RefreshOptions).let { e -> e.title to e.startTime } })
-            // Its options (HomeScreen's card: ContextActions 11 third): "Open with external player" hands the stream URL on.
-            val entry = flow.value.homeContinueWatching!!.first() as RefreshOptions
-            val activity = controller.get()
+            HolderActions(holder, 9).a(ContentKind.Series)
+            assertEquals(listOf("A Series"), loaded { flow.value.multiSourceMedia?.series }.map { (it.item as SeriesItem).name })
+            controller.pause().stop().destroy()
+            // After a restart (Movies not opened), its options (HomeScreen's card: ContextActions 11 third): "Open with
+            // external player" hands the stream URL on.
+            val again = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val flow2 = again.get().getViewModel().viewModel.state
+            for (i in 0 until 300) if (flow2.value.homeContinueWatching.isNullOrEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+            val entry = flow2.value.homeContinueWatching!!.first() as RefreshOptions
+            val activity = again.get()
             val none = object : n61 { override fun b(): Any? = Unit }
             activity.setContent {
-                val external = HistoryItemCallbacks(ContextActions(holder, activity, flow.collectAsState(), 11), entry, uu1.x(entry), 0)
+                val external = HistoryItemCallbacks(ContextActions(activity.getViewModel(), activity, flow2.collectAsState(), 11), entry, uu1.x(entry), 0)
                 HomeComposablesKt.ContentCard(entry, true, none, none, external, none, none, none, w71.of(currentComposer), 0)
             }
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
             val button = roots(ShadowDialog.getLatestDialog().window!!.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
                 .first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Open with external player") }
             button.config[SemanticsActions.OnClick].action!!.invoke()
-            val view = Shadows.shadowOf(app).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1:${server.address.port}/movie/bruno/pw/201.mp4", view.action to view.dataString)
-            HolderActions(holder, 9).a(ContentKind.Series)
-            assertEquals(listOf("A Series"), loaded { flow.value.multiSourceMedia?.series }.map { (it.item as SeriesItem).name })
-            controller.pause().stop().destroy()
+            var view: Intent? = null
+            for (i in 0 until 100) if (view == null) { ShadowLooper.idleMainLooper(); view = Shadows.shadowOf(app).nextStartedActivity; Thread.sleep(50) }
+            assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1:${server.address.port}/movie/bruno/pw/201.mp4", view?.action to view?.dataString)
+            again.pause().stop().destroy()
         } finally {
             server.stop(0)
         }

@@ -26,7 +26,10 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** Details pages: OK on a movie or series of the grids opens its page with the provider's details, and its Play starts the stream. */
+/**
+ * Details pages: OK on a movie or series of the grids opens its page with the provider's details, and its Play starts the
+ * stream; an episode played to its end puts the next one in Continue Watching, whose Play Next plays it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TitleDetailsTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -43,7 +46,8 @@ class TitleDetailsTest {
                 "get_vod_info" -> """{"info":{"name":"First Film","plot":"A quiet film.","director":"Ann Lee","cast":"Bo Ray","youtube_trailer":"Xb3Rd7LongR"},""" +
                     """"movie_data":{"stream_id":201,"name":"First Film","container_extension":"mp4"}}"""
                 "get_series_info" -> """{"info":{"name":"A Series","plot":"Two flatmates.","cast":"Cy Dee"},"episodes":{"1":[""" +
-                    """{"id":"401","episode_num":1,"title":"Pilot","container_extension":"mkv","season":1}]}}"""
+                    """{"id":"401","episode_num":1,"title":"Pilot","container_extension":"mkv","season":1},""" +
+                    """{"id":"402","episode_num":2,"title":"Second","container_extension":"mkv","season":1}]}}"""
                 null -> """{"user_info":{"auth":1,"status":"Active"},"server_info":{}}"""
                 else -> "[]"
             }.toByteArray()
@@ -159,7 +163,7 @@ class TitleDetailsTest {
         openFirst(ContentKind.Series, ContentType.Series) { it.multiSourceMedia?.series }
         waitFor { !state.value.seriesDetail?.episodes.isNullOrEmpty() }
         assertEquals(PlaybackMode.SeriesDetail, state.value.screen)
-        val episode = state.value.seriesDetail!!.episodes[1]!!.single()
+        val episode = state.value.seriesDetail!!.episodes[1]!!.first()
         assertShows("Two flatmates.", "Cy Dee", "1. Pilot")
         holder.playEpisode(episode)
         assertEquals("http://127.0.0.1:${server.address.port}/series/bruno/pw/401.mkv", state.value.player?.candidates?.first())
@@ -167,5 +171,21 @@ class TitleDetailsTest {
         PlayerFunctionRef(holder, 0).invoke(state.value.player, 60_000L, 600_000L, false)
         waitFor { !state.value.homeContinueWatching.isNullOrEmpty() }
         assertEquals("A Series", (state.value.homeContinueWatching?.single() as RefreshOptions).title)
+    }
+
+    @Test
+    fun aFinishedEpisodeIsUpNextAndPlayNextPlaysTheNextEpisode() {
+        val state = holder.viewModel.state
+        openFirst(ContentKind.Series, ContentType.Series) { it.multiSourceMedia?.series }
+        waitFor { !state.value.seriesDetail?.episodes.isNullOrEmpty() }
+        holder.playEpisode(state.value.seriesDetail!!.episodes[1]!!.first())
+        // The player left at the episode's end (savePlaybackProgress, finished).
+        PlayerFunctionRef(holder, 0).n(state.value.player, 1_500_000L, 1_500_000L, true)
+        waitFor { !state.value.homeContinueWatching.isNullOrEmpty() }
+        val entry = state.value.homeContinueWatching!!.single() as RefreshOptions
+        assertEquals(listOf(ResumeAction.PlayNext, "402", "S1 E2"), listOf(entry.action, entry.episodeId, entry.episodeLabel))
+        ActionDispatcher3(holder, 13).invoke(entry, false)
+        waitFor { state.value.player?.mediaId == "402" }
+        assertEquals("http://127.0.0.1:${server.address.port}/series/bruno/pw/402.mkv", state.value.player?.candidates?.first())
     }
 }
