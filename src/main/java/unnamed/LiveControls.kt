@@ -174,7 +174,7 @@ class LiveControls {
     private fun Label(text: String, focused: Boolean) {
         Box(
             Modifier.background(if (focused) RootScreens.color(ae.a()) else Color.Black.copy(alpha = 0.6f), RoundedCornerShape(6.dp))
-                .padding(horizontal = 12.dp, vertical = 6.dp).semantics { selected = focused },
+                .padding(horizontal = 12.dp, vertical = 6.dp).semantics(mergeDescendants = true) { selected = focused },
             contentAlignment = Alignment.CenterStart,
         ) {
             BasicText(text, style = TextStyle(color = RootScreens.color(if (focused) ae.g() else ae.m()), fontSize = 13.sp), maxLines = 1)

@@ -135,6 +135,8 @@ class PlayerActions(val holder: AuthUiHolder, private val kind: Int) : p61 {
             runCatching {
                 DatabaseCalls.performSuspending({ db ->
                     MediaSupport.update(db, "DELETE FROM resume_state WHERE mediaType = ? AND itemId IN (?, ?)", entry.type.code, entry.itemId, entry.episodeId)
+                    // A series' Play Next entry comes from its watch rows: they leave Continue Watching too.
+                    MediaSupport.update(db, "UPDATE watch_state SET removedFromContinueWatching = 1 WHERE mediaType = ? AND groupId = ?", entry.type.code, entry.contentId)
                 }, vm.mediaRepository.database, false, true)
             }.onFailure { vm.showMessage(AccountViewModel.errorMessage("Could not remove the item.", it)) }
         }

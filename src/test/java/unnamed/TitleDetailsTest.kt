@@ -187,5 +187,9 @@ class TitleDetailsTest {
         ActionDispatcher3(holder, 13).invoke(entry, false)
         waitFor { state.value.player?.mediaId == "402" }
         assertEquals("http://127.0.0.1:${server.address.port}/series/bruno/pw/402.mkv", state.value.player?.candidates?.first())
+        // Removed from Continue Watching, it stays out when the row is loaded again (as at the next start).
+        PlayerActions(holder, 3).a(entry)
+        waitFor { runBlocking { holder.viewModel.loadContinueWatching() }; state.value.homeContinueWatching.isNullOrEmpty() }
+        assertEquals(emptyList<Any?>(), state.value.homeContinueWatching)
     }
 }
