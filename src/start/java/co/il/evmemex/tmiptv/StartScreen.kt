@@ -1,10 +1,15 @@
 package co.il.evmemex.tmiptv
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.SystemClock
 import android.view.InputDevice
 import android.view.KeyEvent
@@ -26,6 +31,7 @@ import java.security.KeyStore
 import java.util.Base64
 import java.util.Properties
 import javax.crypto.spec.SecretKeySpec
+import java.nio.file.Files
 import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 import kotlin.system.exitProcess
@@ -67,6 +73,7 @@ class StartScreen {
     private val requestLogs = LinkedHashMap<String, RequestLog>()
     private val services = HashMap<String, ServiceController<out Service>>()
     private var serviceStarts = 0
+    private lateinit var activity: Activity
 
     @Test
     fun run() {
@@ -80,9 +87,14 @@ class StartScreen {
         for (name in kept.stringPropertyNames().filter { it.startsWith("key.") }) {
             keyStore.setKeyEntry(name.removePrefix("key."), SecretKeySpec(Base64.getDecoder().decode(kept.getProperty(name)), "AES"), null, null)
         }
-        val panel = IptvPanel.start(Paths.get("stubs/standins/panel.json"), kept.getProperty("panel", "0").toInt())
+        // --drive DIR: the Drive files that other runs left there, so that installs share one Drive, and
+        // the panel's port, as installs that share their providers reach one panel at one address.
+        val driveDir = System.getProperty("start.drive")?.let { Paths.get(it) }
+        val sharedPanel = driveDir?.resolve("panel.port")?.takeIf { Files.isRegularFile(it) }?.let { Files.readString(it).trim() }
+        val panel = IptvPanel.start(Paths.get("stubs/standins/panel.json"), kept.getProperty("panel", sharedPanel ?: "0").toInt())
         val companion = CompanionSite.start(kept.getProperty("companion", "0").toInt())
         val drive = DriveApi.start(kept.getProperty("drive", "0").toInt())
+        driveDir?.let(drive::load)
         requestLogs["panel"] = panel.requests
         requestLogs["companion"] = companion.requests
         requestLogs["drive"] = drive.requests
@@ -104,7 +116,18 @@ class StartScreen {
         // Robolectric has no launcher icon for the app (the top bar shows it).
         Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
             BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        // A document picker (as a file manager offers one), answered by the `pick FILE` step.
+        val picker = ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
+        Shadows.shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(picker)
+            addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addCategory(Intent.CATEGORY_OPENABLE)
+                addDataType("*/*")
+            })
+        }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         settle(1500)
         printScreen("start")
         val input = System.`in`.bufferedReader()
@@ -132,6 +155,10 @@ class StartScreen {
             }
             File(dataDir, "start-run.properties").outputStream().use { run.store(it, "./start --data") }
         }
+        driveDir?.let {
+            drive.save(it)
+            Files.writeString(it.resolve("panel.port"), URI(panel.url()).port.toString())
+        }
         panel.stop()
         companion.stop()
         drive.stop()
@@ -142,6 +169,13 @@ class StartScreen {
         val rest = line.substringAfter(' ', "")
         when (word) {
             "wait" -> settle(rest.toLong())
+            "pick" -> {
+                // The open document picker's answer: the file FILE.
+                val shadow = Shadows.shadowOf(activity)
+                val request = requireNotNull(shadow.nextStartedActivityForResult) { "no picker is open" }
+                shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest))))
+                settle(800)
+            }
             "text" -> {
                 // $PANEL, $COMPANION and $DRIVE stand for the stand-ins' addresses (their ports are free ones).
                 typeText(addresses.entries.fold(rest) { text, (name, url) -> text.replace(name, url) })
@@ -340,8 +374,9 @@ class StartScreen {
             while (i < args.size) {
                 when (args[i]) {
                     "--data" -> System.setProperty("start.data", File(args[++i]).absolutePath)
+                    "--drive" -> System.setProperty("start.drive", File(args[++i]).absolutePath)
                     else -> {
-                        System.err.println("usage: ./start [--data DIR] < steps")
+                        System.err.println("usage: ./start [--data DIR] [--drive DIR] < steps")
                         exitProcess(2)
                     }
                 }
