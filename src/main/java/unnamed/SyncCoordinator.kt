@@ -189,7 +189,13 @@ class SyncCoordinator(
                     listOf(false, true),
                     passphrase,
                     snapshotCodec,
-                    { settingsStore.savePassphrase(passphrase) },
+                    {
+                        // Joining turns sync on here, as enableSync does, so that the round runs.
+                        settingsStore.savePassphrase(passphrase)
+                        cacheRepository.reset()
+                        xtreamClient.markEnabled()
+                        m3uClient.markEnabled()
+                    },
                     { runSyncRound(account) },
                     { isM3u: Boolean -> remoteSource.findRemoteFile(account, isM3u) },
                     { file: RemoteFile -> remoteSource.download(account, file) },
