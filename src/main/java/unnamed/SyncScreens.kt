@@ -14,6 +14,7 @@ object SyncScreens {
                         SyncPhase.Checking -> "Checking for synced devices…"
                         SyncPhase.Joining -> "Joining device sync…"
                         SyncPhase.Waiting -> "Waiting for the other device…"
+                        SyncPhase.Ready -> "Ready to join: enter the sync passphrase."
                         else -> "Device sync is ready."
                     }
                 )

@@ -51,9 +51,12 @@ fun AppUiState.copy(error: UnlockNames.ErrorState): AppUiState = copy(
     googleSyncError = error.text,
 )
 
-/** [copy] after a failed unlock: the reloaded session, no pending unlock (the join stopped) and the error. */
+/**
+ * [copy] after a failed unlock: the reloaded session (ready for another try where it still read
+ * joining), no pending unlock (the join stopped) and the error.
+ */
 fun AppUiState.copy(session: SyncSetup?, pendingUnlock: Any?, error: UnlockNames.ErrorState): AppUiState = copy(
-    setupSync = session,
+    setupSync = if (session?.phase == SyncPhase.Joining) SyncSetup(SyncPhase.Ready) else session,
     googleSyncInProgress = pendingUnlock != null,
     googleSyncError = error.text,
 )

@@ -148,4 +148,32 @@ class DriveSyncTest {
         assertEquals(TextScale.Large, joined.displaySize)
         assertEquals("Second/1", AccountViewModel.userAgentFor(joined))
     }
+
+    /**
+     * The first-run Join device sync of a new install: a wrong passphrase is refused; the right one
+     * turns sync on here and shows the other install's provider on the main screen.
+     */
+    @Test
+    fun aNewInstallJoinsDeviceSyncWithThePassphrase() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        store(provider("a"))
+        val first = started(AuthUiHolder(app))
+        SyncActionHandler(gate, activity, first, pending, launcher, account, 2).invoke("correct horse")
+        assertEquals("Google sync enabled.", idle(first, null).googleSyncMessage)
+
+        // The new install: no sync data, no provider.
+        runBlocking { first.viewModel.apiClient.pullAndApply(true) }
+        app.getSharedPreferences("tmiptv_sync_metadata", 0).edit().clear().commit()
+        store()
+        val second = started(AuthUiHolder(app))
+        val join = SyncActionHandler(gate, activity, second, pending, launcher, account, 5)
+        join.invoke("wrong horse")
+        waitFor { second.viewModel.state.value.googleSyncError != null }
+        assertEquals("Wrong passphrase. Try again.", second.viewModel.state.value.googleSyncError)
+        join.invoke("correct horse")
+        waitFor { second.viewModel.state.value.setupSync?.phase == SyncPhase.Active && second.viewModel.state.value.screen == PlaybackMode.Main }
+        val joined = second.viewModel.state.value
+        assertTrue(joined.googleSyncEnabled)
+        assertEquals(listOf("a"), joined.storedAccounts.accounts.map { (it as Account2).id })
+    }
 }
