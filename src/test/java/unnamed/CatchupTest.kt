@@ -21,6 +21,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ScreenNodes.nodes
+import unnamed.ScreenNodes.startOnProvider
 import unnamed.ScreenNodes.roots
 import unnamed.ScreenNodes.texts
 
@@ -40,19 +41,7 @@ class CatchupTest {
     fun aPastProgrammeOfAnArchivedChannelPlaysItsTimeshiftStream() {
         val panel = standins.IptvPanel.start(Paths.get("../stubs/standins/panel.json"))
         try {
-            FakeAndroidKeyStore.install()
-            ComposeMainDispatcher.reset()
-            val app = RuntimeEnvironment.getApplication()
-            val account = Account2("catchup1", "Panel", panel.url() + "/", "demo", "demo123", 0L, 0L, "xtream", null,
-                ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
-            val empty = StoredAccounts()
-            runBlocking {
-                DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "catchup1", listOf(account), empty.disabledCombinedProviderIds,
-                    empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
-            }
-            Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-                BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val controller = startOnProvider("catchup1", panel.url() + "/", "demo", "demo123", "Panel")
             val activity = controller.get()
             val holder = activity.getViewModel()
             val flow = holder.viewModel.state

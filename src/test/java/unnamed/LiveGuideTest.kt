@@ -32,6 +32,7 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ScreenNodes.roots
+import unnamed.ScreenNodes.startOnProvider
 import unnamed.ScreenNodes.texts
 
 /**
@@ -67,20 +68,7 @@ class LiveGuideTest {
 
     /** Starts MainActivity on the stored provider and draws the live screen as MainScreen does (h22.x: a16 play, a15 multiview, a5 HolderActions 18). */
     private fun start(shiftHours: Int = 0): Pair<MainActivity, ActivityController<MainActivity>> {
-        FakeAndroidKeyStore.install()
-        ComposeMainDispatcher.reset()
-        val app = RuntimeEnvironment.getApplication()
-        val account = Account2("guide1", "Guide", "http://127.0.0.1:${server.address.port}/", "gina", "pw", 0L, 0L, "xtream", null,
-            ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
-        val empty = StoredAccounts()
-        runBlocking {
-            DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "guide1", listOf(account), empty.disabledCombinedProviderIds,
-                empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
-        }
-        // Robolectric has no launcher icon for the app (the top bar shows it).
-        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = startOnProvider("guide1", "http://127.0.0.1:${server.address.port}/", "gina", "pw", "Guide")
         val activity = controller.get()
         val holder = activity.getViewModel()
         val flow = holder.viewModel.state

@@ -22,6 +22,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ScreenNodes.nodes
+import unnamed.ScreenNodes.startOnProvider
 import unnamed.ScreenNodes.roots
 import unnamed.ScreenNodes.texts
 
@@ -68,20 +69,8 @@ class MultiviewTest {
         }
         server.start()
         try {
-            FakeAndroidKeyStore.install()
-            ComposeMainDispatcher.reset()
-            val app = RuntimeEnvironment.getApplication()
             val base = "http://127.0.0.1:${server.address.port}"
-            val account = Account2("multi1", "Multi", "$base/", "mona", "pw", 0L, 0L, "xtream", null,
-                ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
-            val empty = StoredAccounts()
-            runBlocking {
-                DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "multi1", listOf(account), empty.disabledCombinedProviderIds,
-                    empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
-            }
-            Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-                BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val controller = startOnProvider("multi1", "$base/", "mona", "pw", "Multi")
             val activity = controller.get()
             val holder = activity.getViewModel()
             val flow = holder.viewModel.state

@@ -1,6 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import co.il.evmemex.tmiptv.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,8 +19,25 @@ import androidx.compose.ui.semantics.getOrNull
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 
-/** Test helper: what an activity's window shows, read from its Compose semantics. */
+/** Test helper: MainActivity started on one stored Xtream provider, and what its window shows (Compose semantics). */
 object ScreenNodes {
+    /** Stores the provider [id] named [name] (server [url], ending in "/") as the only and active one, then starts MainActivity. */
+    fun startOnProvider(id: String, url: String, user: String, password: String, name: String = "Provider"): ActivityController<MainActivity> {
+        FakeAndroidKeyStore.install()
+        ComposeMainDispatcher.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val account = Account2(id, name, url, user, password, 0L, 0L, "xtream", null, ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
+        val empty = StoredAccounts()
+        runBlocking {
+            DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, id, listOf(account), empty.disabledCombinedProviderIds,
+                empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
+        }
+        // Robolectric has no launcher icon for the app (the top bar shows it).
+        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
     fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
