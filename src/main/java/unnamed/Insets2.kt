@@ -697,6 +697,15 @@ open class Insets2 {
         private fun row(scope: RowBuilder, title: String, value: String?, selected: Boolean, onClick: () -> Unit) =
             actionRow(scope, title, value, false, null, null, false, false, selected, null, null, null, null, onClick, 0)
 
+        /**
+         * A row under its own list key: the lines page's rows keep the remote's focus when rows
+         * come or go above them (the account's details while they load, a line that is added).
+         */
+        private fun keyedRow(scope: RowBuilder, key: String, title: String, value: String?, onClick: () -> Unit) =
+            scope.item(key) {
+                SettingsRowContent(ContinueWatchingStrings.localize(title, w71.of(currentComposer), 0), value.orEmpty(), false, null, null, onClick)
+            }
+
         /** Whether [accountId] is the account the settings show (settingsSelectedAccountId; a guess from the name). */
         @JvmStatic
         fun selectAction(state: AppUiState, accountId: String?): Boolean = accountId == state.settingsSelectedAccountId
@@ -846,21 +855,21 @@ open class Insets2 {
                 groupLabel(scope, "Secondary Line %s".format(index + 1))
                 infoRow(scope, line.name, listOfNotNull(AccountStatusText.normalizeStatus(line.status), "${line.activeConnections ?: "?"} / ${line.maxConnections ?: "?"}",
                     if (inUse) "This line is currently in use." else null).joinToString(" \u00b7 "))
-                scope.item {
+                scope.item(key) {
                     textField("Line Label", form.fields()[key] ?: line.name, { text: Any? -> form.i(key, text?.toString().orEmpty()) },
                         null, null, true, null, null, null, null, null, w71.of(currentComposer), 0, 0)
                 }
-                row(scope, "Save Label", null, false) { rename.i(line.id, form.fields()[key] ?: line.name) }
-                row(scope, "Promote to Master", "Use this line for ordinary playback", false) { promote(line.id) }
-                row(scope, "Remove Line", "Delete these credentials and channel capabilities", false) { remove(line.id) }
+                keyedRow(scope, "save:" + line.id, "Save Label", null) { rename.i(line.id, form.fields()[key] ?: line.name) }
+                keyedRow(scope, "promote:" + line.id, "Promote to Master", "Use this line for ordinary playback") { promote(line.id) }
+                keyedRow(scope, "remove:" + line.id, "Remove Line", "Delete these credentials and channel capabilities") { remove(line.id) }
             }
-            row(scope, "Add Line with Phone", state.settingsAddPairing?.pairingCode, false) { addWithPhone() }
+            keyedRow(scope, "addWithPhone", "Add Line with Phone", state.settingsAddPairing?.pairingCode) { addWithPhone() }
             state.settingsAddPairing?.let {
                 infoRow(scope, "Scan the QR code or enter the pairing code on the website. The new line will use this account's provider server.", it.link)
             }
             state.settingsAddPairingError?.let { infoRow(scope, "Error", it) }
             sectionHeader(scope, "Add Line", "Validate another username and password on %s".format(account.server))
-            scope.item {
+            scope.item("addLine") {
                 val composer = w71.of(currentComposer)
                 val fields = form.fields()
                 Column {

@@ -147,6 +147,16 @@ object SettingsScreen {
                 pageFocus.requestFocus()
             }
         }
+        // A removed line takes its focused Remove Line row with it: the page takes the focus back (its first row on screen).
+        val lineCount = ListUtils.allAccounts(state.storedAccounts).filterIsInstance<Account2>().firstOrNull { it.id == state.settingsSelectedAccountId }?.lines.orEmpty().size
+        val shownLines = remember { intArrayOf(lineCount) }
+        LaunchedEffect(lineCount) {
+            if (lineCount < shownLines[0] && state.settingsRoute == RefreshScope.AccountActions) {
+                withFrameNanos { }
+                pageFocus.requestFocus()
+            }
+            shownLines[0] = lineCount
+        }
         LazyColumn(Modifier.fillMaxSize().focusRequester(pageFocus).focusGroup().padding(horizontal = 24.dp, vertical = 16.dp)) {
             val rows = ListScopeRef.of(this)
             content.renderScreen(rows)

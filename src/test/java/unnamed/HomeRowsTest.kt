@@ -162,6 +162,9 @@ class HomeRowsTest {
         PlayerActions(holder, 24).a(holder.viewModel.state.value.multiSourceLive!!.channels[0])
         val state = holder.waitFor { !it.homeSourcedRecentChannels.isNullOrEmpty() }
         ComposeMainDispatcher.reset()
+        val app = RuntimeEnvironment.getApplication()
+        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
+            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         var held: Any? = null

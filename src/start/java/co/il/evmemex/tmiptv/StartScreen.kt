@@ -214,12 +214,16 @@ class StartScreen {
     /** Types into the focused field: a Compose text field, or a plain EditText. */
     private fun typeText(text: String) {
         for (view in windows().reversed()) {
-            val node = composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            fun focusedField() = composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
+            var node = focusedField()
             if (node != null) {
-                // Typed at the end of what the field holds, as a user moves the cursor there first.
+                // Typed at the end of what the field holds, as a user moves the cursor there first
+                // (the field takes the new cursor when it draws again).
                 val length = node.config.getOrNull(SemanticsProperties.EditableText)?.length ?: 0
                 node.config.getOrNull(SemanticsActions.SetSelection)?.action?.invoke(length, length, false)
+                settle(50)
+                node = focusedField() ?: node
                 val insert = node.config.getOrNull(SemanticsActions.InsertTextAtCursor)
                 if (insert != null) insert.action?.invoke(AnnotatedString(text))
                 else node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
@@ -313,6 +317,12 @@ class StartScreen {
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
+    private fun words(node: SemanticsNode): List<String> = node.config.let { config ->
+        (config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("[${it.text}]") }.orEmpty() +
+            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
+            .ifEmpty { config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    }
+
     private fun textViews(view: View): List<TextView> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is TextView -> listOf(view)
@@ -336,15 +346,21 @@ class StartScreen {
             out.append("== window ${index + 1}${if (window.viewRootImpl === focusedRoot) " (focused)" else ""}\n")
             val screen = Rect(0, 0, window.width, window.height)
             for (root in composeRoots(window)) {
+                // A focused row without text of its own (a focusable info row) shows its children's text.
+                val shown = HashSet<Int>()
                 for (node in nodes(root.semanticsOwner.rootSemanticsNode)) {
+                    if (!shown.add(node.id)) continue
                     val config = node.config
-                    val words = (config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("[${it.text}]") }.orEmpty() +
-                        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
-                        .ifEmpty { config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                    val focused = config.getOrNull(SemanticsProperties.Focused) == true
+                    val words = words(node).ifEmpty {
+                        if (focused) nodes(node).drop(1).onEach { shown.add(it.id) }.flatMap { words(it) } else emptyList()
+                    }
                     if (words.isEmpty()) continue
                     val bounds = node.boundsInWindow
-                    if (!Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt()).intersect(screen)) continue
-                    val focused = config.getOrNull(SemanticsProperties.Focused) == true
+                    if (!Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt()).intersect(screen)) {
+                        if (focused) out.append("> (off screen) ").append(words.joinToString(" ")).append('\n')
+                        continue
+                    }
                     val marks = buildString {
                         if (config.getOrNull(SemanticsProperties.Selected) == true) append(" (selected)")
                         config.getOrNull(SemanticsProperties.ToggleableState)?.let { append(" ($it)") }
