@@ -50,17 +50,16 @@ class BackupRestoreContent(
             button("Restore from Google Drive", ready) { restoreFromDrive.renderScreen(passphrase) }
             button("Restore from File", ready) { restoreFromFile.renderScreen(passphrase) }
             Insets2.infoBlock("Google Drive Sync", syncStatus(), c)
-            if (state.googleDriveAccountConnected) {
-                button("Disconnect Google Account", idle) { signOut.get() }
-            } else {
-                button("Connect Google Account", idle) { signIn.get() }
+            // Each slot is one button whose label follows the state, so the remote's focus stays
+            // on it when its action turns sign-in or sync on or off.
+            val connected = state.googleDriveAccountConnected
+            button(if (connected) "Disconnect Google Account" else "Connect Google Account", idle) { if (connected) signOut.get() else signIn.get() }
+            val syncing = state.googleSyncEnabled
+            button(if (syncing) "Sync Now" else "Turn On Sync", if (syncing) idle else ready) {
+                if (syncing) syncNow.get() else enableSync.renderScreen(passphrase)
             }
-            if (state.googleSyncEnabled) {
-                button("Sync Now", idle) { syncNow.get() }
-                button("Turn Off Sync", idle) { syncOff.get() }
-            } else {
-                button("Turn On Sync", ready) { enableSync.renderScreen(passphrase) }
-                confirmed("Replace Cloud Data with This TV", ready) { replaceSync.renderScreen(passphrase) }
+            confirmed(if (syncing) "Turn Off Sync" else "Replace Cloud Data with This TV", if (syncing) idle else ready, ask = !syncing) {
+                if (syncing) syncOff.get() else replaceSync.renderScreen(passphrase)
             }
             button("Check Cloud File", idle) { checkCloudFile.get() }
             confirmed("Delete Cloud File", idle) { deleteCloudFile.get() }
@@ -72,12 +71,12 @@ class BackupRestoreContent(
         Insets2.actionButton(label, onClick, null, enabled, false, false, w71.of(currentComposer), 0, 0)
     }
 
-    /** A destructive action: the first press asks, the second press of the same row runs it. */
+    /** A destructive action: the first press asks, the second press of the same row runs it; without [ask] the first press runs it. */
     @Composable
-    private fun confirmed(label: String, enabled: Boolean, action: () -> Unit) {
+    private fun confirmed(label: String, enabled: Boolean, ask: Boolean = true, action: () -> Unit) {
         val asking = confirm.pending.value == label
         button(if (asking) "Press again: $label" else label, enabled) {
-            if (asking) {
+            if (asking || !ask) {
                 confirm.pending.value = null
                 action()
             } else {

@@ -23,6 +23,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -317,10 +320,21 @@ object BrowseScreens {
         val jobs = state.recordingJobs.orEmpty().filter {
             matches(it, state.searchQuery) && ((it as? RecordingItem)?.status in RecordingRepository.pendingStatuses) == scheduleTab
         }
+        // Stop or Delete takes its row (and the focused button) off the tab: the tab's button takes the focus.
+        val tabFocus = remember { FocusRequester() }
+        val acted = remember { booleanArrayOf(false) }
+        LaunchedEffect(jobs.size) {
+            if (acted[0]) {
+                acted[0] = false
+                withFrameNanos { }
+                tabFocus.requestFocus()
+            }
+        }
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (tab in RecordingTab.values()) {
-                    t7.H0(tab.name, n61Of { onTab.invoke(tab) }, Modifier, true, state.selectedRecordingTab == tab, false,
+                    val selected = state.selectedRecordingTab == tab
+                    t7.H0(tab.name, n61Of { onTab.invoke(tab) }, if (selected) Modifier.focusRequester(tabFocus) else Modifier, true, selected, false,
                         w71.of(currentComposer), 0, 0)
                 }
             }
@@ -344,9 +358,9 @@ object BrowseScreens {
                                 val composer = w71.of(currentComposer)
                                 if (recording.isPlayable) t7.H0("Play", n61Of { onPlay.invoke(recording, null) }, Modifier, true, false, false, composer, 0, 0)
                                 if (recording.status in RecordingRepository.pendingStatuses) {
-                                    t7.H0("Stop", n61Of { onStop.invoke(recording, null) }, Modifier, true, false, false, composer, 0, 0)
+                                    t7.H0("Stop", n61Of { acted[0] = true; onStop.invoke(recording, null) }, Modifier, true, false, false, composer, 0, 0)
                                 }
-                                t7.H0("Delete", n61Of { onDelete.invoke(recording) }, Modifier, true, false, false, composer, 0, 0)
+                                t7.H0("Delete", n61Of { acted[0] = true; onDelete.invoke(recording) }, Modifier, true, false, false, composer, 0, 0)
                             }
                         }
                     }

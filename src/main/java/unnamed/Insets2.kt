@@ -33,6 +33,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -253,7 +255,7 @@ open class Insets2 {
             }
         }
 
-        /** The action button's body; with [onLongClick], holding OK runs it. */
+        /** The action button's body; with [onLongClick], holding OK runs it (OK does nothing while it is disabled). */
         @Composable
         internal fun ActionButtonContent(
             label: String, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, primary: Boolean, onLongClick: (() -> Unit)? = null
@@ -283,7 +285,10 @@ open class Insets2 {
                     .clip(shape)
                     .background(background, shape)
                     .border(if (focused) 2.dp else 1.dp, border, shape)
-                    .combinedClickable(interactions, null, enabled, onLongClick = onLongClick) { onClick.invoke() }
+                    // A disabled button keeps its place in the remote's path: it stays focusable and
+                    // ignores OK, so the focus stays on it while its action runs and disables it.
+                    .semantics { if (!enabled) disabled() }
+                    .combinedClickable(interactions, null, true, onLongClick = onLongClick?.let { { if (enabled) it() } }) { if (enabled) onClick.invoke() }
                     .padding(horizontal = 16.dp, vertical = 8.dp),
                 contentAlignment = Alignment.Center
             ) {
