@@ -2,19 +2,23 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlin.math.ceil
@@ -126,7 +130,18 @@ object OverlayScreens {
         val channels = StateView(rememberUpdatedState(shown))
         val selectedIds = HashSet(overlay.channels.map { MultiviewContent.idOf(it) })
 
-        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.Center) {
+        // The picker takes the remote's focus to its first category when it opens and keeps it
+        // until it closes. That category is a lazy list row, there once the list is laid out.
+        LaunchedEffect(Unit) {
+            for (frame in 0 until 10) {
+                withFrameNanos { }
+                if (runCatching { categoryFocus.requestFocus() }.isSuccess) break
+            }
+        }
+        Box(
+            Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).focusProperties { onExit = { cancelFocusChange() } }.focusGroup(),
+            contentAlignment = Alignment.Center,
+        ) {
             MultiviewDialog(
                 overlay, onClose, onDismissPicker, categories, true, categoryQuery, categoryFocus, category, channelSelection,
                 channels, selectedIds, onToggleChannel, providers, onProviderChosen, provider, searchQuery, onDeletePreset,
