@@ -855,7 +855,8 @@ open class Insets2 {
             infoRow(scope, "Master Line", account.username)
             infoRow(scope, "Lines", if (lines.isEmpty()) "No secondary lines added." else "Master plus %s secondary lines".format(lines.size))
             lines.forEachIndexed { index, line ->
-                val key = "label:" + line.id
+                // A promoted line keeps its id and takes the master's login: its label field starts again from its name.
+                val key = "label:" + line.id + ":" + line.username
                 val inUse = (line.activeConnections?.toIntOrNull() ?: 0) > 0
                 groupLabel(scope, "Secondary Line %s".format(index + 1))
                 infoRow(scope, line.name, listOfNotNull(AccountStatusText.normalizeStatus(line.status), "${line.activeConnections ?: "?"} / ${line.maxConnections ?: "?"}",
