@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The home screen's card action that needs the context and the collected UI state (MainScreen's
- * p23, the Continue Watching options dialog's third action, kind 11): plays the entry's movie or
+ * p23, the Continue Watching options dialog's third action, kind 11): plays the entry's movie, episode or
  * channel in another installed video player, as the movie page's context action does
  * (ContextStateAction.openExternally). Guess: the only context-bound card action is taken as
  * "open in external player".

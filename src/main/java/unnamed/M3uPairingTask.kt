@@ -29,7 +29,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * AddAccountTask saves a provider).
  */
 object M3uPairingTask {
-    /** Saves the typed playlist (a blank name takes the URL); the form shows a failure, or asks for an http(s) URL. */
+    /** Saves the typed playlist (a blank name takes the URL); the form shows a failure, or "Enter the playlist URL." when the URL is not http(s). */
     fun saveForm(vm: AppViewModel, url: String, name: String, epgUrl: String) {
         if (url.trim().toHttpUrlOrNull() == null) {
             updateForm(vm) { PlaylistFormState.copy(it, false, "Enter the playlist URL.", it.existingAccount, it.creatingPairing, it.pairing, it.phoneInput, 0) }

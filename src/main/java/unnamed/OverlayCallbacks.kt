@@ -121,7 +121,7 @@ class OverlayCallbacks(private val holder: AuthUiHolder, private val kind: Int) 
         val recording = state.recordingJobs.orEmpty().filterIsInstance<RecordingItem>()
             .filter { it.status in RecordingRepository.activeStatuses }.groupingBy { it.accountId }.eachCount()
         // No user agent (the default one) goes as a blank one, which the requests replace with the default.
-        val userAgent = MapUtils.userAgentFor(state.streamUserAgent, state.customStreamUserAgent).orEmpty()
+        val userAgent = AccountViewModel.userAgentFor(state).orEmpty()
         return withContext(Dispatchers.IO) { activation.prepareActivation(selections, userAgent, recording) }?.warnings.orEmpty()
     }
 

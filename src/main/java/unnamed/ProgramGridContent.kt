@@ -43,9 +43,12 @@ class ProgramGridContent(
                     Row(Modifier.fillMaxWidth().height(rowHeight.dp)) {
                         var at = state.windowStartSec * 1000L
                         for (program in list.orEmpty().filterIsInstance<Program>().filter { it.stop > at && it.start < end }) {
-                            if (program.start > at) Spacer(Modifier.weight((program.start - at).toFloat()))
+                            // An overlapping or empty programme (the guide's data may have them) takes no width.
                             val from = maxOf(program.start, at)
-                            at = minOf(program.stop, end)
+                            val stop = minOf(program.stop, end)
+                            if (stop <= from) continue
+                            if (program.start > at) Spacer(Modifier.weight((program.start - at).toFloat()))
+                            at = stop
                             BasicText(format.format(Date(program.start)) + " " + program.title, Modifier.weight((at - from).toFloat()),
                                 maxLines = 1, overflow = TextOverflow.Ellipsis)
                         }

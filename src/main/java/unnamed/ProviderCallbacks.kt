@@ -60,8 +60,7 @@ fun AuthUiHolder.refreshProviderData(accountId: String?) {
         val module = AuthUiHolder.appModule(vm.context.applicationContext as Application)
         val sources = module.accountStore.loadItems().filter { accountId == null || it.id == accountId }
         module.syncManager.refreshLiveCatalogs(module.repository, module.httpClient, sources, AccountViewModel.userAgentFor(vm.state.value), force = true)
-        vm.state.update { it.copy(multiSourceLive = null) }
-        PlaylistImporter(vm).refreshAccounts()
+        ProviderToggleTask.reloadCombined(vm)
         for (account in vm.state.value.storedAccounts?.accounts.orEmpty().filter { accountId == null || it.id == accountId }) {
             if (!account.isM3u()) for (kind in 1..2) runCatching { MetadataSyncCoroutine(kind.toByte(), vm, account).invoke() }
             vm.loadAccountPlaylist(account, account.username)

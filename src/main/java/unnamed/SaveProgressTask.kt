@@ -3,8 +3,8 @@ package unnamed
 /**
  * Saves how far [state]'s item was played (PlayerFunctionRef kind 0, savePlaybackProgress): its
  * resume_state row (key "<accountKey>|<type>|<item id>", the type in lower case) gets the position
- * and duration; a finished item's row is removed, so it leaves Continue Watching (reloaded
- * after), and its watch row says Completed (as LoadSession marks one). Guess: the row key format is not in the tree; nothing is saved for a player state with no account key.
+ * and duration; a finished item's row is removed, so it leaves Continue Watching (a finished
+ * episode with a next one comes back as Play Next; reloaded after), and its watch row says Completed (as LoadSession marks one). Guess: the row key format is not in the tree; nothing is saved for a player state with no account key.
  */
 @Suppress("UNUSED_PARAMETER")
 class SaveProgressTask(

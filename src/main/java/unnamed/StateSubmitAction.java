@@ -26,6 +26,8 @@ public final class StateSubmitAction implements ClickAction {
         Map pending = (Map) edits.getValue();
         CategoryType kind = state.settingsHiddenCategoryKind;
         if (pending != null && kind != null) {
+            // Undo Last Change undoes this save alone: what earlier saves replaced is dropped.
+            CategorySyncContinuation.takeUndo(kind);
             save.i(kind, pending);
             edits.setValue(null);
         }

@@ -12,7 +12,7 @@ fun StreamParser.parseJsonArray(element: kotlinx.serialization.json.JsonElement)
 fun StreamParser.parseEpochSeconds(value: Any?): Long = parseEpochSeconds(JsonValues.textOf(value))
 
 /**
- * The first of [values] whose text is not blank, trimmed and decoded from Base64 as panels send
+ * The first of [values] whose text is not blank, trimmed, and decoded where it is Base64 of readable text, as panels send
  * EPG titles and descriptions ([StreamParser.decodeFirstBase64]); "" when there is none.
  */
 fun StreamParser.firstNonBlankValue(vararg values: Any?): String =

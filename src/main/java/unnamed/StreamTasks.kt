@@ -18,7 +18,8 @@ import kotlinx.serialization.json.JsonPrimitive
  * The names the merged task [StreamTask] uses, imported there by name: several mean something
  * else elsewhere in the package (Channel, Record, PlaybackRequest), so they live here. Kinds 7 and
  * 8 (the movie and series pages' similar titles) see the view model's detail fields under the
- * VOD/series names; kind 9 is catch-up playback (CatchupActions.play); the other kinds have no caller.
+ * VOD/series names; kind 9 is catch-up playback (CatchupActions.play), kind 10 the account page's Remove Line
+ * (ProviderCallbacks.removeLine) and kind 11 verifySettingsPin; the other kinds have no caller.
  */
 object StreamTasks {
 
@@ -410,7 +411,7 @@ object StreamTasks {
         state.update { it.copy(playbackRequest = request, playbackMode = PlaybackMode.Catchup, playerChannel = channel.info) }
     }
 
-    // Kind 10 (no caller).
+    // Kind 10 (ProviderCallbacks.removeLine: the account page's Remove Line).
 
     /** Removes the line [lineId] from the stored account [accountId] (its extra Xtream lines) unless it is in use. */
     class LineManager(private val viewModel: AccountViewModel) {

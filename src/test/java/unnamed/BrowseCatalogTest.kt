@@ -56,20 +56,8 @@ class BrowseCatalogTest {
         }
         server.start()
         try {
-            FakeAndroidKeyStore.install()
-            ComposeMainDispatcher.reset()
             val app = RuntimeEnvironment.getApplication()
-            val account = Account2("browse1", "Films", "http://127.0.0.1:${server.address.port}/", "bruno", "pw", 0L, 0L, "xtream", null,
-                ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
-            val empty = StoredAccounts()
-            runBlocking {
-                DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "browse1", listOf(account), empty.disabledCombinedProviderIds,
-                    empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
-            }
-            // Robolectric has no launcher icon for the app (the top bar shows it).
-            Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-                BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
-            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val controller = ScreenNodes.startOnProvider("browse1", "http://127.0.0.1:${server.address.port}/", "bruno", "pw", "Films")
             val holder = controller.get().getViewModel()
             val flow = holder.viewModel.state
             fun loaded(items: () -> List<Any?>?): List<SourcedCatalogItem> {

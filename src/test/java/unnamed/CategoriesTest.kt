@@ -53,8 +53,7 @@ class CategoriesTest {
             DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "p1", listOf(account("p1", "demo", "demo123"), account("p2", "family", "family456")),
                 empty.disabledCombinedProviderIds, empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
         }
-        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        ScreenNodes.giveAppIcon()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val holder = controller.get().getViewModel()
         waitFor { holder.viewModel.state.value.screen == PlaybackMode.Main }

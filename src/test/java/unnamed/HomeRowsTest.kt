@@ -100,10 +100,7 @@ class HomeRowsTest {
     fun homeSearchListsTheMatchingChannelsAndFilmsAndPlaysOne() {
         store()
         ComposeMainDispatcher.reset()
-        val app = RuntimeEnvironment.getApplication()
-        // Robolectric has no launcher icon for the app (the top bar shows it).
-        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        ScreenNodes.giveAppIcon()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val holder = activity.getViewModel()
@@ -125,11 +122,14 @@ class HomeRowsTest {
         val first = start()
         val channels = first.viewModel.state.value.multiSourceLive!!.channels
         // Watched in the player (World News, then Goal TV), World News made a favourite in its options.
-        for (channel in channels) PlayerActions(first, 24).a(channel)
+        // Each is saved (in the background, newest first) before the next plays, as a viewer's would be.
+        fun saved() = runBlocking { RecentCache(first.getApplication()).readRecentLiveList(first.viewModel.account) }.size
+        channels.forEachIndexed { index, channel ->
+            PlayerActions(first, 24).a(channel)
+            first.waitFor { saved() == index + 1 }
+        }
         PlayerActions(first, 4).a(channels[0])
         first.waitFor { !it.homeSourcedFavoriteChannels.isNullOrEmpty() }
-        // The app is left only once both watched channels are saved (they are written in the background).
-        first.waitFor { runBlocking { RecentCache(first.getApplication()).readRecentLiveList(first.viewModel.account) }.size == channels.size }
         // The app starts again on the same data.
         val state = AuthUiHolder(first.getApplication()).waitFor {
             !it.homeSourcedRecentChannels.isNullOrEmpty() && !it.homeSourcedFavoriteChannels.isNullOrEmpty()
@@ -162,9 +162,7 @@ class HomeRowsTest {
         PlayerActions(holder, 24).a(holder.viewModel.state.value.multiSourceLive!!.channels[0])
         val state = holder.waitFor { !it.homeSourcedRecentChannels.isNullOrEmpty() }
         ComposeMainDispatcher.reset()
-        val app = RuntimeEnvironment.getApplication()
-        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        ScreenNodes.giveAppIcon()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         var held: Any? = null

@@ -82,19 +82,7 @@ class LivePlayerTest {
 
     /** Starts the app with one Xtream provider ([format]: its live stream format) and plays its first channel. */
     private fun playFirstChannel(format: LiveFormat?): MainActivity {
-        FakeAndroidKeyStore.install()
-        ComposeMainDispatcher.reset()
-        val app = RuntimeEnvironment.getApplication()
-        val account = Account2("live1", "Live", "http://127.0.0.1:${server.address.port}/", "lena", "pw", 0L, 0L, "xtream", null,
-            ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
-        val empty = StoredAccounts()
-        runBlocking {
-            DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "live1", listOf(account), empty.disabledCombinedProviderIds,
-                empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
-        }
-        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = ScreenNodes.startOnProvider("live1", "http://127.0.0.1:${server.address.port}/", "lena", "pw", "Live").get()
         val holder = activity.getViewModel()
         val flow = holder.viewModel.state
         settle { flow.value.multiSourceLive?.channels.orEmpty().size == 3 }

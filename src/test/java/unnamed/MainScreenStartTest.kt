@@ -24,20 +24,7 @@ import unnamed.ScreenNodes.texts
 class MainScreenStartTest {
     @Test
     fun aStoredProviderOpensTheMainScreen() {
-        FakeAndroidKeyStore.install()
-        ComposeMainDispatcher.reset()
-        val app = RuntimeEnvironment.getApplication()
-        val account = Account2("a1", "Home", "http://provider.invalid/", "anna", "pw", 0L, 0L, "xtream", null,
-            ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
-        val empty = StoredAccounts()
-        runBlocking {
-            DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "a1", listOf(account), empty.disabledCombinedProviderIds,
-                empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
-        }
-        // Robolectric has no launcher icon for the app (the top bar shows it).
-        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = ScreenNodes.startOnProvider("a1", "http://provider.invalid/", "anna", "pw", "Home")
         val activity = controller.get()
         val flow = activity.getViewModel().viewModel.state
         // The provider list follows the live catalog fetch, which fails here (no server) on another thread.

@@ -59,8 +59,7 @@ class PhonePairingTest {
         CompanionEndpoint.url = site.url()
         // Robolectric has no launcher icon for the app (the top bar shows it).
         val app = RuntimeEnvironment.getApplication()
-        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        ScreenNodes.giveAppIcon()
     }
 
     @After

@@ -32,10 +32,15 @@ object ScreenNodes {
             DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, id, listOf(account), empty.disabledCombinedProviderIds,
                 empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
         }
-        // Robolectric has no launcher icon for the app (the top bar shows it).
+        giveAppIcon()
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** Robolectric has no launcher icon for the app (the top bar shows it): gives it one. */
+    fun giveAppIcon() {
+        val app = RuntimeEnvironment.getApplication()
         Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
             BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
-        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     fun roots(view: View): List<ViewRootForTest> = when (view) {

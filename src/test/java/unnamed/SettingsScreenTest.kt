@@ -37,8 +37,7 @@ class SettingsScreenTest {
             DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "s1", listOf(account), empty.disabledCombinedProviderIds,
                 empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
         }
-        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
+        ScreenNodes.giveAppIcon()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val flow = activity.getViewModel().viewModel.state

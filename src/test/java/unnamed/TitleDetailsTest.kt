@@ -55,19 +55,7 @@ class TitleDetailsTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
-        FakeAndroidKeyStore.install()
-        ComposeMainDispatcher.reset()
-        val app = RuntimeEnvironment.getApplication()
-        val account = Account2("det1", "Films", "http://127.0.0.1:${server.address.port}/", "bruno", "pw", 0L, 0L, "xtream", null,
-            ArrayList<Any?>(), BackupExtras(HashMap<Any?, Any?>()))
-        val empty = StoredAccounts()
-        runBlocking {
-            DatabaseHelper(app).save(StoredAccounts(empty.schemaVersion, "det1", listOf(account), empty.disabledCombinedProviderIds,
-                empty.combinedProviderOrder, empty.disabledAccountKeys, empty.providerOrderKeys, empty.extras, empty.keptAccounts))
-        }
-        Shadows.shadowOf(app.packageManager).setApplicationIcon(app.packageName,
-            BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = ScreenNodes.startOnProvider("det1", "http://127.0.0.1:${server.address.port}/", "bruno", "pw", "Films")
         holder = controller.get().getViewModel()
         // Robolectric shows no window by itself: without it the screen is never laid out or drawn.
         controller.get().window.decorView.viewRootImpl.dispatchAppVisibility(true)
