@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ScreenNodes.nodes
 import unnamed.ScreenNodes.startOnProvider
+import unnamed.ScreenNodes.waitUntil
 import unnamed.ScreenNodes.roots
 import unnamed.ScreenNodes.texts
 
@@ -29,14 +30,6 @@ import unnamed.ScreenNodes.texts
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land")
 class CatchupTest {
-    private fun waitUntil(check: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (check()) return
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
-    }
-
     @Test
     fun aPastProgrammeOfAnArchivedChannelPlaysItsTimeshiftStream() {
         val panel = standins.IptvPanel.start(Paths.get("../stubs/standins/panel.json"))

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ScreenNodes.nodes
 import unnamed.ScreenNodes.startOnProvider
+import unnamed.ScreenNodes.waitUntil
 import unnamed.ScreenNodes.roots
 import unnamed.ScreenNodes.texts
 
@@ -42,14 +43,6 @@ class MultiviewTest {
         }
         assertTrue("no button $label in ${texts(activity)}", node != null)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun waitUntil(check: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (check()) return
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
     }
 
     @Test

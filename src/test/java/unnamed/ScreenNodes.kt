@@ -43,6 +43,15 @@ object ScreenNodes {
             BitmapDrawable(app.resources, Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)))
     }
 
+    /** Lets the app run (up to 10 s) until [check] holds. */
+    fun waitUntil(check: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (check()) return
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+    }
+
     fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
