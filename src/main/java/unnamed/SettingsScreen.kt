@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.ActivityManager
 import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.update
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.CallableReference
  * AuthUiHolder is the bound receiver of a1, openSettingsRoute). Where no MainScreen callback fits
  * a page, the handler works on the holder's view model (ProviderCallbacks) or the platform: make a
  * provider active, reset the app
- * (ActivityManager.clearApplicationUserData: every local file, database and setting). Which
+ * (asked twice; ActivityManager.clearApplicationUserData: every local file, database and setting). Which
  * MainScreen position feeds which page is read from the callbacks' names where they have one; the
  * others (video output, stream format, buffer, stream limit) follow MainScreen's order (a guess).
  * Routes and the pages built for them: see RefreshScope and Insets2 (page docs say which are guesses).
@@ -109,7 +110,18 @@ object SettingsScreen {
             }
             Unit
         }
-        val resetApp = ClickAction { (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData() }
+        // Reset App asks on its first press; the second has the system delete the app's data and end the app.
+        val resetAsked = remember { booleanArrayOf(false) }
+        val resetApp = ClickAction {
+            val message = when {
+                !resetAsked[0] -> "Press Reset App again to delete all app data and recordings."
+                !(context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData() -> "Could not reset app data."
+                else -> null
+            }
+            resetAsked[0] = !resetAsked[0]
+            message?.let { Toast.makeText(context, ContinueWatchingStrings.localize(state.appLanguage, it), Toast.LENGTH_SHORT).show() }
+            Unit
+        }
         val content = SettingsScreenContent(
             state, openRoute, EpgShiftOpener(holder),
             ref("selectProviderSetting", "selectProviderSetting(Lco/il/evmemex/tmiptv/settings/SettingsRoute;)V", 0),

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.app.ActivityManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import co.il.evmemex.tmiptv.MainActivity
@@ -17,7 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivityManager
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import unnamed.ScreenNodes.roots
 import unnamed.ScreenNodes.texts
 
@@ -88,5 +94,42 @@ class SettingsScreenTest {
         val shown = started(AuthUiHolder(app)).providerSettingsByAccountId!!["p1"] as ProviderSettings
         assertEquals(LiveFormat.Hls, shown.liveFormat)
         assertEquals(SeriesInfo.Standard, shown.buffer)
+    }
+
+    /** Reset App asks on its first press and has the system clear the app's data on the second. */
+    @Test
+    fun resetAppAsksThenClearsTheAppData() {
+        val activity = resetAppTwice()
+        assertTrue(Shadows.shadowOf(activity.getSystemService(ActivityManager::class.java)).isApplicationUserDataCleared)
+    }
+
+    /** A system that refuses to clear the app's data: Reset App says so. */
+    @Test
+    @Config(shadows = [RefusingActivityManager::class])
+    fun refusedResetAppSaysSo() {
+        resetAppTwice()
+        assertEquals("Could not reset app data.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Implements(ActivityManager::class)
+    class RefusingActivityManager : ShadowActivityManager() {
+        @Implementation
+        override fun clearApplicationUserData(): Boolean = false
+    }
+
+    private fun resetAppTwice(): MainActivity {
+        val activity = ScreenNodes.startOnProvider("r1", "http://provider.invalid/", "rita", "pw").get()
+        val holder = activity.getViewModel()
+        ScreenNodes.waitUntil { !holder.viewModel.state.value.booting }
+        HolderActions(holder, 9).a(ContentKind.Settings)
+        holder.viewModel.navigateTo(RefreshScope.ResetApp, null)
+        fun pressResetApp() = ScreenNodes.nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Reset App" } && SemanticsActions.OnClick in node.config
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        pressResetApp()
+        assertEquals("Press Reset App again to delete all app data and recordings.", ShadowToast.getTextOfLatestToast())
+        assertFalse(Shadows.shadowOf(activity.getSystemService(ActivityManager::class.java)).isApplicationUserDataCleared)
+        pressResetApp()
+        return activity
     }
 }

@@ -1,6 +1,7 @@
 package co.il.evmemex.tmiptv
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.Service
 import android.content.ComponentName
@@ -140,17 +141,27 @@ class StartScreen {
                 println("! $line: $e")
             }
             printScreen(line)
+            if (Shadows.shadowOf(app.getSystemService(ActivityManager::class.java)).isApplicationUserDataCleared) break
         }
-        controller.pause().stop().destroy()
-        settle(300)
+        // ActivityManager.clearApplicationUserData (Reset App): as a TV's system does, the app ends at once
+        // and its data, its external files (recordings) and its keystore keys are deleted.
+        val cleared = Shadows.shadowOf(app.getSystemService(ActivityManager::class.java)).isApplicationUserDataCleared
+        if (cleared) {
+            println("[system] The app's data was cleared (ActivityManager.clearApplicationUserData): its data, external files and keys are deleted and the app has ended.")
+            app.dataDir.listFiles()?.forEach { it.deleteRecursively() }
+            app.getExternalFilesDir(null)?.deleteRecursively()
+        } else {
+            controller.pause().stop().destroy()
+            settle(300)
+        }
         if (dataDir != null) {
             File(dataDir, "app").deleteRecursively()
-            app.dataDir.copyRecursively(File(dataDir, "app"), overwrite = true)
+            if (!cleared) app.dataDir.copyRecursively(File(dataDir, "app"), overwrite = true)
             val run = Properties()
             run["panel"] = URI(panel.url()).port.toString()
             run["companion"] = URI(companion.url()).port.toString()
             run["drive"] = URI(drive.url()).port.toString()
-            for (alias in keyStore.aliases()) {
+            for (alias in if (cleared) emptyList() else keyStore.aliases().toList()) {
                 run["key.$alias"] = Base64.getEncoder().encodeToString(keyStore.getKey(alias, null).encoded)
             }
             File(dataDir, "start-run.properties").outputStream().use { run.store(it, "./start --data") }
