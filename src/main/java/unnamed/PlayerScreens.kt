@@ -187,8 +187,8 @@ object PlayerScreens {
         if (handler?.invoke(KeyEventHolder.of(event)) == true) return true
         if (event.type != KeyEventType.KeyDown) return false
         val step = when (event.nativeKeyEvent.keyCode) {
-            android.view.KeyEvent.KEYCODE_CHANNEL_UP, android.view.KeyEvent.KEYCODE_PAGE_UP -> -1
-            android.view.KeyEvent.KEYCODE_CHANNEL_DOWN, android.view.KeyEvent.KEYCODE_PAGE_DOWN -> 1
+            android.view.KeyEvent.KEYCODE_CHANNEL_UP, android.view.KeyEvent.KEYCODE_PAGE_UP -> 1
+            android.view.KeyEvent.KEYCODE_CHANNEL_DOWN, android.view.KeyEvent.KEYCODE_PAGE_DOWN -> -1
             android.view.KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
                 handler?.player?.let { if (it.isPlaying) it.pause() else it.play() }
                 return handler != null

@@ -101,7 +101,7 @@ class LivePlayerTest {
         val flow = activity.getViewModel().viewModel.state
         // No stream format chosen: the channel's own URL without an extension comes first.
         assertEquals("http://127.0.0.1:${server.address.port}/live/lena/pw/101", flow.value.player.candidates.first())
-        key(activity, KeyEvent.KEYCODE_CHANNEL_DOWN)
+        key(activity, KeyEvent.KEYCODE_CHANNEL_UP)
         settle { flow.value.player.current.id == "102" }
         assertEquals("102", flow.value.player.current.id)
         settle { "/live/lena/pw/102" in requests }
@@ -110,6 +110,9 @@ class LivePlayerTest {
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         settle { flow.value.player.current.id == "103" }
         assertEquals("103", flow.value.player.current.id)
+        key(activity, KeyEvent.KEYCODE_CHANNEL_DOWN)
+        settle { flow.value.player.current.id == "102" }
+        assertEquals("102", flow.value.player.current.id)
         // UP: the guide (the provider's categories and channels); DOWN: the quick channel list.
         key(activity, KeyEvent.KEYCODE_DPAD_UP)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("News", "Channel 1", "Channel 2", "Channel 3")))
