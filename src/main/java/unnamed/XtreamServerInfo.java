@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Xtream server_info: url, host and port, each optional. */
+/**
+ * Xtream server_info under the names StreamParser reads, each optional: url its time zone
+ * ("timezone"), host one read when url is missing (guess: "time_zone"), port its local time
+ * ("time_now").
+ */
 public final class XtreamServerInfo {
     public final String url;
     public final String host;

@@ -8,8 +8,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Serializer for server_info. Providers send port and the other values as strings or numbers, so
- * the object is read as a JSON tree and each value taken as text (Json format only).
+ * Serializer for server_info: its time zone ("timezone", or "time_zone" in its place, a guess) and its
+ * local time ("time_now"), the values StreamParser hands to AccountInfo. Providers send values as
+ * strings or numbers, so the object is read as a JSON tree and each value taken as text (Json
+ * format only).
  */
 public final class XtreamServerInfoSerializer implements KSerializer {
     public static final XtreamServerInfoSerializer INSTANCE = new XtreamServerInfoSerializer();
@@ -34,7 +36,7 @@ public final class XtreamServerInfoSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         kotlinx.serialization.json.JsonElement element = ((JsonDecoder) decoder.real).decodeJsonElement();
         JsonObject object = kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
-        return new XtreamServerInfo(text(object, "url"), text(object, "host"), text(object, "port"));
+        return new XtreamServerInfo(text(object, "timezone"), text(object, "time_zone"), text(object, "time_now"));
     }
 
     @Override
@@ -42,13 +44,13 @@ public final class XtreamServerInfoSerializer implements KSerializer {
         XtreamServerInfo info = (XtreamServerInfo) value;
         LinkedHashMap content = new LinkedHashMap();
         if (info.url != null) {
-            content.put("url", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(info.url));
+            content.put("timezone", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(info.url));
         }
         if (info.host != null) {
-            content.put("host", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(info.host));
+            content.put("time_zone", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(info.host));
         }
         if (info.port != null) {
-            content.put("port", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(info.port));
+            content.put("time_now", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(info.port));
         }
         ((JsonEncoder) encoder.real).encodeJsonElement(new JsonObject(content));
     }

@@ -57,9 +57,11 @@ public class XtreamLoginTest {
     @Test
     public void loginDecodesTheAccountAndRefusesBadUrlsAndServers() throws Exception {
         String url = startServer(200, "{\"user_info\":{\"username\":\"anna\",\"auth\":1,\"status\":\"Active\"},"
-                + "\"server_info\":{\"port\":\"8080\"}}");
+                + "\"server_info\":{\"port\":\"8080\",\"timezone\":\"Europe/Berlin\",\"time_now\":\"2025-03-01 12:30:00\"}}");
         ValidationSuccess ok = (ValidationSuccess) login(" " + url + "/ ", " anna ", "secret");
         assertEquals("anna", ok.getAccount().displayName);
+        // The server's zone and local time, as the EPG Shift check reads them.
+        assertEquals("Europe/Berlin 2025-03-01 12:30:00", ok.getAccount().providerTimezone + " " + ok.getAccount().providerTimeNow);
         assertEquals("Active", ok.getResponse().userInfo.status);
         assertEquals(true, query.contains("username=anna") && query.contains("password=secret"));
 
