@@ -86,7 +86,7 @@ object DetailScreens {
                 val shown = ((onPlay as CallableReference).boundReceiver as AuthUiHolder).viewModel.state.value.movieDetailPresentation
                 RootScreens.Title(detail.itemTitle.ifBlank { entry.title })
                 (detail.altTitle ?: entry.altTitle).takeIf { it.isNotBlank() }?.let { RootScreens.Line(it) }
-                listOfNotNull(detail.groupTitle, entry.genre.takeIf { it.isNotBlank() }).distinct().forEach { RootScreens.Line(it) }
+                detail.groupTitle?.let { RootScreens.Line(it) }
                 entry.info.takeIf { it.isNotBlank() }?.let { RootScreens.Line(it) }
                 Facts(shown?.cover?.ifBlank { null } ?: entry.imageUrl, shown?.plot, shown?.genre, shown?.director, shown?.cast, shown?.duration, 0, 0)
                 if (target?.kind == "movies" && target.itemId == entry.id) RootScreens.Line(RootScreens.label("Playing"))

@@ -110,6 +110,8 @@ class TitleDetailsTest {
         val shown = state.value.movieDetailPresentation!!
         assertEquals(listOf("A quiet film.", "Ann Lee", "Bo Ray"), listOf(shown.plot, shown.director, shown.cast))
         assertShows("A quiet film.", "Ann Lee", "Bo Ray")
+        // The film's category id (5) is no line of its page.
+        assertTrue(screenText(), "5" !in screenText().lines())
         holder.toggleCurrentMovieFavorite()
         waitFor { state.value.movieDetailFavorite }
         assertEquals(setOf("Movie:det1:201"), state.value.multiSourceMovieFavoriteKeys)
