@@ -838,7 +838,7 @@ open class Insets2 {
          * and saved (rename: relabelAccountLine(line id, label)), the line promoted to master or
          * removed; Add Line checks another username and password on the account's server
          * (addLine: server, username, password) or takes them from a phone (addWithPhone: the
-         * pairing code is shown). The settings message or error is shown on top.
+         * pairing code, its link and the link's QR code are shown). The settings message or error is shown on top.
          * An M3U playlist's page offers Edit Playlist instead (edit: the playlist form on it).
          */
         @JvmStatic
@@ -872,6 +872,7 @@ open class Insets2 {
             keyedRow(scope, "addWithPhone", "Add Line with Phone", state.settingsAddPairing?.pairingCode) { addWithPhone() }
             state.settingsAddPairing?.let {
                 infoRow(scope, "Scan the QR code or enter the pairing code on the website. The new line will use this account's provider server.", it.link)
+                it.link?.let { link -> scope.item { RootScreens.QrCode(link) } }
             }
             state.settingsAddPairingError?.let { infoRow(scope, "Error", it) }
             sectionHeader(scope, "Add Line", "Validate another username and password on %s".format(account.server))
