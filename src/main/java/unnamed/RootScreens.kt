@@ -291,6 +291,7 @@ object RootScreens {
                         passphrase.value, { passphrase.value = it },
                         Modifier.background(color(ae.i()), RoundedCornerShape(6.dp)).padding(8.dp).widthIn(min = 240.dp),
                         textStyle = TextStyle(color = color(ae.m()), fontSize = 13.sp), singleLine = true,
+                        visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
                     )
                     Buttons {
                         Button("Restore from file", { onRestoreFile.a(passphrase.value) })
