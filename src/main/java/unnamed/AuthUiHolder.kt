@@ -48,7 +48,8 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
 
     /**
      * The start (booting until it ends): the stored provider accounts are loaded; with one the main
-     * screen opens (with the provider list, the saved provider selections, favourites and recent channels loaded),
+     * screen opens (with the provider list, the saved provider selections, favourites, recent channels and
+     * the saved movie and series catalogs loaded),
      * else the first-run screen (Login) stays. A failed load leaves the first-run screen. The
      * parental control and the other global
      * settings, the Google sync state, the stored recordings (the Recordings section's list), the
@@ -112,6 +113,8 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
             val recent = accounts.flatMap { a -> module.rulesStore.readRecentLiveList(a).map { a.id to it } }.sortedByDescending { it.second.watchedAt }
                 .mapNotNull { (id, e) -> live.firstOrNull { it.ref == MediaRef(MediaKind.Live, id, e.channelId) } }
             viewModel.state.update { it.copy(homeSourcedRecentChannels = recent) }
+            // The saved movie and series catalogs, as Home's favourite rows and search read them.
+            runCatching { CatalogLoadNames.loadSaved(viewModel) }
         }
     }
 

@@ -9,10 +9,10 @@ import unnamed.MetadataSyncNames.loadMetadata
 /**
  * CatalogLoadLoop's names, imported by name there (the top-level SuspendTaskRunner means other
  * things in other files): the movie and series catalogs saved in media_items for the accounts a
- * provider selection picks, published as the state's multiSourceMedia. [open] starts a load when
- * the Movies or Series section opens, first fetching (MetadataSyncCoroutine) the catalogs of
- * Xtream accounts that have none saved yet. Guesses: the load runs on every opening; an M3U
- * account's catalog is left to its playlist import.
+ * provider selection picks, published as the state's multiSourceMedia. The start publishes the saved
+ * ones ([loadSaved]); [open] starts a load when the Movies or Series section opens, first fetching
+ * (MetadataSyncCoroutine) the catalogs of Xtream accounts that have none saved yet. Guesses: the
+ * load runs on every opening; an M3U account's catalog is left to its playlist import.
  */
 object CatalogLoadNames {
     /** The timestamp of the newest load; an older load does not publish. */
@@ -68,12 +68,17 @@ object CatalogLoadNames {
     }
 
     private suspend fun load(viewModel: AccountViewModel, series: Boolean) {
-        val runner = SuspendTaskRunner(viewModel)
         val state = viewModel.state.value
         val filter = (if (series) state.seriesProviderSelection else state.movieProviderSelection) ?: NoFilter
-        for ((account, _) in runner.loadAccounts(filter)) fetchIfNotSaved(viewModel, account, series)
+        for ((account, _) in SuspendTaskRunner(viewModel).loadAccounts(filter)) fetchIfNotSaved(viewModel, account, series)
+        loadSaved(viewModel)
+    }
+
+    /** Publishes the saved movie and series catalogs of the state's provider selections, fetching none (the start loads them so). */
+    suspend fun loadSaved(viewModel: AccountViewModel) {
+        val state = viewModel.state.value
         val timestamp = System.currentTimeMillis()
         latest.set(timestamp)
-        loadCatalogs(runner, state.movieProviderSelection ?: NoFilter, state.seriesProviderSelection ?: NoFilter, timestamp)
+        loadCatalogs(SuspendTaskRunner(viewModel), state.movieProviderSelection ?: NoFilter, state.seriesProviderSelection ?: NoFilter, timestamp)
     }
 }

@@ -27,7 +27,7 @@ import unnamed.ScreenNodes.nodes
 import unnamed.ScreenNodes.roots
 import unnamed.ScreenNodes.texts
 
-/** Home: search results, the recent and favourite channel rows kept over a start and drawn, clearing recent items. */
+/** Home: search results, the recent and favourite channel rows and the saved films' rows kept over a start and drawn, clearing recent items. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRowsTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -136,6 +136,20 @@ class HomeRowsTest {
         }
         assertEquals(listOf("Goal TV", "World News"), names(state.homeSourcedRecentChannels))
         assertEquals(listOf("World News"), names(state.homeSourcedFavoriteChannels))
+    }
+
+    @Test
+    fun savedFilmsAreInHomesFavouritesAndSearchAtStart() {
+        val first = start()
+        // Movies was opened once (which fetched and saved the film catalog) and News Film made a favourite.
+        HolderActions(first, 9).a(ContentKind.Movies)
+        first.waitFor { !it.multiSourceMedia?.movies.isNullOrEmpty() }
+        runBlocking { FavoritesRepository(RuntimeEnvironment.getApplication()).saveFavorites(first.viewModel.account!!, ContentType.Movies, setOf("201")) }
+        // The app starts again on the same data; Movies is not opened, the search text is typed with no search key.
+        val again = AuthUiHolder(first.getApplication())
+        assertEquals(listOf("News Film"), names(again.waitFor { !it.homeSourcedFavoriteMovies.isNullOrEmpty() }.homeSourcedFavoriteMovies))
+        HolderActions(again, 11).a("film")
+        assertEquals(listOf("News Film"), names(again.waitFor { !it.homeSourcedSearchMovies.isNullOrEmpty() }.homeSourcedSearchMovies))
     }
 
     @Test
