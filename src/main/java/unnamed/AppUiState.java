@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -237,7 +238,7 @@ public final class AppUiState {
     /*
      * The same values under the names the home screen (HomeComposablesKt.MainScreen/HomeScreen)
      * reads: the sources, the home provider filter, the sidebar focus token, the home rows (row
-     * three favourite channels, four recent movies, five recent series, six the favourite movies;
+     * three favourite channels, four recent movies, five recent series, six My List: the favourite movies, then the favourite series;
      * rowFourExtraItems has no counterpart here and is empty), the home layout, the playlist
      * import progress/error banner, and the movie/series sort and browse-preview toggles.
      */
@@ -609,7 +610,9 @@ public final class AppUiState {
         this.rowFourItems = homeSourcedRecentMovies;
         this.rowFourExtraItems = EmptyListValue.INSTANCE;
         this.rowFiveItems = homeSourcedRecentSeries;
-        this.rowSixItems = homeSourcedFavoriteMovies;
+        ArrayList myList = new ArrayList(homeSourcedFavoriteMovies);
+        myList.addAll(homeSourcedFavoriteSeries);
+        this.rowSixItems = myList;
         this.homeLayout = new UnitState(homeScreenPreferences);
         this.loadingCount = playlistImportCount;
         this.loadError = playlistImportError;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
  * row per visible section in order. A history item plays through d (item, false) and opens its
  * options dialog on a long click; "View all" selects the section's screen through p1
  * (onSelectScreen). Which of p2 to p4 opens a channel, a movie and a series is a guess (p2
- * channels, p3 movies and My List, p4 series); a recent channel's long click opens its options
+ * channels, p3 movies, p4 series; My List holds both); a recent channel's long click opens its options
  * (openChannelOptions); p5 to p7 and p9 are not used.
  */
 class HomeListContent(
@@ -108,10 +108,15 @@ class HomeListContent(
                         HomeComposablesKt.PosterRowSecondary(
                             "Recent Series", state.rowFiveItems, viewAll, p4, isActive, select(ContentKind.Series), composer, 0, 0,
                         )
-                    HomeSection.MyList ->
+                    HomeSection.MyList -> {
+                        // The favourite movies, then the favourite series; a series opens as the series rows open theirs.
+                        val open = object : p61 {
+                            override fun a(p1: Any?): Any? = if (p1 in state.homeSourcedFavoriteSeries) p4.invoke(p1) else p3.invoke(p1)
+                        }
                         HomeComposablesKt.PosterRowPrimary(
-                            "My List", state.rowSixItems, viewAll, p3, isActive, select(ContentKind.Movies), composer, 0, 0,
+                            "My List", state.rowSixItems, viewAll, open, isActive, select(ContentKind.Movies), composer, 0, 0,
                         )
+                    }
                 }
             }
         }
