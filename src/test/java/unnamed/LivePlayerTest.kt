@@ -80,18 +80,19 @@ class LivePlayerTest {
         settle { true }
     }
 
-    /** Starts the app with one Xtream provider ([format]: its live stream format) and plays its first channel. */
-    private fun playFirstChannel(format: LiveFormat?): MainActivity {
-        val activity = ScreenNodes.startOnProvider("live1", "http://127.0.0.1:${server.address.port}/", "lena", "pw", "Live").get()
+    /** Starts the app with one Xtream provider ([format]: its live stream format) and plays its first channel ([first]). */
+    private fun playFirstChannel(format: LiveFormat?, url: String = "http://127.0.0.1:${server.address.port}/", user: String = "lena",
+            password: String = "pw", first: String = "Channel 1"): MainActivity {
+        val activity = ScreenNodes.startOnProvider("live1", url, user, password, "Live").get()
         val holder = activity.getViewModel()
         val flow = holder.viewModel.state
-        settle { flow.value.multiSourceLive?.channels.orEmpty().size == 3 }
+        settle { flow.value.multiSourceLive?.channels.orEmpty().size >= 3 }
         if (format != null) PlayerActions(holder, 26).let {
             flow.value = flow.value.copy(providerSettingAccountId = "live1")
             it.a(StreamFormat.valueOf(format.name))
         }
         HolderTripleActions.play(holder.viewModel, flow.value.multiSourceLive!!.channels.first(), 0L)
-        settle { "Channel 1" in texts(activity) }
+        settle { first in texts(activity) }
         return activity
     }
 
@@ -135,5 +136,28 @@ class LivePlayerTest {
         key(activity, KeyEvent.KEYCODE_DPAD_RIGHT) // +10s, shown now that the buffer plays
         key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(texts(activity).toString(), "Live" in texts(activity))
+    }
+
+    @Test(timeout = 60_000)
+    fun pausedMpegTsChannelResumesFromItsBuffer() {
+        // The panel's live channel in Auto format (no extension) is an endless MPEG-TS stream, no playlist.
+        val panel = standins.IptvPanel.start(java.nio.file.Paths.get("../stubs/standins/panel.json"))
+        try {
+            val activity = playFirstChannel(null, panel.url() + "/", "demo", "demo123", "World News")
+            assertEquals(panel.url() + "/live/demo/demo123/101", activity.getViewModel().viewModel.state.value.player.candidates.first())
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+            assertTrue(texts(activity).toString(), "Paused" in texts(activity))
+            val buffer = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "live-pause/index.m3u8")
+            settle { buffer.exists() }
+            assertTrue(buffer.readText().contains("segment-0.ts"))
+            key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+            assertTrue(texts(activity).toString(), "Behind live" in texts(activity))
+            // Closing the player ends its buffer's recording.
+            key(activity, KeyEvent.KEYCODE_BACK)
+            key(activity, KeyEvent.KEYCODE_BACK)
+        } finally {
+            panel.stop()
+        }
     }
 }
