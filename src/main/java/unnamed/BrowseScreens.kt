@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -25,12 +28,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The browsing sections of MainScreen whose compiled bodies are not in the first commit, in their
@@ -219,10 +227,14 @@ object BrowseScreens {
      * Live (the live catalogue's channels, with a row of category chips, each shown channel's guide
      * asked for through [onGuide]). A click plays the entry; a long press records the programme on now
      * ([onRecord], recordSourcedChannel), whose outcome is shown above the list. "View programs" shows
-     * the programme guide of the same channels in place of the list ([Guide]). Home lists the search results.
+     * the programme guide of the same channels in place of the list ([Guide]), whose programmes open
+     * their dialog ([onDetails], openSourcedEpgProgramDetails; [onClose] closes it). Home lists the search results.
      */
     @JvmStatic
-    fun searchOrLive(state: AppUiState, onPlay: d71, onOpenMultiview: n61, onGuide: p61, composer: w71, onRecord: d71? = null) = render(composer) {
+    fun searchOrLive(
+        state: AppUiState, onPlay: d71, onOpenMultiview: n61, onGuide: p61, composer: w71, onRecord: d71? = null, onDetails: d71? = null,
+        onClose: n61? = null,
+    ) = render(composer) {
         val live = state.multiSourceLive
         val pinned = state.pinnedOrder(PinnedSection.Live)
         fun pinIndex(ref: SourceCategoryRef?) = (pinned[ref?.sourceId] as? List<*>)?.indexOf(ref?.remoteId) ?: -1
@@ -264,7 +276,8 @@ object BrowseScreens {
             when {
                 error != null -> Message(error)
                 channels.isEmpty() -> Message("No channels")
-                guide.value -> Guide(state, channels, categories.firstOrNull { (listingOf(it) as? SourceCategoryRef)?.remoteId == chosen.value }, onGuide)
+                guide.value -> Guide(state, channels, categories.firstOrNull { (listingOf(it) as? SourceCategoryRef)?.remoteId == chosen.value }, onGuide,
+                    onDetails, onRecord, onClose)
                 else -> ChannelList(channels, state, { onGuide.invoke(it) }, onRecord) { onPlay.invoke(it, false) }
             }
         }
@@ -274,10 +287,12 @@ object BrowseScreens {
      * The programme guide of the shown [channels] (first [GUIDE_ROWS]), opened by "View programs": the first commit's guide
      * body (ChannelListContent2) on the guide channel list (UiHelpers.rememberFilterState), headed by the [category] shown,
      * with each channel's programmes (asked for through [onGuide]) at their times moved by its provider's EPG shift
-     * (ChannelGuideLoader.programOf) in a two-hour window from the last full half hour.
+     * (ChannelGuideLoader.programOf) in a two-hour window from the last full half hour. OK on a programme opens its
+     * dialog ([onDetails]; [ProgramDialog] over the guide while the guide state holds it); when it closes, the remote's
+     * focus goes back to that programme.
      */
     @Composable
-    private fun Guide(state: AppUiState, channels: List<*>, category: Any?, onGuide: p61) {
+    private fun Guide(state: AppUiState, channels: List<*>, category: Any?, onGuide: p61, onDetails: d71?, onRecord: d71?, onClose: n61?) {
         val source = UiHelpers.rememberFilterState(state, w71.of(currentComposer) as UiComposer, 0) ?: return
         val keys = channels.mapNotNull { (it as? SourcedCatalogItem)?.ref?.key() }.toSet()
         val rows = source.items.filterIsInstance<UiHelperParts.ChannelEntry>().filter { it.key in keys }.take(GUIDE_ROWS)
@@ -293,24 +308,90 @@ object BrowseScreens {
         val selectedIndex = remember { holder(0) }
         val longPress = remember { holder(null) }
         val grid = remember(programs) { holder(programs) }
+        val picked = remember { holder(null) }
+        val back = remember { arrayOfNulls<FocusRequester>(1) }
+        (picked.value as? Triple<*, *, *>)?.let { (entry, program, focus) ->
+            LaunchedEffect(picked.value) {
+                picked.value = null
+                back[0] = focus as FocusRequester
+                onDetails?.invoke((entry as UiHelperParts.ChannelEntry).source, program)
+            }
+        }
+        val dialog = state.epgGuide?.selectedDialogProgram
+        LaunchedEffect(dialog == null) {
+            val focus = back[0]
+            if (dialog == null && focus != null) {
+                back[0] = null
+                withFrameNanos { }
+                runCatching { focus.requestFocus() }
+            }
+        }
         val windowStart = System.currentTimeMillis() / 1000L / 1800L * 1800L
         val epg = EpgGuideState.copy(state.epgGuide ?: EpgGuideState(), windowStart, 0, 0, 0, 0, null, null, null, null, null, 1022)
         val header = object : Action {
             override fun run(): Any? = Unit
         }
-        BoxWithConstraints(Modifier.fillMaxSize()) {
-            ChannelListContent2(
-                rows.size, header, category?.let { labelOf(it) } ?: "All Categories", false, 0, null, false, null, null, null, null, epg, false,
-                Orientation.Horizontal, rows, false, selected.value as String?, selected, selectedIndex, longPress, source, grid, null,
-            ).invoke(ConstraintsScopeRef.of(this), w71.of(currentComposer), 0)
+        Box(Modifier.fillMaxSize()) {
+            BoxWithConstraints(Modifier.fillMaxSize()) {
+                ChannelListContent2(
+                    rows.size, header, category?.let { labelOf(it) } ?: "All Categories", false, 0, null, false, null, null, null, null, epg, false,
+                    Orientation.Horizontal, rows, false, selected.value as String?, selected, selectedIndex, longPress, source, grid, picked,
+                ).invoke(ConstraintsScopeRef.of(this), w71.of(currentComposer), 0)
+            }
+            if (dialog != null) {
+                val entry = state.multiSourceLive?.channels.orEmpty().firstOrNull {
+                    it is SourcedCatalogItem && (it.item as? AccountInfo2)?.id == state.epgGuide?.selectedDialogChannelId && it.source?.id == dialog.sourceId
+                }
+                ProgramDialog(dialog, entry, onRecord, onClose)
+            }
+        }
+    }
+
+    /**
+     * A guide programme's dialog: the first commit's programme card (RecordingCardContent: NOW, NEXT or PREV, its times,
+     * title and description), Record ([onRecord] with the programme's channel [entry], recordSourcedChannel) unless the
+     * programme is over, and Close ([onClose], as Back). It holds the remote's focus while it is open.
+     */
+    @Composable
+    private fun ProgramDialog(program: GuideProgram, entry: Any?, onRecord: d71?, onClose: n61?) {
+        val now = System.currentTimeMillis()
+        val first = remember { FocusRequester() }
+        BackHandler { onClose?.b() }
+        Box(
+            Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.72f)).focusProperties { onExit = { cancelFocusChange() } }.focusGroup(),
+            contentAlignment = Alignment.Center,
+        ) {
+            Column(
+                Modifier.width(520.dp).background(Color(DimensionTokens.cardBackground().toULong()), RoundedCornerShape(8.dp)).padding(22.dp),
+                verticalArrangement = Arrangement.spacedBy(14.dp),
+            ) {
+                // The card's first value is its background colour.
+                RecordingCardContent(ae.i(), true, program.start <= now && now < program.stop, LoadedItems(program.title, program.description,
+                    program.start / 1000L, program.stop / 1000L, 0), remember { uu1.x(null) }, RecordingCardTypes.SpanStyle(0L, 0L, null, 0L, 0, 1, 0L, 16711679),
+                    remember { uu1.x(null) }, 0).invoke(w71.of(currentComposer), 0)
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    val composer = w71.of(currentComposer)
+                    val record = entry != null && onRecord != null && program.stop > now
+                    if (record) t7.H0("Record", n61Of { onRecord!!.invoke(entry, program) }, Modifier.focusRequester(first), true, false, false, composer, 0, 0)
+                    t7.H0("Close", n61Of { onClose?.b() }, if (record) Modifier else Modifier.focusRequester(first), true, false, false, composer, 0, 0)
+                }
+            }
+        }
+        LaunchedEffect(Unit) {
+            for (frame in 0 until 10) {
+                withFrameNanos { }
+                if (runCatching { first.requestFocus() }.isSuccess) break
+            }
         }
     }
 
     private const val GUIDE_ROWS = 10
 
+    private val startFormat = SimpleDateFormat("EEE d MMM HH:mm", Locale.getDefault())
+
     /**
      * Recordings: the tab buttons (onTab sets selectedRecordingTab), then the tab's recordings
-     * (Schedule: scheduled and running ones; Completed: finished ones) with title, channel and state,
+     * (Schedule: scheduled and running ones; Completed: finished ones) with title, channel, start and state,
      * and their actions: Play ([onPlay]) one that has or is writing a file, Stop ([onStop]) a
      * scheduled or running one, Delete ([onDelete]).
      */
@@ -352,7 +433,7 @@ object BrowseScreens {
                         ) {
                             Column(Modifier.weight(1f)) {
                                 Label(labelOf(job), 14)
-                                if (recording != null) Label("${recording.channel.c.orEmpty()} · ${recording.status}", 11, muted())
+                                if (recording != null) Label("${recording.channel.c.orEmpty()} · ${startFormat.format(Date(recording.startTime * 1000L))} · ${recording.status}", 11, muted())
                             }
                             if (recording != null) {
                                 val composer = w71.of(currentComposer)

@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
  * search text (the top bar's clear button), 20 turns Google sync off (the sync settings, between
  * sync now and the cloud file check). 6 is the search field's search key (guess: on Home it
  * loads the film and series catalogues, so that Home's result rows list them; the other sections already filter as it is typed),
- * 9 the sidebar's and the live screen's Multiview (opens the picker). Recording settings (MainScreen's
+ * 9 the sidebar's and the live screen's Multiview (opens the picker), 10 closes the live guide's programme dialog (the
+ * live screen's, beside openSourcedEpgProgramDetails; guess). Recording settings (MainScreen's
  * n21/n22, after the folder picker n20; the settings list's resetFolder and exactAlarm actions):
  * 21 forgets the chosen recording folder (recordings go to the default place again), 22 opens
  * Android's exact-alarm permission page (Android 12+; catch-up gets it too). Not written, as
@@ -42,6 +43,10 @@ class HolderCallbacks(private val holder: AuthUiHolder, private val kind: Int) :
                 if (state.section == ContentKind.Home && state.searchQuery.isNotBlank()) for (series in listOf(false, true)) CatalogLoadNames.open(holder.viewModel, series)
             }
             9 -> MultiviewPresetStore.openPicker(holder)
+            10 -> holder.viewModel.state.update { s ->
+                // 831 keeps every field of the guide state but the dialog channel (64) and programme (128).
+                s.copy(epgGuide = s.epgGuide?.let { EpgGuideState.copy(it, 0L, 0, 0, 0, 0, null, null, null, null, null, 831) })
+            }
             20 -> holder.viewModel.launch { SyncCleanupJob(holder.viewModel)() }
             21 -> resetRecordingFolder()
             22 -> openExactAlarmSettings()

@@ -3,12 +3,14 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.text.style.TextOverflow
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,7 +20,9 @@ import java.util.Locale
  * channel column; each shows its channel's programs in the time bar's window (TimeBarContent: two
  * hours from the window start), as start time and title, each as wide as its time in the window.
  * Guess: the programs are read from [gridState] as a map from channel id to a list of Program
- * (epoch ms; no caller shows their source).
+ * (epoch ms; no caller shows their source). Each program takes the remote's focus; OK puts its
+ * channel entry, the program and the cell's FocusRequester, as a Triple, into [gridFocusState]
+ * (guess: the grid's one other holder).
  */
 class ProgramGridContent(
     @JvmField val orientation: Orientation?,
@@ -49,8 +53,11 @@ class ProgramGridContent(
                             if (stop <= from) continue
                             if (program.start > at) Spacer(Modifier.weight((program.start - at).toFloat()))
                             at = stop
-                            BasicText(format.format(Date(program.start)) + " " + program.title, Modifier.weight((at - from).toFloat()),
-                                maxLines = 1, overflow = TextOverflow.Ellipsis)
+                            val focus = remember { FocusRequester() }
+                            @Suppress("UNCHECKED_CAST")
+                            SimpleRows.TextRow(format.format(Date(program.start)) + " " + program.title, null, 1, true,
+                                { (gridFocusState as? MutableValueHolder<Any?>)?.setValue(Triple(entry, program, focus)) }, null,
+                                Modifier.weight((at - from).toFloat()).fillMaxHeight().focusRequester(focus))
                         }
                         if (at < end) Spacer(Modifier.weight((end - at).toFloat()))
                     }

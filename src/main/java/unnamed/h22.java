@@ -45,10 +45,12 @@ public final class h22 {
     /**
      * The live TV screen and its guide (MainScreen's sections 1 and 2), drawn by BrowseScreens.searchOrLive
      * with a16 (play), a15 (open multiview), a5 (HolderActions 18, a shown channel's guide
-     * load) and a13 (ActionDispatcher3 9, recordSourcedChannel); the other arguments are not used.
+     * load), a13 (ActionDispatcher3 9, recordSourcedChannel), a12 (ActionDispatcher3 10,
+     * openSourcedEpgProgramDetails) and a6 (HolderCallbacks 10, which closes that programme's dialog);
+     * the other arguments are not used.
      */
     public static void x(AppUiState state, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object a16, w71 composer, int changed, int changed1) {
-        BrowseScreens.searchOrLive(state, (d71) a16, (n61) a15, (p61) a5, composer, (d71) a13);
+        BrowseScreens.searchOrLive(state, (d71) a16, (n61) a15, (p61) a5, composer, (d71) a13, (d71) a12, (n61) a6);
     }
 
     /**

@@ -30,10 +30,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ScreenNodes.roots
 import unnamed.ScreenNodes.startOnProvider
 import unnamed.ScreenNodes.texts
+import unnamed.ScreenNodes.waitUntil
 
 /**
  * The live screen's guide: a shown channel's short EPG is fetched from its provider (with the custom
@@ -66,7 +68,10 @@ class LiveGuideTest {
     @After
     fun stop() = server.stop(0)
 
-    /** Starts MainActivity on the stored provider and draws the live screen as MainScreen does (h22.x: a16 play, a15 multiview, a5 HolderActions 18). */
+    /**
+     * Starts MainActivity on the stored provider and draws the live screen as MainScreen does (h22.x: a16 play, a15 multiview,
+     * a5 HolderActions 18, a13 and a12 ActionDispatcher3 9 and 10, a6 HolderCallbacks 10).
+     */
     private fun start(shiftHours: Int = 0): Pair<MainActivity, ActivityController<MainActivity>> {
         val controller = startOnProvider("guide1", "http://127.0.0.1:${server.address.port}/", "gina", "pw", "Guide")
         val activity = controller.get()
@@ -82,7 +87,8 @@ class LiveGuideTest {
         val none = object : d71 { override fun i(p1: Any?, p2: Any?): Any? = Unit }
         val close = object : n61 { override fun b(): Any? = Unit }
         activity.setContent {
-            BrowseScreens.searchOrLive(flow.collectAsState().value, none, close, HolderActions(holder, 18), w71.of(currentComposer))
+            BrowseScreens.searchOrLive(flow.collectAsState().value, none, close, HolderActions(holder, 18), w71.of(currentComposer),
+                ActionDispatcher3(holder, 9.toByte()), ActionDispatcher3(holder, 10.toByte()), HolderCallbacks(holder, 10))
         }
         return activity to controller
     }
@@ -115,18 +121,45 @@ class LiveGuideTest {
         }
     }
 
+    /** A click (OK) on the shown item with the text [label]. */
+    private fun click(activity: MainActivity, label: String) {
+        showing(activity, label)
+        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private val time = SimpleDateFormat("HH:mm", Locale.getDefault())
+
     @Test
     fun theGuideListsEachChannelsProgrammesAtTheAccountsShift() {
         val (activity, controller) = start(shiftHours = 1)
-        showing(activity, "View programs")
-        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "View programs" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(activity, "View programs")
         // Both programmes fall in the guide's two hours from the last half hour once moved on by the hour's shift.
-        val time = SimpleDateFormat("HH:mm", Locale.getDefault())
         val expected = listOf(time.format(Date((now + 3600 - 600) * 1000L)) + " Morning News", time.format(Date((now + 3600 + 1200) * 1000L)) + " Feature Film")
         val shown = showing(activity, expected[0])
         assertTrue(shown.toString(), shown.containsAll(expected + "Channel One"))
+        controller.pause().stop().destroy()
+    }
+
+    /** OK on a later programme of the guide opens its dialog (openSourcedEpgProgramDetails), whose Record schedules it (recordSourcedChannel). */
+    @Test
+    fun aLaterProgrammeOfTheGuideIsScheduledFromItsDialog() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val (activity, controller) = start()
+        click(activity, "View programs")
+        click(activity, time.format(Date((now + 1200) * 1000L)) + " Feature Film")
+        val dialog = showing(activity, "NEXT")
+        assertTrue(dialog.toString(), dialog.containsAll(listOf("NEXT", time.format(Date((now + 1200) * 1000L)) + " - " + time.format(Date((now + 4800) * 1000L)),
+            "Feature Film", "Record", "Close")))
+        click(activity, "Record")
+        val flow = activity.getViewModel().viewModel.state
+        waitUntil { flow.value.recordingMessage != null || flow.value.recordingError != null }
+        assertTrue(flow.value.recordingMessage.toString(), flow.value.recordingMessage.orEmpty().startsWith("Recording scheduled."))
+        val job = flow.value.recordingJobs.map { it as RecordingItem }.single()
+        assertEquals(listOf("Feature Film", "Channel One"), listOf(job.title, job.channel.c))
+        // The dialog has closed.
+        assertEquals(null, flow.value.epgGuide?.selectedDialogProgram)
         controller.pause().stop().destroy()
     }
 }
