@@ -37,9 +37,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * An Xtream panel on a free port. Every answer is built from the catalog file: programme times are
- * minutes from the last full half hour and expiry dates days from now, so the guide is always
- * around the current time. Times are given in this machine's time zone, which the panel reports
- * as its own (timeshift starts are read in it too).
+ * minutes from the last full half hour (or from the panel's start) and expiry dates days from now,
+ * so the guide is always around the current time. Times are given in this machine's time zone,
+ * which the panel reports as its own (timeshift starts are read in it too).
  */
 public final class IptvPanel {
     private static final DateTimeFormatter PANEL_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -287,13 +287,17 @@ public final class IptvPanel {
         return obj("epg_listings", out);
     }
 
-    /** Start, stop (epoch seconds) and index of each programme of [channel]. */
+    /**
+     * Start, stop (epoch seconds) and index of each programme of [channel]; "after_start" gives a start in minutes from
+     * the minute the panel started, in place of "at".
+     */
     private List<long[]> programmeTimes(JsonObject channel) {
         long anchor = Instant.now().getEpochSecond() / 1800L * 1800L;
         List<long[]> out = new ArrayList<>();
         List<JsonObject> epg = list(channel, "epg");
         for (int i = 0; i < epg.size(); i++) {
-            long start = anchor + Long.parseLong(text(epg.get(i), "at")) * 60L;
+            long start = epg.get(i).containsKey("after_start") ? (started / 60L + Long.parseLong(text(epg.get(i), "after_start"))) * 60L
+                    : anchor + Long.parseLong(text(epg.get(i), "at")) * 60L;
             out.add(new long[]{start, start + Long.parseLong(text(epg.get(i), "minutes")) * 60L, i});
         }
         return out;

@@ -45,6 +45,7 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowInputEvent
 import org.robolectric.shadows.ShadowLooper
@@ -83,6 +84,8 @@ class StartScreen {
         val kept = dataDir?.let { File(it, "start-run.properties") }?.takeIf { it.isFile }?.let { file ->
             Properties().apply { file.inputStream().use { load(it) } }
         } ?: Properties()
+        // Exact alarms that Android's page allowed in a kept run stay allowed.
+        ShadowAlarmManager.setCanScheduleExactAlarms(kept.getProperty("exact_alarms") == "allowed")
         val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
         for (name in kept.stringPropertyNames().filter { it.startsWith("key.") }) {
             keyStore.setKeyEntry(name.removePrefix("key."), SecretKeySpec(Base64.getDecoder().decode(kept.getProperty(name)), "AES"), null, null)
@@ -150,6 +153,7 @@ class StartScreen {
             run["panel"] = URI(panel.url()).port.toString()
             run["companion"] = URI(companion.url()).port.toString()
             run["drive"] = URI(drive.url()).port.toString()
+            if (app.getSystemService(AlarmManager::class.java)?.canScheduleExactAlarms() == true) run["exact_alarms"] = "allowed"
             for (alias in keyStore.aliases()) {
                 run["key.$alias"] = Base64.getEncoder().encodeToString(keyStore.getKey(alias, null).encoded)
             }
@@ -336,7 +340,11 @@ class StartScreen {
         for ((name, log) in requestLogs) log.take().forEach { out.append("[$name] ").append(it).append('\n') }
         // Another app the app started (an external player): what a TV would open over it.
         val shadowApp = Shadows.shadowOf(RuntimeEnvironment.getApplication())
-        generateSequence { shadowApp.nextStartedActivity }.forEach { out.append("[opens] ${it.action} ${it.dataString} ${it.type}\n") }
+        generateSequence { shadowApp.nextStartedActivity }.forEach {
+            out.append("[opens] ${it.action} ${it.dataString} ${it.type}\n")
+            // Android's exact-alarm page, where the user allows them.
+            if (it.action == android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM) ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        }
         val toasts = ShadowToast.shownToastCount()
         if (toasts > toastsShown) {
             out.append("[toast] ").append(ShadowToast.getTextOfLatestToast()).append('\n')
