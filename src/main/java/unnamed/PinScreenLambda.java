@@ -225,9 +225,9 @@ public final class PinScreenLambda implements Function3 {
                     ComposerOps.set(setScope, c, scope4);
                     ComposeNodes.setCompositeKeyHash(key4, c, setKey, c);
                     ComposerOps.set(setModifier, c, modifier4);
-                    // Next appears only while an existing PIN is being entered, and it is enabled
-                    // once that PIN is not blank.
-                    if (hasPin && (Boolean) entering.getValue()) {
+                    // Next appears whenever a PIN exists, and it is enabled while that PIN is being
+                    // entered and not blank; disabled, it keeps the remote's focus after it is pressed.
+                    if (hasPin) {
                         c.startReplaceableGroup(-414152282);
                         boolean changedNext = c.changed(entering);
                         Object onNext = c.rememberedValue();
@@ -235,7 +235,7 @@ public final class PinScreenLambda implements Function3 {
                             onNext = new StateWriter(entering, (byte) 14);
                             c.updateRememberedValue(onNext);
                         }
-                        Insets2.ActionButton(390, (Function0) onNext, c, SizeSpec.width(base, 117.0f), "Next", !StringUtils.isBlank((String) pin.getValue()));
+                        Insets2.ActionButton(390, (Function0) onNext, c, SizeSpec.width(base, 117.0f), "Next", (Boolean) entering.getValue() && !StringUtils.isBlank((String) pin.getValue()));
                         c.endBranch(false);
                     } else {
                         c.startReplaceableGroup(-413842840);

@@ -30,6 +30,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -92,7 +94,10 @@ object RootScreens {
             Modifier
                 .background(color(if (focused) ae.a() else ae.i()), shape)
                 .border(if (focused) 2.dp else 1.dp, color(if (focused) ae.a() else ae.c()), shape)
-                .clickable(interactions, null, enabled) { onClick() }
+                // A disabled button keeps its place in the remote's path: it stays focusable and
+                // ignores OK, so the focus stays on it (and in its dialog) while its action runs and disables it.
+                .semantics { if (!enabled) disabled() }
+                .clickable(interactions, null) { if (enabled) onClick() }
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             contentAlignment = Alignment.Center,
         ) {

@@ -136,9 +136,11 @@ object SettingsScreen {
         val remoteManage = ref("openRemoteManage", "openRemoteManage(Ljava/lang/String;)V", 3)
         // A page opened (or left) from its focused row takes the focus to its own first row, which a
         // remote would otherwise lose to the sidebar when that row goes. Remote Manage's only row,
-        // Apply Changes, comes with each upload, so it takes the focus then.
+        // Apply Changes, comes with each upload, and the Hidden Categories rows once they have
+        // loaded (a Loading row alone before), so each takes the focus then.
         val pageFocus = remember { FocusRequester() }
-        val page = state.settingsRoute to (state.settingsRoute == RefreshScope.RemoteManage && state.remoteManage?.uploaded == true)
+        val page = Triple(state.settingsRoute, state.settingsRoute == RefreshScope.RemoteManage && state.remoteManage?.uploaded == true,
+            state.settingsRoute == RefreshScope.HiddenCategoriesList && state.settingsSourcedHiddenCategoriesLoading)
         val shownRoute = remember { arrayOf<Any?>(page) }
         LaunchedEffect(page) {
             if (shownRoute[0] != page) {
@@ -147,15 +149,21 @@ object SettingsScreen {
                 pageFocus.requestFocus()
             }
         }
-        // A removed line takes its focused Remove Line row with it: the page takes the focus back (its first row on screen).
-        val lineCount = ListUtils.allAccounts(state.storedAccounts).filterIsInstance<Account2>().firstOrNull { it.id == state.settingsSelectedAccountId }?.lines.orEmpty().size
-        val shownLines = remember { intArrayOf(lineCount) }
-        LaunchedEffect(lineCount) {
-            if (lineCount < shownLines[0] && state.settingsRoute == RefreshScope.AccountActions) {
+        // A removed line takes its focused Remove Line row with it, and Save or Discard Changes of
+        // the hidden categories their own rows: the page takes the focus back (its first row on screen).
+        val rowCount = when (state.settingsRoute) {
+            RefreshScope.AccountActions ->
+                ListUtils.allAccounts(state.storedAccounts).filterIsInstance<Account2>().firstOrNull { it.id == state.settingsSelectedAccountId }?.lines.orEmpty().size
+            RefreshScope.HiddenCategoriesList -> if (hiddenEdits.value != null) 1 else 0
+            else -> 0
+        }
+        val shownCount = remember { intArrayOf(rowCount) }
+        LaunchedEffect(rowCount) {
+            if (rowCount < shownCount[0]) {
                 withFrameNanos { }
                 pageFocus.requestFocus()
             }
-            shownLines[0] = lineCount
+            shownCount[0] = rowCount
         }
         LazyColumn(Modifier.fillMaxSize().focusRequester(pageFocus).focusGroup().padding(horizontal = 24.dp, vertical = 16.dp)) {
             val rows = ListScopeRef.of(this)

@@ -1,12 +1,33 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
 
 /** The device sync setup dialog: the phase it is in (AppUiState.setupSync) and Close. */
 object SyncScreens {
     @Composable
     fun SyncDialog(state: AppUiState, onClose: n61) {
         val phase = state.setupSync?.phase
+        // A join that is done (Active) opens the main screen under the dialog: the dialog then takes
+        // the remote's focus to its Close and keeps it there. BACK closes it as Close does (not while it joins).
+        val active = phase == SyncPhase.Active
+        val close = remember { FocusRequester() }
+        LaunchedEffect(active, state.screen) {
+            if (active) {
+                withFrameNanos { }
+                runCatching { close.requestFocus() }
+            }
+        }
+        BackHandler(phase != SyncPhase.Joining) { onClose.b() }
         RootScreens.Dialog("Device sync") {
             RootScreens.Line(
                 RootScreens.label(
@@ -20,7 +41,10 @@ object SyncScreens {
                 )
             )
             state.googleSyncError?.let { RootScreens.Line(it, error = true) }
-            RootScreens.Buttons { RootScreens.Button("Close", { onClose.b() }, enabled = phase != SyncPhase.Joining) }
+            val keep = if (active) Modifier.focusProperties { onExit = { cancelFocusChange() } }.focusGroup() else Modifier
+            RootScreens.Buttons {
+                Box(Modifier.focusRequester(close).then(keep)) { RootScreens.Button("Close", { onClose.b() }, enabled = phase != SyncPhase.Joining) }
+            }
         }
     }
 }
