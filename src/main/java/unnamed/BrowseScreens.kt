@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -28,7 +27,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -358,7 +356,7 @@ object BrowseScreens {
         val first = remember { FocusRequester() }
         BackHandler { onClose?.b() }
         Box(
-            Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.72f)).focusProperties { onExit = { cancelFocusChange() } }.focusGroup(),
+            Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.72f)).then(RootScreens.keepFocus()),
             contentAlignment = Alignment.Center,
         ) {
             Column(
@@ -377,12 +375,7 @@ object BrowseScreens {
                 }
             }
         }
-        LaunchedEffect(Unit) {
-            for (frame in 0 until 10) {
-                withFrameNanos { }
-                if (runCatching { first.requestFocus() }.isSuccess) break
-            }
-        }
+        LaunchedEffect(Unit) { RootScreens.requestFocusWhenShown(first) }
     }
 
     private const val GUIDE_ROWS = 10

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,10 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlin.math.ceil
@@ -132,14 +129,9 @@ object OverlayScreens {
 
         // The picker takes the remote's focus to its first category when it opens and keeps it
         // until it closes. That category is a lazy list row, there once the list is laid out.
-        LaunchedEffect(Unit) {
-            for (frame in 0 until 10) {
-                withFrameNanos { }
-                if (runCatching { categoryFocus.requestFocus() }.isSuccess) break
-            }
-        }
+        LaunchedEffect(Unit) { RootScreens.requestFocusWhenShown(categoryFocus.real) }
         Box(
-            Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).focusProperties { onExit = { cancelFocusChange() } }.focusGroup(),
+            Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)).then(RootScreens.keepFocus()),
             contentAlignment = Alignment.Center,
         ) {
             MultiviewDialog(

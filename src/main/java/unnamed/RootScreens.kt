@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -23,8 +24,11 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
@@ -143,6 +147,17 @@ object RootScreens {
     @Composable
     fun Buttons(content: @Composable () -> Unit) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { content() }
+    }
+
+    /** Keeps the remote's focus inside this group (a dialog) while it is shown. */
+    fun keepFocus(): Modifier = Modifier.focusProperties { onExit = { cancelFocusChange() } }.focusGroup()
+
+    /** Gives [requester] the focus on one of the next ten frames, once its item is laid out (a lazy row's, say). */
+    suspend fun requestFocusWhenShown(requester: FocusRequester) {
+        for (frame in 0 until 10) {
+            withFrameNanos { }
+            if (runCatching { requester.requestFocus() }.isSuccess) break
+        }
     }
 
     /** A dialog panel centred over a dimmed screen. */

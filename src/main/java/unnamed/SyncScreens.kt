@@ -1,15 +1,12 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 
 /** The device sync setup dialog: the phase it is in (AppUiState.setupSync) and Close. */
@@ -21,12 +18,7 @@ object SyncScreens {
         // the remote's focus to its Close and keeps it there. BACK closes it as Close does (not while it joins).
         val active = phase == SyncPhase.Active
         val close = remember { FocusRequester() }
-        LaunchedEffect(active, state.screen) {
-            if (active) {
-                withFrameNanos { }
-                runCatching { close.requestFocus() }
-            }
-        }
+        LaunchedEffect(active, state.screen) { if (active) RootScreens.requestFocusWhenShown(close) }
         BackHandler(phase != SyncPhase.Joining) { onClose.b() }
         RootScreens.Dialog("Device sync") {
             RootScreens.Line(
@@ -41,7 +33,7 @@ object SyncScreens {
                 )
             )
             state.googleSyncError?.let { RootScreens.Line(it, error = true) }
-            val keep = if (active) Modifier.focusProperties { onExit = { cancelFocusChange() } }.focusGroup() else Modifier
+            val keep = if (active) RootScreens.keepFocus() else Modifier
             RootScreens.Buttons {
                 Box(Modifier.focusRequester(close).then(keep)) { RootScreens.Button("Close", { onClose.b() }, enabled = phase != SyncPhase.Joining) }
             }
