@@ -36,9 +36,10 @@ class ContentTask(
                 sourceId, series.id, series.name, series.poster, null, null, null, null, null,
                 series.rating, emptyList(), emptyMap(), null, null,
             )
+            val favorite = isFavorite(account, ContentType.Series, series.id)
             viewModel.state.update {
                 it.copy(screen = PlaybackMode.SeriesDetail, seriesDetail = detail, seriesDetailPresentation = null, selectedSeriesSeason = 1,
-                    seriesDetailLoading = account != null, seriesDetailError = null)
+                    seriesDetailLoading = account != null, seriesDetailError = null, seriesDetailFavorite = favorite)
             }
             account ?: return Unit
             val found = runCatching {
@@ -63,9 +64,11 @@ class ContentTask(
             val movie = item.item as? MediaItem ?: return Unit
             viewModel.currentProfile = account
             val entry = MovieEntry(movie.addedTs, movie.itemId, movie.name, "", "", movie.categoryId, movie.containerExtension, "", movie.poster)
+            val favorite = isFavorite(account, ContentType.Movies, movie.itemId)
             viewModel.state.update {
                 it.copy(
                     screen = PlaybackMode.MovieDetail,
+                    movieDetailFavorite = favorite,
                     movieDetail = MovieDto(entry, null, entry.id, entry.title, null),
                     movieDetailPresentation = null,
                     movieDetailLoading = account != null,
@@ -78,4 +81,8 @@ class ContentTask(
         }
         return Unit
     }
+
+    /** Whether the favourites store holds [id] for [account] (the page's Add/Remove from favorites). */
+    private suspend fun isFavorite(account: Account2?, type: ContentType, id: String?): Boolean =
+        account != null && id in FavoritesRepository(viewModel.context).loadFavorites(account, type)
 }

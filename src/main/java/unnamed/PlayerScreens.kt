@@ -72,11 +72,13 @@ object PlayerScreens {
         val liveControls = remember(session) { LiveControls() }
         val scope = rememberCoroutineScope()
         val context = androidx.compose.ui.platform.LocalContext.current
-        // Live pause: the buffer of the channel paused (one at a time), recorded while the player is up.
+        // Live pause: the buffer of the channel paused (one at a time), recorded while the player is up on that channel.
         val timeshift = remember {
             val client = AuthUiHolder.appModule(context.applicationContext as android.app.Application).repository.httpClient
             Controller(LivePauseController(context, TimeshiftController(context.cacheDir, client, scope)))
         }
+        // A channel change ends the buffer of the channel left.
+        LaunchedEffect(session.current?.id) { timeshift.livePause.timeshift.stopOther(session.current?.id) }
         val liveHandler = if (session.kind == EpgInfo.Live && session.account != null) {
             player.value?.let { liveControls.handler(it, session, channels, groupList, ltr, scope, action5, onClose, onRecord, timeshift) }
         } else {

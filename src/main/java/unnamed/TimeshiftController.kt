@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
  * Opens live pause for a channel: the channel's first source is recorded into [cacheDir] from the
  * anchor on, off the main thread (an HLS playlist, .m3u8, by an HlsLiveCache; any other stream, a
  * plain MPEG-TS one, by a LiveHlsRecorder), and tryOpen reports when its buffer is ready. One
- * channel at a time; opening another one stops and deletes the previous buffer. Guess: the engine
+ * channel at a time; opening another one, or tuning another channel (stopOther), stops and deletes
+ * the previous buffer. Guess: the engine
  * is absent from the first commit.
  */
 class TimeshiftController(private val cacheDir: File, private val httpClient: HttpClient, private val scope: CoroutineScope) {
@@ -45,5 +46,12 @@ class TimeshiftController(private val cacheDir: File, private val httpClient: Ht
             recorder = next
         }
         return recorder!!.awaitPauseSupport() as PauseResult
+    }
+
+    /** Stops and deletes the buffer unless it is [channel]'s, the channel the player shows now. */
+    suspend fun stopOther(channel: String?) {
+        val current = recorder?.takeIf { it.name != channel } ?: return
+        recorder = null
+        current.finishRecording(true)
     }
 }

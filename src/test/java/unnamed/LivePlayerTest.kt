@@ -141,6 +141,20 @@ class LivePlayerTest {
         assertTrue(texts(activity).toString(), "Live" in texts(activity))
     }
 
+    @Test
+    fun aChannelChangeEndsThePausedChannelsBuffer() {
+        val activity = playFirstChannel(LiveFormat.Hls)
+        key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val buffer = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "live-pause/index.m3u8")
+        settle { buffer.exists() }
+        key(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        settle { "/live/lena/pw/102.m3u8" in requests }
+        val before = requests.count { "/101" in it }
+        settle { false }
+        assertEquals(requests.toString(), before, requests.count { "/101" in it })
+    }
+
     @Test(timeout = 60_000)
     fun pausedMpegTsChannelResumesFromItsBuffer() {
         // The panel's live channel in Auto format (no extension) is an endless MPEG-TS stream, no playlist.

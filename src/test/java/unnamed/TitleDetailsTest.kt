@@ -126,6 +126,15 @@ class TitleDetailsTest {
         assertEquals(url, state.value.player?.candidates?.first())
     }
 
+    @Test
+    fun aFavouritesPageOpensAsOne() {
+        // As after a restart: the store holds the film, the state has never toggled it.
+        val account = ContextStateAction.accountOf(holder.viewModel.state.value)!!
+        runBlocking { FavoritesRepository(controller.get()).saveFavorites(account, ContentType.Movies, setOf("201")) }
+        openFirst(ContentKind.Movies, ContentType.Movies) { it.multiSourceMedia?.movies }
+        assertShows("A quiet film.", "Remove from favorites")
+    }
+
     /** The trailer page's YouTube player (the first commit's ClickBlockingWebView), if it shows. */
     private fun webView(): ClickBlockingWebView? {
         fun find(view: View): ClickBlockingWebView? = view as? ClickBlockingWebView
