@@ -988,9 +988,12 @@ internal class PlaylistImporter(
     private fun AccountViewModel.storageNotice(@Suppress("UNUSED_PARAMETER") recording: RecordingItem, settings: RecordingPreferences): String? =
         if (settings.storageUri.isNullOrBlank()) "No recording folder is chosen: it is saved in the app's storage." else null
 
-    /** Shows the exact-alarm permission page (Settings, recording permissions). */
+    /** Shows the exact-alarm permission page (Settings, recording permissions) in place of the programme dialog. */
     private fun AccountViewModel.setExactAlarmPromptVisible(visible: Boolean) {
-        uiState.update { it.copy(recordingExactAlarmsAvailable = !visible) }
+        uiState.update {
+            if (!visible) it.copy(recordingExactAlarmsAvailable = true)
+            else it.copy(recordingExactAlarmsAvailable = false, section = ContentKind.Settings, epgGuide = it.recordingDialog.copy(program = null, channel = null))
+        }
         if (visible) navigateTo(RefreshScope.RecordingPermissions, null)
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.focusGroup
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
@@ -149,16 +151,22 @@ object SettingsScreen {
         // A page opened (or left) from its focused row takes the focus to its own first row, which a
         // remote would otherwise lose to the sidebar when that row goes. Remote Manage's only row,
         // Apply Changes, comes with each upload, and the Hidden Categories rows once they have
-        // loaded (a Loading row alone before), so each takes the focus then.
+        // loaded (a Loading row alone before), so each takes the focus then. The recording job's
+        // exact-alarm prompt brings Settings up on Recording Permissions: the focus goes to its
+        // Allow Exact Alarms, under the Exact alarms row.
         val pageFocus = remember { FocusRequester() }
+        val focusManager = LocalFocusManager.current
         val page = Triple(state.settingsRoute, state.settingsRoute == RefreshScope.RemoteManage && state.remoteManage?.uploaded == true,
             state.settingsRoute == RefreshScope.HiddenCategoriesList && state.settingsSourcedHiddenCategoriesLoading)
-        val shownRoute = remember { arrayOf<Any?>(page) }
+        val prompt = remember { booleanArrayOf(state.settingsRoute == RefreshScope.RecordingPermissions) }
+        val shownRoute = remember { arrayOf<Any?>(page.takeIf { !prompt[0] }) }
         LaunchedEffect(page) {
             if (shownRoute[0] != page) {
                 shownRoute[0] = page
                 withFrameNanos { }
                 pageFocus.requestFocus()
+                if (prompt[0]) focusManager.moveFocus(FocusDirection.Down)
+                prompt[0] = false
             }
         }
         // A removed line takes its focused Remove Line row with it, and Save or Discard Changes of

@@ -51,10 +51,16 @@ object TimedRefreshNames {
 
     val AccountViewModel.scheduler: Scheduler get() = Scheduler(context)
 
-    /** Records whether exact alarms are [available]; when not, the recording permissions page opens. */
+    /** Records whether exact alarms are [available]; when not, the recording permissions page opens (in Settings). */
     fun AccountViewModel.showSchedulePrompt(available: Boolean) {
-        state.update { it.copy(recordingExactAlarmsAvailable = available) }
+        state.update { it.copy(recordingExactAlarmsAvailable = available, section = if (available) it.section else ContentKind.Settings) }
         if (!available) navigateTo(RefreshScope.RecordingPermissions, null)
+    }
+
+    /** Reads again whether exact alarms may be set (MainActivity.onResume: Android's page may have changed it). */
+    @JvmStatic
+    fun AccountViewModel.readExactAlarmAccess() {
+        state.update { it.copy(recordingExactAlarmsAvailable = scheduler.canScheduleInFuture()) }
     }
 
     /** Schedules the recording of [channel] from [startTime] to [endTime] (seconds) for the source of [item]. */

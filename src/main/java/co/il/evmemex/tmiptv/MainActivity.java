@@ -68,6 +68,7 @@ import unnamed.StartupState;
 import unnamed.StringUtils;
 import unnamed.SuspendAction;
 import unnamed.TextCharsets;
+import unnamed.TimedRefreshNames;
 import unnamed.TmiComposeView;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelRef;
@@ -290,6 +291,8 @@ public final class MainActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         AccountViewModel accountViewModel = getViewModel().accounts.viewModel;
+        // Exact alarms may have been allowed on Android's page while the app was away.
+        TimedRefreshNames.readExactAlarmAccess(accountViewModel);
         // A null linked account skips the pin-category work.
         Account2 loadFirstAccount = ((AppUiState) accountViewModel.state.getValue()).loadFirstAccount;
         if (loadFirstAccount != null) {

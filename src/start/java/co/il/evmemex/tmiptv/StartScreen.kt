@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
@@ -76,6 +77,7 @@ class StartScreen {
     private val services = HashMap<String, ServiceController<out Service>>()
     private var serviceStarts = 0
     private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Test
     fun run() {
@@ -130,7 +132,7 @@ class StartScreen {
                 addDataType("*/*")
             })
         }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         settle(1500)
         printScreen("start")
@@ -353,8 +355,13 @@ class StartScreen {
         val shadowApp = Shadows.shadowOf(RuntimeEnvironment.getApplication())
         generateSequence { shadowApp.nextStartedActivity }.forEach {
             out.append("[opens] ${it.action} ${it.dataString} ${it.type}\n")
-            // Android's exact-alarm page, where the user allows them.
-            if (it.action == android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM) ShadowAlarmManager.setCanScheduleExactAlarms(true)
+            // Android's exact-alarm page, where the user allows them, over the app; then the app is in front again.
+            if (it.action == android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM) {
+                controller.pause().stop()
+                ShadowAlarmManager.setCanScheduleExactAlarms(true)
+                controller.restart().resume()
+                settle(300)
+            }
         }
         val toasts = ShadowToast.shownToastCount()
         if (toasts > toastsShown) {
