@@ -53,8 +53,8 @@ object TimedRefreshNames {
 
     /** Records whether exact alarms are [available]; when not, the recording permissions page opens (in Settings). */
     fun AccountViewModel.showSchedulePrompt(available: Boolean) {
-        state.update { it.copy(recordingExactAlarmsAvailable = available, section = if (available) it.section else ContentKind.Settings) }
         if (!available) navigateTo(RefreshScope.RecordingPermissions, null)
+        state.update { it.copy(recordingExactAlarmsAvailable = available, section = if (available) it.section else ContentKind.Settings) }
     }
 
     /** Reads again whether exact alarms may be set (MainActivity.onResume: Android's page may have changed it). */

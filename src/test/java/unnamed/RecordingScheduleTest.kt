@@ -3,6 +3,8 @@ package unnamed
 import android.app.AlarmManager
 import android.content.Context
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import co.il.evmemex.tmiptv.recording.RecordingService
 import kotlinx.coroutines.runBlocking
@@ -14,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 
 /** Recording a guide programme (recordSourcedChannel): the job is stored with its channel, listed and handed to an alarm. */
@@ -152,5 +156,37 @@ class RecordingScheduleTest {
         }
         assertEquals(RecordingStatus.Canceled, runBlocking { repository.find(recording.id) }!!.status)
         assertTrue(Shadows.shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.isEmpty())
+    }
+
+    /**
+     * A later programme without exact-alarm access: the recording job brings Settings' Recording
+     * Permissions page up (Not allowed, the focus on Allow Exact Alarms); once Android's page has
+     * allowed them, the app in front again reads Allowed.
+     */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    fun aLaterProgrammeWithoutExactAlarmsBringsUpRecordingPermissions() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val controller = ScreenNodes.startOnProvider("x1", "http://provider.invalid/", "xena", "pw")
+        val activity = controller.get()
+        val holder = activity.getViewModel()
+        // Robolectric shows no window by itself: without it the screen is never laid out or drawn.
+        activity.window.decorView.viewRootImpl.dispatchAppVisibility(true)
+        ScreenNodes.waitUntil { !holder.viewModel.state.value.booting }
+        val channel = AccountInfo2("46", "1", "Xena News", "xena.epg", "7", "", "ts", "", false)
+        val item = SourcedCatalogItem(MediaRef(MediaKind.Live, "x1", "46"), Channel("x1", "Provider", 0, null, null, false), channel)
+        val start = System.currentTimeMillis() + 7_200_000L
+        ActionDispatcher3(holder, 9.toByte()).i(item, Program("x1", "xena.epg", start, start + 1_800_000L, "Late news", ""))
+        fun focused() = ScreenNodes.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?.config?.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text
+        ScreenNodes.waitUntil { focused() == "Allow Exact Alarms" }
+        assertEquals("Allow Exact Alarms", focused())
+        assertTrue(ScreenNodes.texts(activity).containsAll(listOf("Recording Permissions", "Not allowed")))
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        controller.pause().stop().restart().resume()
+        ScreenNodes.waitUntil { "Exact Alarms Allowed" in ScreenNodes.texts(activity) }
+        assertTrue(ScreenNodes.texts(activity).containsAll(listOf("Allowed", "Exact Alarms Allowed")))
+        controller.pause().stop().destroy()
     }
 }
