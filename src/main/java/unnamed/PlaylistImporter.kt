@@ -988,10 +988,14 @@ internal class PlaylistImporter(
     private fun AccountViewModel.storageNotice(@Suppress("UNUSED_PARAMETER") recording: RecordingItem, settings: RecordingPreferences): String? =
         if (settings.storageUri.isNullOrBlank()) "No recording folder is chosen: it is saved in the app's storage." else null
 
-    /** Shows the exact-alarm permission page (Settings, recording permissions). */
+    /** Shows the exact-alarm permission page (Settings, recording permissions) in place of the programme dialog. */
     private fun AccountViewModel.setExactAlarmPromptVisible(visible: Boolean) {
-        uiState.update { it.copy(recordingExactAlarmsAvailable = !visible) }
+        // The page first, so that Settings comes up on it (SettingsScreen gives it the focus).
         if (visible) navigateTo(RefreshScope.RecordingPermissions, null)
+        uiState.update {
+            if (!visible) it.copy(recordingExactAlarmsAvailable = true)
+            else it.copy(recordingExactAlarmsAvailable = false, section = ContentKind.Settings, epgGuide = it.recordingDialog.copy(program = null, channel = null))
+        }
     }
 
     /** The recordings, conflict prompt, message/error and EPG programme dialog under the names the recording job uses. */
