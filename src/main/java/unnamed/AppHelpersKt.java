@@ -1217,8 +1217,9 @@ public abstract class AppHelpersKt {
         MediaState mediaState = result.state;
         MediaState mediaState2 = remote != null ? remote.state : null;
         boolean zContains = keys.contains(SettingsGroup.WatchHistory);
-        Map extras = mediaState.extras;
-        Map remoteExtras = mediaState2 != null ? mediaState2.extras : null;
+        // The field clocks (versions), which the copy below puts back in their place.
+        Map extras = mediaState.versions;
+        Map remoteExtras = mediaState2 != null ? mediaState2.versions : null;
         SettingsKeyResolver resolver = SettingsGroup.Companion;
         LinkedHashMap mergedExtras = filterSyncEntries(keys, extras, remoteExtras,
                 new FunctionRef(1, resolver, SettingsKeyResolver.class, "ofFieldClock",

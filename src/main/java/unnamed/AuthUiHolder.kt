@@ -72,6 +72,9 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
                     googleSyncHasPendingLocalChanges = s.enabled && (s.xtreamPending || s.m3uPending))
             }
         }
+        // The parts left out of sync ("What to sync"), as SyncCategoryUpdate keeps them.
+        val excluded = runCatching { module.syncRunner.jobStore.excludedCategories }.getOrNull().orEmpty()
+        viewModel.state.update { it.copy(syncExcludedCategories = SettingsGroup.values().filterTo(LinkedHashSet()) { g -> g.key in excluded }) }
         // Each account's hidden and pinned categories, the active account's recording settings
         // (padding, slots, storage), as scheduling reads them, and the guide time shift (SortChange)
         // and TMDB language each account saved, as the guide and the provider pages read them.
@@ -106,15 +109,7 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
             val movies = runCatching { viewModel.liveProviders.restore(sources) }.getOrNull()
             val series = runCatching { viewModel.movieProviders.restore(sources) }.getOrNull()
             viewModel.state.update { it.copy(movieProviderSelection = movies ?: it.movieProviderSelection, seriesProviderSelection = series ?: it.seriesProviderSelection) }
-            jobs.refreshFavoriteKeys()
-            runCatching { viewModel.loadContinueWatching() }
-            // The recently watched channels each account keeps (RecentCache), newest first, as the live catalogue lists them.
-            val live = viewModel.state.value.multiSourceLive?.channels.orEmpty().filterIsInstance<SourcedCatalogItem>()
-            val recent = accounts.flatMap { a -> module.rulesStore.readRecentLiveList(a).map { a.id to it } }.sortedByDescending { it.second.watchedAt }
-                .mapNotNull { (id, e) -> live.firstOrNull { it.ref == MediaRef(MediaKind.Live, id, e.channelId) } }
-            viewModel.state.update { it.copy(homeSourcedRecentChannels = recent) }
-            // The saved movie and series catalogs, as Home's favourite rows and search read them.
-            runCatching { CatalogLoadNames.loadSaved(viewModel) }
+            viewModel.loadStoredLists(accounts)
         }
     }
 
@@ -543,4 +538,21 @@ class AuthUiHolder(application: Application) : AndroidViewModel(application) {
                 }
             }
     }
+}
+
+/**
+ * The lists the main screen shows from the stores once the accounts are loaded (at the start, and
+ * after a restore or a sync applied a library): the favourite keys, Continue Watching, the recently
+ * watched channels each account keeps (RecentCache, newest first, as the live catalogue lists them)
+ * and the saved movie and series catalogs, as Home's favourite rows and search read them.
+ */
+suspend fun AccountViewModel.loadStoredLists(accounts: List<Account2>) {
+    PlaylistImporter(this).refreshFavoriteKeys()
+    runCatching { loadContinueWatching() }
+    val live = state.value.multiSourceLive?.channels.orEmpty().filterIsInstance<SourcedCatalogItem>()
+    val recents = AuthUiHolder.appModule(context.applicationContext as Application).rulesStore
+    val recent = accounts.flatMap { a -> recents.readRecentLiveList(a).map { a.id to it } }.sortedByDescending { it.second.watchedAt }
+        .mapNotNull { (id, e) -> live.firstOrNull { it.ref == MediaRef(MediaKind.Live, id, e.channelId) } }
+    state.update { it.copy(homeSourcedRecentChannels = recent) }
+    runCatching { CatalogLoadNames.loadSaved(this) }
 }

@@ -1,13 +1,13 @@
 package unnamed
 
+import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 
 /**
- * The app's backup file: this device's library (NotificationHelper.payloadOf: sources, global
- * settings, recording jobs) sealed with the backup passphrase by MediaCodecAdapter. The PIN never
- * goes into a backup, and a restore keeps the stored one. Guess: the envelope magic "tmiptv-backup"
+ * The app's backup file: this device's library (NotificationHelper.createPayload) sealed with the
+ * backup passphrase by MediaCodecAdapter. The PIN never goes into a backup, and a restore keeps the stored one. Guess: the envelope magic "tmiptv-backup"
  * follows the sync files ("tmiptv-sync" for tmiptv-sync-v1.tmiptv-sync).
  */
 object BackupArchive {
@@ -21,21 +21,24 @@ object BackupArchive {
     @Suppress("UNCHECKED_CAST")
     private val serializer = BackupPayloadV1Serializer.INSTANCE as KSerializer<BackupPayloadV1>
 
+    private fun library(viewModel: AppViewModel) = AuthUiHolder.appModule(viewModel.context.applicationContext as Application).syncWorker
+
     /** This device's library now, sealed with [passphrase]. */
     suspend fun create(viewModel: AppViewModel, passphrase: String): ByteArray {
-        val context = viewModel.context
         val now = System.currentTimeMillis()
-        val payload = NotificationHelper.payloadOf(
-            DatabaseHelper(context), viewModel.pageLoader, RecordingRepository(context), now, false,
-        )
+        val payload = library(viewModel).createPayload(now, false)
         return withContext(Dispatchers.Default) { MediaCodecAdapter().seal(payload, serializer, passphrase, now, MAGIC) }
     }
 
-    /** Opens [bytes] with [passphrase], puts its sources and global settings in place of the stored ones and shows them. */
+    /**
+     * Opens [bytes] with [passphrase], puts its sources and global settings in place of the stored
+     * ones, writes its other parts (NotificationHelper.applyParts) and shows them.
+     */
     suspend fun restore(viewModel: AppViewModel, bytes: ByteArray, passphrase: String) {
         val payload = withContext(Dispatchers.Default) { MediaCodecAdapter.open(bytes, serializer, passphrase, MAGIC) }
         ProviderToggleTask.updateStoredAccounts(viewModel) { payload.storedAccounts }
         viewModel.pageLoader.applyPlayerConfig(AppSettings.of(payload.globalSettings), false)
+        library(viewModel).applyParts(payload, null) { true }
         viewModel.loadParentalControl()
         viewModel.showStoredLibrary()
         viewModel.showMessage("Backup restored.")

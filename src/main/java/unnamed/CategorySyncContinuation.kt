@@ -18,6 +18,10 @@ class CategorySyncContinuation(
         if (hidden == previous) return Unit
         synchronized(undo) { undo.getOrPut(kind) { HashMap() }[account.id] = previous }
         viewModel.pageLoader.setHiddenCategories(account, kind, hidden)
+        // Each category hidden or shown again is stamped for Google sync (the merge's "hidden.Live.<account key>.<id>").
+        for (id in (hidden - previous) + (previous - hidden)) {
+            viewModel.updateMembership(SettingKeys.hidden(account.accountKey, HiddenCategoryKind.valueOf(kind.name), id), id in hidden)
+        }
         viewModel.state.update {
             fun with(map: Map<*, *>?): Map<*, *> = map.orEmpty() + (account.id to hidden)
             when (kind) {

@@ -27,6 +27,8 @@ public final class ContinueWatchingStrings {
         sources.add(RecentItemsStrings.translations);
         sources.add(LocalizedDeleteStrings.LOCALIZED_MESSAGES);
         sources.add(ContinueWatchingTranslations.INSTANCE);
+        // The sync page's "What to sync" texts.
+        sources.add(new SettingsProvider((byte) 17));
     }
 
     private ContinueWatchingStrings() {

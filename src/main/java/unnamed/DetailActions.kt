@@ -97,6 +97,8 @@ private fun AuthUiHolder.toggleFavorite(series: Boolean) {
             true
         }
         repository.saveFavorites(account, type, ids)
+        // Stamped for Google sync, as FavoriteToggleCoroutine does ("favorite.movies.<account key>.<id>").
+        vm.updateMembership("favorite." + type.label + "." + account.accountKey + "." + id, added)
         vm.state.update {
             if (series) {
                 val keys = it.multiSourceSeriesFavoriteKeys.orEmpty().toMutableSet<Any?>().apply { if (added) add(key) else remove(key) }

@@ -259,7 +259,13 @@ open class MainViewModel(
             it.copy(storedAccounts = stored, screen = if (it.screen == PlaybackMode.Login && stored.accounts.isNotEmpty()) PlaybackMode.Main else it.screen)
         }
         loadSettings()
-        if (this is AccountViewModel) PlaylistImporter(this).refreshAccounts()
+        if (this is AccountViewModel) {
+            // The restored or synced hidden and pinned categories, favourites and watch history are shown too.
+            val accounts = stored.accounts.filterIsInstance<Account2>()
+            collectPinnedResults(accounts)
+            PlaylistImporter(this).refreshAccounts()
+            loadStoredLists(accounts)
+        }
     }
 
     /** [navigateTo] for callers that name the page by its AccountType. */

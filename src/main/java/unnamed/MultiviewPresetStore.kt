@@ -10,8 +10,8 @@ import kotlinx.serialization.json.Json
  * The multiview presets (MultiviewPreset, the first commit's serializer) kept as one JSON list in
  * the shared preferences "tmiptv_multiview", and the picker's preset actions (HolderActions 0, 1,
  * 3 and 4). A preset holds the picked channels (provider id and channel id, with their names) and
- * the layout. Guesses: presets are kept on this device only (the backup's multiviewPresets stays
- * unset); a preset's id is made from its name; a failed rule shows as the picker's error.
+ * the layout; backups and sync carry them (NotificationHelper). Guesses: a preset's id is made from
+ * its name; a failed rule shows as the picker's error.
  */
 object MultiviewPresetStore {
     private const val PREFS = "tmiptv_multiview"
@@ -27,7 +27,7 @@ object MultiviewPresetStore {
         return runCatching { json.decodeFromString(serializer, text) }.getOrDefault(emptyList())
     }
 
-    private fun store(context: Context, presets: List<MultiviewPreset>) {
+    fun store(context: Context, presets: List<MultiviewPreset>) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, json.encodeToString(serializer, presets)).apply()
     }
 

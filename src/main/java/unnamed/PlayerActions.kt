@@ -158,6 +158,7 @@ class PlayerActions(val holder: AuthUiHolder, private val kind: Int) : p61 {
             val ids = repository.loadFavorites(account, ContentType.Live).toMutableSet()
             val added = !ids.remove(id) && ids.add(id)
             repository.saveFavorites(account, ContentType.Live, ids)
+            vm.updateMembership(SettingKeys.liveFavorite(account.accountKey, id), added)
             // The live favourite keys the state keeps ("Live:<provider id>:<channel id>", as the account refresh builds them).
             val key = "Live:" + account.id + ":" + id
             vm.state.update { s -> s.copy(multiSourceFavoriteItemKeys = s.multiSourceFavoriteItemKeys.orEmpty().toMutableSet<Any?>().apply { if (added) add(key) else remove(key) }) }

@@ -183,6 +183,9 @@ fun AuthUiHolder.changeCategoryPin(category: SourceCategoryRef, pinned: Boolean)
     vm.scope.launch(Dispatchers.IO) {
         vm.pageLoader.setPinnedCategories(account, section, order().toSet())
         vm.pageLoader.setPinnedOrder(account, section, order())
+        // Stamped for Google sync: the pin ("pinned.Live.<account key>.<id>") and the section's order.
+        vm.updateMembership(SettingKeys.pinned(account.accountKey, CategoryPinKind.valueOf(section.name), id), pinned)
+        vm.onSettingChanged("account." + account.accountKey + ".pinnedOrder." + section.name.lowercase())
     }
 }
 

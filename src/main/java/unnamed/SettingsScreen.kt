@@ -188,12 +188,29 @@ object SettingsScreen {
                 RefreshScope.AccountActions -> Insets2.linesPage(rows, state, TypedAction(state, accountForm, 3.toByte()), arg(44) as e71, arg(45) as d71,
                     { holder.promoteLine(it) }, { holder.removeLine(it) }, { vm.selectPlaylist(it) }, { holder.addLineWithPhone() })
                 RefreshScope.RemoteManageProviders -> Insets2.editorPage(rows, state, remoteManage)
+                RefreshScope.BackupRestore -> syncParts(rows, state, ActionDispatcher3(holder, 3.toByte()))
                 RefreshScope.Providers -> Insets2.providersPage(rows, state, openRoute) { id: Any? ->
                     vm.state.update { it.copy(settingsSelectedAccountId = id as String?) }
                     vm.navigateTo(RefreshScope.AccountActions, null)
                 }
                 else -> {}
             }
+        }
+    }
+
+    /**
+     * The sync page's "What to sync" (SettingsProvider kind 17's texts): each part that sync takes
+     * over, checked while it is included; a press turns it off or on (setSyncCategoryIncluded).
+     */
+    private fun syncParts(rows: RowBuilder, state: AppUiState, setIncluded: d71) {
+        val texts = SettingsProviderDefaults.CategoryTransform.defaultTexts
+        Insets2.sectionHeader(rows, texts[0], texts[1])
+        val parts = listOf(SettingsGroup.Providers to 2, SettingsGroup.AppSettings to 4, SettingsGroup.Favorites to 6,
+            SettingsGroup.WatchHistory to 8, SettingsGroup.CategoryOrder to 15, SettingsGroup.MultiviewPresets to 17,
+            SettingsGroup.HiddenCategories to 19)
+        for ((group, at) in parts) {
+            val included = group !in state.syncExcludedCategories.orEmpty()
+            Insets2.checkRow(rows, texts[at], texts[at + 1], included, CheckStyle.Checkmark, { setIncluded.i(group, !included) })
         }
     }
 

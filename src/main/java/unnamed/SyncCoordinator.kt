@@ -464,9 +464,16 @@ class SyncCoordinator(
 
         val selectedIds = withContext(Dispatchers.IO) { jobStore.selectedIds() } ?: emptySet()
         val lastApplied = withContext(Dispatchers.IO) { cacheRepository.lastAppliedKey(isM3u) }
+        // The parts left out of sync ("What to sync") keep this TV's values: the remote ones go to
+        // the merge in place of this TV's (nothing of them is sent), and this TV's stay when the
+        // merged library is applied (nothing is received).
+        val excluded = withContext(Dispatchers.IO) { jobStore.excludedCategories }
+            .mapNotNullTo(LinkedHashSet()) { SettingsKeyResolver.findByKey(it as String) }
+        val remoteSnapshot = opened?.snapshot
+        val sent = if (excluded.isEmpty() || remoteSnapshot == null) local else AppHelpersKt.mergeSyncState(local, remoteSnapshot, excluded)
         val plan = planSync(
             isM3u,
-            local,
+            sent,
             state,
             localChange,
             otherState,
@@ -499,7 +506,8 @@ class SyncCoordinator(
         if (apply) {
             // After applying, the library is read back, restricted to this kind and remapped.
             // localChanged compares it with the pre-sync library.
-            withContext(Dispatchers.IO) { database.applyLibrary(kind, merged.library) }
+            val kept = if (excluded.isEmpty()) merged else AppHelpersKt.mergeSyncState(merged, local, excluded)
+            withContext(Dispatchers.IO) { database.applyLibrary(kind, kept.library) }
             val reloadedState = client.load()
             val reloaded = withContext(Dispatchers.IO) { database.snapshot(reloadedState) }
             val applied = applyProviderRemaps(
