@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -177,7 +178,10 @@ object SettingsScreen {
             }
             shownCount[0] = rowCount
         }
-        LazyColumn(Modifier.fillMaxSize().focusRequester(pageFocus).focusGroup().padding(horizontal = 24.dp, vertical = 16.dp)) {
+        // Each page opens at its top (a page longer than the screen, as Backup & Restore with What
+        // to sync, would otherwise open where the page before it was scrolled to).
+        val listState = remember(state.settingsRoute) { LazyListState() }
+        LazyColumn(Modifier.fillMaxSize().focusRequester(pageFocus).focusGroup().padding(horizontal = 24.dp, vertical = 16.dp), listState) {
             val rows = ListScopeRef.of(this)
             content.renderScreen(rows)
             // The three routes whose rows SettingsScreenContent leaves to this screen, the Add
