@@ -260,10 +260,13 @@ open class MainViewModel(
         }
         loadSettings()
         if (this is AccountViewModel) {
-            // The restored or synced hidden and pinned categories, favourites and watch history are shown too.
+            // The restored or synced hidden and pinned categories, favourites and watch history are
+            // shown too, with the film and series catalogs their titles come from (fetched for an
+            // account that has none saved yet, as opening Movies or Series does).
             val accounts = stored.accounts.filterIsInstance<Account2>()
             collectPinnedResults(accounts)
             PlaylistImporter(this).refreshAccounts()
+            for (account in accounts) for (series in listOf(false, true)) CatalogLoadNames.fetchIfNotSaved(this, account, series)
             loadStoredLists(accounts)
         }
     }
