@@ -7,13 +7,14 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin array helpers (arrayListOf, listOfNotNull, toSet, addAll). */
+/** Kotlin array helpers (listOfNotNull, toSet, addAll). */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** The non-null items (listOfNotNull): the settings merge passes a local and a remote entry, either of which may be missing. */
     public static ArrayList asList(Object[] items) {
-        return CollectionsKt.arrayListOf(items);
+        return ArraysKt.filterNotNullTo(items, new ArrayList());
     }
 
     public static List listOfNotNull(Object[] items) {
