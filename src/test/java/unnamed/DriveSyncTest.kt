@@ -176,4 +176,65 @@ class DriveSyncTest {
         assertTrue(joined.googleSyncEnabled)
         assertEquals(listOf("a"), joined.storedAccounts.accounts.map { (it as Account2).id })
     }
+
+    /** A backup restored on an emptied install brings back its provider's favourites and hidden categories, shown at once. */
+    @Test
+    fun aBackupRestoresFavouritesAndHiddenCategories() {
+        val a = provider("a")
+        store(a)
+        val holder = started(AuthUiHolder(app))
+        runBlocking {
+            FavoritesRepository(app).saveFavorites(a, ContentType.Movies, setOf("201"))
+            SettingsRepository(app).setHiddenCategories(a, CategoryType.Live, setOf("1"))
+        }
+        var sealed: ByteArray? = null
+        holder.viewModel.launch { sealed = BackupArchive.create(holder.viewModel, "correct horse") }
+        waitFor { sealed != null }
+        runBlocking {
+            FavoritesRepository(app).fetchFavorites(a)
+            SettingsRepository(app).setHiddenCategories(a, CategoryType.Live, emptySet())
+        }
+        store()
+        var restored = false
+        holder.viewModel.launch { BackupArchive.restore(holder.viewModel, sealed!!, "correct horse"); restored = true }
+        waitFor { restored }
+        assertEquals(setOf("201"), runBlocking { FavoritesRepository(app).loadFavorites(a, ContentType.Movies) })
+        assertEquals(setOf("1"), holder.viewModel.state.value.hiddenCategoryIds(CategoryType.Live)["a"])
+    }
+
+    /**
+     * An install that leaves Favorites out of sync keeps its own favourites when it joins, while the
+     * other install's providers and hidden categories come over.
+     */
+    @Test
+    fun aPartLeftOutOfSyncKeepsThisInstallsValues() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val a = provider("a")
+        store(a, provider("c"))
+        val first = started(AuthUiHolder(app))
+        runBlocking {
+            FavoritesRepository(app).saveFavorites(a, ContentType.Movies, setOf("1"))
+            CategorySyncContinuation(first.viewModel, a, CategoryType.Live, setOf("x"), emptySet(), null).invoke(null)
+        }
+        SyncActionHandler(gate, activity, first, pending, launcher, account, 2).invoke("correct horse")
+        assertEquals("Google sync enabled.", idle(first, null).googleSyncMessage)
+
+        // The second install: its own sync data, provider a alone, its own favourite, nothing hidden, Favorites left out.
+        runBlocking { first.viewModel.apiClient.pullAndApply(true) }
+        app.getSharedPreferences("tmiptv_sync_metadata", 0).edit().clear().commit()
+        store(a)
+        runBlocking {
+            FavoritesRepository(app).saveFavorites(a, ContentType.Movies, setOf("2"))
+            SettingsRepository(app).setHiddenCategories(a, CategoryType.Live, emptySet())
+        }
+        val second = started(AuthUiHolder(app))
+        ActionDispatcher3(second, 3).i(SettingsGroup.Favorites, false)
+        waitFor { SettingsGroup.Favorites in second.viewModel.state.value.syncExcludedCategories }
+        SyncActionHandler(gate, activity, second, pending, launcher, account, 2).invoke("correct horse")
+        val joined = idle(second, null)
+        assertEquals(null, joined.googleSyncError)
+        assertEquals(setOf("a", "c"), joined.storedAccounts.accounts.map { (it as Account2).id }.toSet())
+        assertEquals(setOf("2"), runBlocking { FavoritesRepository(app).loadFavorites(a, ContentType.Movies) })
+        assertEquals(setOf("x"), joined.hiddenCategoryIds(CategoryType.Live)["a"])
+    }
 }
