@@ -29,6 +29,7 @@ import unnamed.PlaylistFormState as PlaylistEditorState
 import unnamed.Program as EpgProgram
 import unnamed.ProgramEntry as ProgramSample
 import unnamed.RecordingScheduleNames.trackRecording
+import unnamed.TimedRefreshNames.showSchedulePrompt
 import unnamed.TimeZoneStatus as OffsetGuess
 
 internal class PlaylistImporter(
@@ -990,12 +991,8 @@ internal class PlaylistImporter(
 
     /** Shows the exact-alarm permission page (Settings, recording permissions) in place of the programme dialog. */
     private fun AccountViewModel.setExactAlarmPromptVisible(visible: Boolean) {
-        // The page first, so that Settings comes up on it (SettingsScreen gives it the focus).
-        if (visible) navigateTo(RefreshScope.RecordingPermissions, null)
-        uiState.update {
-            if (!visible) it.copy(recordingExactAlarmsAvailable = true)
-            else it.copy(recordingExactAlarmsAvailable = false, section = ContentKind.Settings, epgGuide = it.recordingDialog.copy(program = null, channel = null))
-        }
+        showSchedulePrompt(!visible)
+        if (visible) uiState.update { it.copy(epgGuide = it.recordingDialog.copy(program = null, channel = null)) }
     }
 
     /** The recordings, conflict prompt, message/error and EPG programme dialog under the names the recording job uses. */

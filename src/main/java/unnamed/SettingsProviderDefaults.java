@@ -6,8 +6,9 @@ import java.util.List;
 /**
  * The values that SettingsProvider hands out for kinds 4, 10-17, 20, 23 and its default kind (it
  * imports these names; elsewhere the same simple names mean other things). Guess: nothing builds a
- * SettingsProvider of those kinds and no caller shows their types, so the element serializers take
- * any JSON element and the two markers are plain objects.
+ * SettingsProvider of those kinds but 17 (ContinueWatchingStrings, the sync page's texts) and no
+ * caller shows their types, so the element serializers take any JSON element and the two markers
+ * are plain objects.
  */
 public final class SettingsProviderDefaults {
     private SettingsProviderDefaults() {

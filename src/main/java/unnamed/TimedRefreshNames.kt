@@ -53,6 +53,7 @@ object TimedRefreshNames {
 
     /** Records whether exact alarms are [available]; when not, the recording permissions page opens (in Settings). */
     fun AccountViewModel.showSchedulePrompt(available: Boolean) {
+        // The page first, so that Settings comes up on it (SettingsScreen gives it the focus).
         if (!available) navigateTo(RefreshScope.RecordingPermissions, null)
         state.update { it.copy(recordingExactAlarmsAvailable = available, section = if (available) it.section else ContentKind.Settings) }
     }
