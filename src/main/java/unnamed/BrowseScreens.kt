@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.items
@@ -25,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -109,18 +111,22 @@ object BrowseScreens {
     }
 
     /**
+     * The favourite ones of [entries]. A favourite key is "<kind>:<source>:<item>", a movie's kind "Movie"
+     * where its catalogue entry's is "Movies", so source and item are compared.
+     */
+    private fun favorites(entries: List<*>?, keys: Set<*>?): List<*> {
+        val items = keys.orEmpty().map { it.toString().substringAfter(':') }.toSet()
+        return entries.orEmpty().filter { (it as? SourcedCatalogItem)?.ref?.key()?.substringAfter(':') in items }
+    }
+
+    /**
      * The home rows the loaded catalogues fill: the channels, movies and series whose title has the
-     * search text (none without one) and the favourite ones. A favourite key is "<kind>:<source>:<item>",
-     * a movie's kind "Movie" where its catalogue entry's is "Movies", so source and item are compared.
+     * search text (none without one) and the favourite ones.
      */
     @JvmStatic
     fun homeRows(state: AppUiState): AppUiState {
         val media = state.multiSourceMedia
         fun found(entries: List<*>?) = if (state.searchQuery.isNullOrBlank()) emptyList() else entries.orEmpty().filter { matches(it, state.searchQuery) }
-        fun favorites(entries: List<*>?, keys: Set<*>?): List<*> {
-            val items = keys.orEmpty().map { it.toString().substringAfter(':') }.toSet()
-            return entries.orEmpty().filter { (it as? SourcedCatalogItem)?.ref?.key()?.substringAfter(':') in items }
-        }
         return state.copy(
             homeSourcedSearchChannels = found(state.multiSourceLive?.channels), homeSourcedSearchMovies = found(media?.movies),
             homeSourcedSearchSeries = found(media?.series),
@@ -139,16 +145,18 @@ object BrowseScreens {
     }
 
     /**
-     * The movie (series = false) or series grid: the catalogue's titles, narrowed by the search text and the chosen category, in the chosen sort order.
+     * The movie (series = false) or series grid: the catalogue's titles, narrowed by the search text and the chosen category
+     * ([CategoryChoice] hands [onCategory] the choice; Favorites the favourite titles), in the chosen sort order.
      * With several providers, [onProvider] (the grid's provider selection, DetailOpeners) gets the choice of all providers (NoFilter) or one (SourceId).
      */
     @JvmStatic
-    fun grid(state: AppUiState, series: Boolean, onFocusKey: p61?, onPlay: d71, composer: w71, onProvider: p61? = null) = render(composer) {
-        Column(Modifier.fillMaxSize()) { gridContent(state, series, onFocusKey, onPlay, onProvider) }
+    fun grid(state: AppUiState, series: Boolean, onFocusKey: p61?, onPlay: d71, composer: w71, onProvider: p61?, onCategory: p61?,
+        onViewport: d71?) = render(composer) {
+        Column(Modifier.fillMaxSize()) { gridContent(state, series, onFocusKey, onPlay, onProvider, onCategory, onViewport) }
     }
 
     @Composable
-    private fun gridContent(state: AppUiState, series: Boolean, onFocusKey: p61?, onPlay: d71, onProvider: p61?) {
+    private fun gridContent(state: AppUiState, series: Boolean, onFocusKey: p61?, onPlay: d71, onProvider: p61?, onCategory: p61?, onViewport: d71?) {
         val sources = state.catalogSources.orEmpty().filterIsInstance<Channel>()
         if (onProvider != null && sources.size > 1) {
             val chosen = if (series) state.seriesProviderSelection else state.movieProviderSelection
@@ -165,9 +173,11 @@ object BrowseScreens {
         val media = state.multiSourceMedia
         val all = (if (series) media?.series else media?.movies) ?: emptyList()
         val category = if (series) state.selectedCombinedSeriesCategory else state.selectedCombinedMovieCategory
+        if (onCategory != null) CategoryChoice(state, series, sources, category, onCategory, onViewport)
+        val favorite = category?.id == "favorites"
         val entries = sorted(
-            all.filter {
-                matches(it, state.searchQuery) && (category == null || categoryOf(it) == category.remoteId) &&
+            (if (favorite) favorites(all, if (series) state.multiSourceSeriesFavoriteKeys else state.multiSourceMovieFavoriteKeys) else all).filter {
+                matches(it, state.searchQuery) && (category == null || favorite || categoryOf(it) == category.remoteId) &&
                     !state.isHidden(if (series) CategoryType.Series else CategoryType.Movies, it, categoryOf(it))
             },
             if (series) state.seriesSortOption else state.movieSortOption,
@@ -190,6 +200,53 @@ object BrowseScreens {
             }
         }
     }
+
+    /**
+     * The movie or series categories to choose from: All, Favorites and the shown providers' categories that are not hidden,
+     * pinned ones first in their pin order (Constants2.buildBrowseItems, as the catch-up panel lists them). OK on one hands
+     * [onCategory] its choice (DispatchLambda kind 15: none for All, the "favorites" category, or the category); the row's
+     * scroll place is kept through [onViewport] (recordMovieCategoryRailViewport or recordSeriesCategoryRailViewport).
+     */
+    @Composable
+    private fun CategoryChoice(state: AppUiState, series: Boolean, sources: List<Channel>, chosen: SourceCategoryRef?, onCategory: p61, onViewport: d71?) {
+        val kind = if (series) MediaType.Series else MediaType.Movies
+        val categories = state.multiSourceMedia?.categories.orEmpty().filter { it.kind == kind }.map { AppUtilsTypes.SourcedCatalogCategory(it, null, it.label) }
+        val items = Constants2.buildBrowseItems(sources, (if (series) state.seriesProviderSelection else state.movieProviderSelection) ?: NoFilter,
+            categories, state.hiddenCategoryIds(CategoryType.valueOf(kind.name)),
+            (if (series) state.multiSourcePinnedSeriesCategoryIds else state.multiSourcePinnedMovieCategoryIds).orEmpty(), kind, emptySet<Any?>(),
+            state.pinnedOrder(PinnedSection.valueOf(kind.name)))
+        @Suppress("UNCHECKED_CAST")
+        val choose = DispatchLambda(object : UnaryCallback { override fun invoke(p1: Any?): Any? = onCategory.a(p1) }, ContentKind.valueOf(kind.name),
+            DispatchLambdaTypes.CategoryIndex(items.categoryMap as Map<String, SourceCategoryRef>), 15)
+        val chosenKey = if (chosen?.id == "favorites") "favorites" else chosen?.key() ?: "all"
+        val changePin = changePinOf(onViewport)
+        val rail = rememberLazyListState(
+            if (series) state.seriesCategoryRailFirstVisibleIndex else state.movieCategoryRailFirstVisibleIndex,
+            if (series) state.seriesCategoryRailFirstVisibleOffset else state.movieCategoryRailFirstVisibleOffset,
+        )
+        LaunchedEffect(rail) { snapshotFlow { rail.firstVisibleItemIndex to rail.firstVisibleItemScrollOffset }.collect { onViewport?.i(it.first, it.second) } }
+        LazyRow(Modifier.padding(horizontal = 16.dp), rail, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(items.tabs.filterIsInstance<LiveCategory>().filter { it.id !in items.sectionKeys }) { tab ->
+                CategoryChip(tab.name, tab.id in items.pinnedKeys, tab.id == chosenKey, items.categoryMap[tab.id] as? SourceCategoryRef, changePin) {
+                    choose.invoke(tab.id)
+                }
+            }
+        }
+    }
+
+    /** The category pin (changeCategoryPin) of the AuthUiHolder that [action], a holder method's reference, is bound to. */
+    @Suppress("UNCHECKED_CAST")
+    private fun changePinOf(action: Any?): ((SourceCategoryRef, Boolean) -> Unit)? =
+        ((action as? kotlin.jvm.internal.CallableReference)?.boundReceiver as? AuthUiHolder)?.let {
+            DetailScreenRenderer.createCategoryCallbacks(it).changeCategoryPin as (SourceCategoryRef, Boolean) -> Unit
+        }
+
+    /** A category to choose, `★` before a pinned one's name; holding OK pins it first or unpins it ([changePin] of [ref]). */
+    @Composable
+    private fun CategoryChip(
+        name: String, pinned: Boolean, selected: Boolean, ref: SourceCategoryRef?, changePin: ((SourceCategoryRef, Boolean) -> Unit)?, onClick: () -> Unit,
+    ) = Insets2.ActionButtonContent((if (pinned) "\u2605 " else "") + name, n61Of(onClick), Modifier, true, selected,
+        if (ref == null || changePin == null) null else ({ changePin(ref, !pinned) }))
 
     /**
      * Channel cards; with [guide] (the live screen), each shown channel asks [onShown] for its
@@ -241,9 +298,7 @@ object BrowseScreens {
             (state.hiddenCategoryIds(CategoryType.Live)[ref?.sourceId] as? Collection<*>)?.contains(ref?.remoteId) != true
         }.sortedBy { pinIndex(listingOf(it) as? SourceCategoryRef).let { i -> if (i < 0) Int.MAX_VALUE else i } }
         // Holding OK on a category pins it first (or unpins it): the holder's changeCategoryPin.
-        val holder = (onRecord as? kotlin.jvm.internal.CallableReference)?.boundReceiver as? AuthUiHolder
-        @Suppress("UNCHECKED_CAST")
-        val changePin = holder?.let { DetailScreenRenderer.createCategoryCallbacks(it).changeCategoryPin as (SourceCategoryRef, Boolean) -> Unit }
+        val changePin = changePinOf(onRecord)
         val chosen = remember { mutableStateOf<String?>(null) }
         val guide = remember { mutableStateOf(false) }
         val channels = live?.channels.orEmpty().filter { entry ->
@@ -263,9 +318,7 @@ object BrowseScreens {
                     items(categories) { category ->
                         val ref = listingOf(category) as? SourceCategoryRef
                         val id = ref?.let { it.remoteId ?: it.categoryId ?: it.id }
-                        val isPinned = pinIndex(ref) >= 0
-                        Insets2.ActionButtonContent((if (isPinned) "\u2605 " else "") + labelOf(category), n61Of { chosen.value = id }, Modifier, true,
-                            id != null && id == chosen.value, if (ref == null || changePin == null) null else ({ changePin(ref, !isPinned) }))
+                        CategoryChip(labelOf(category), pinIndex(ref) >= 0, id != null && id == chosen.value, ref, changePin) { chosen.value = id }
                     }
                 }
             }

@@ -21,7 +21,7 @@ object CatalogLoadNames {
     class SuspendTaskRunner(private val viewModel: AccountViewModel) {
         val repository = Catalogs(viewModel.mediaRepository)
         val counter: AtomicLong get() = latest
-        val state = MediaState(viewModel)
+        val state = MediaState(viewModel, repository)
 
         /** The stored accounts of the sources [filter] picks, each with its source. */
         suspend fun loadAccounts(filter: FilterState): List<Pair<Account2, Channel>> {
@@ -35,19 +35,24 @@ object CatalogLoadNames {
     /** The saved catalog of one account: every movie (MediaItem) or series (SeriesItem) row. */
     class Catalog(val items: List<Any>)
 
+    /** The saved catalogs; [categories] collects the saved categories of each catalog loaded. */
     class Catalogs(private val media: MediaRepository) {
+        val categories = mutableListOf<SourceCategoryRef>()
+
         suspend fun loadCatalog(account: Account2, type: ContentType): Catalog? {
             val rows = media.fetch(account, type, emptySet<String>(), null, Int.MAX_VALUE, "")
             if (rows.isEmpty()) return null
+            val kind = MediaType.valueOf(type.name)
+            media.loadMetadata(account, kind)?.categories?.forEach { (id, name) -> categories += SourceCategoryRef(account.id, kind, id, name) }
             return Catalog(rows.map { if (type == ContentType.Series) MediaRepository.toSeriesItem(it) else MediaRepository.toMediaItem(it) })
         }
     }
 
-    /** The state's multiSourceMedia. */
-    class MediaState(private val viewModel: AccountViewModel) {
+    /** The state's multiSourceMedia, published with the categories of the catalogs [repository] loaded. */
+    class MediaState(private val viewModel: AccountViewModel, private val repository: Catalogs) {
         var value: CatalogFinished?
             get() = viewModel.state.value.multiSourceMedia
-            set(media) = viewModel.state.update { it.copy(multiSourceMedia = media) }
+            set(media) = viewModel.state.update { it.copy(multiSourceMedia = media?.copy(categories = repository.categories.toList())) }
     }
 
     /** A catalog row's id and name. */

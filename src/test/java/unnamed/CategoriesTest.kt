@@ -7,7 +7,12 @@ import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,12 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standins.IptvPanel
 
 /**
  * Two Xtream providers (p1, p2) on the panel stand-in, Live TV open: hiding a category and undoing
- * it, pinning one, leaving a provider out of the combined catalogs and moving it earlier.
+ * it, pinning one, leaving a provider out of the combined catalogs and moving it earlier. One provider,
+ * Movies open: its categories to choose and pin.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
@@ -105,5 +112,26 @@ class CategoriesTest {
         ActionDispatcher3(holder, 16).i("p2", -1)
         waitFor { holder.sources() == listOf("p2", "p1") }
         assertEquals(listOf("p2", "p1"), holder.sources())
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    fun moviesListTheirCategoriesAChosenOneNarrowsTheGridAndHoldingOnePinsIt() {
+        controller = ScreenNodes.startOnProvider("p1", panel.url() + "/", "demo", "demo123")
+        val activity = controller.get()
+        waitFor { activity.getViewModel().viewModel.state.value.screen == PlaybackMode.Main }
+        HolderActions(activity.getViewModel(), 9).a(ContentKind.Movies)
+        fun shown() = ScreenNodes.texts(activity).joinToString()
+        fun rail() = ScreenNodes.texts(activity).dropWhile { it != "All" }.take(4)
+        fun chip(name: String) = ScreenNodes.nodes(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(name) }.config
+        ScreenNodes.waitUntil { "Harbour Lights" in shown() }
+        assertEquals(listOf("All", "Favorites", "Drama", "Thriller"), rail())
+        chip("Thriller")[SemanticsActions.OnClick].action!!.invoke()
+        ScreenNodes.waitUntil { "Harbour Lights" !in shown() }
+        assertTrue(shown(), "Night Train" in shown())
+        assertFalse(shown(), "Harbour Lights" in shown())
+        chip("Thriller")[SemanticsActions.OnLongClick].action!!.invoke()
+        ScreenNodes.waitUntil { "\u2605 Thriller" in rail() }
+        assertEquals(listOf("All", "Favorites", "\u2605 Thriller", "Drama"), rail())
     }
 }

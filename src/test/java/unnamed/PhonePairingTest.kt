@@ -167,7 +167,7 @@ class PhonePairingTest {
             HolderActions(holder, 9).a(ContentKind.Settings)
             PlayerActions(holder, 18).a("rm1")
             val remote = waitFor { screen(controller.get()); state.value.remoteManage?.takeIf { it.uploaded } }
-            assertEquals(listOf(7, 2, 1), listOf(remote.liveUploaded, remote.movieUploaded, remote.seriesUploaded))
+            assertEquals(listOf(7, 3, 2), listOf(remote.liveUploaded, remote.movieUploaded, remote.seriesUploaded))
             val snapshot = phone("/api/manage", """{"action":"getSnapshot","pairingCode":"${remote.formattedPairingCode}"}""")
             assertTrue(snapshot, snapshot.contains("\"name\":\"Harbour Lights\""))
             phone("/api/manage", """{"action":"postPatch","pairingCode":"${remote.pairingCode}","patch":{"hiddenCategories":{"vod":["10"]},""" +
