@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.AlarmManager
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -9,6 +10,7 @@ import androidx.datastore.preferences.core.edit
 import co.il.evmemex.tmiptv.recording.RecordingService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,12 @@ class RecordingScheduleTest {
         holder.waitFor { !it.booting }
         runBlocking { AddAccountTask("http://provider.invalid/", "rita", "pw", holder.viewModel, "Home", null).invoke(null) }
         return holder
+    }
+
+    /** A recording of the active account's channel stored as scheduled, from start (epoch seconds) for half an hour. */
+    private fun scheduledRecording(holder: AuthUiHolder, channel: AccountInfo2, title: String, start: Long): RecordingItem = runBlocking {
+        RecordingRepository(RuntimeEnvironment.getApplication()).createScheduledRecording(ContextStateAction.accountOf(holder.viewModel.state.value)!!,
+            channel.asRecordingChannel(), RecordingType.Epg, title, "", start, start + 1_800L, 0, 0, System.currentTimeMillis())
     }
 
     @Test
@@ -138,14 +146,9 @@ class RecordingScheduleTest {
     fun stoppingAScheduledRecordingRemovesItsAlarm() {
         val holder = startedWithAccount()
         val app = RuntimeEnvironment.getApplication()
-        val account = ContextStateAction.accountOf(holder.viewModel.state.value)!!
         val channel = AccountInfo2("45", "1", "Late News", "late.epg", "7", "", "ts", "", false)
         val repository = RecordingRepository(app)
-        val start = System.currentTimeMillis() / 1000L + 3_600L
-        val recording = runBlocking {
-            repository.createScheduledRecording(account, channel.asRecordingChannel(), RecordingType.Epg, "Late report", "",
-                start, start + 1_800L, 0, 0, System.currentTimeMillis())
-        }
+        val recording = scheduledRecording(holder, channel, "Late report", System.currentTimeMillis() / 1000L + 3_600L)
         RecordingServiceParts.ScopeHolder2(app).scheduleRecording(recording)
         MainPairActions(holder, 2).i(recording, null)
         // The system hands the stop intent to the recording service.
@@ -156,6 +159,33 @@ class RecordingScheduleTest {
         }
         assertEquals(RecordingStatus.Canceled, runBlocking { repository.find(recording.id) }!!.status)
         assertTrue(Shadows.shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.isEmpty())
+    }
+
+    /**
+     * A start that comes before the recording's time (as a start command redelivered to the service
+     * created again) only sets its alarm again; the alarm's start at that time records it (was: turned
+     * away as already running, the finished job kept).
+     */
+    @Test
+    fun theAlarmStartsARecordingThatAnEarlierStartRescheduled() {
+        val holder = startedWithAccount()
+        val start = System.currentTimeMillis() / 1000L + 2
+        val recording = scheduledRecording(holder, AccountInfo2("47", "1", "Soon News", "soon.epg", "7", "", "ts", "", false), "Soon report", start)
+        val app = RuntimeEnvironment.getApplication()
+        val repository = RecordingRepository(app)
+        val intent = Intent(RecordingService.ACTION_START_RECORDING).setClass(app, RecordingService::class.java)
+            .putExtra(RecordingService.EXTRA_ID, recording.id)
+        val service = Robolectric.buildService(RecordingService::class.java, intent).create().startCommand(0, 1)
+        val alarms = Shadows.shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        while (alarms.scheduledAlarms.isEmpty() || System.currentTimeMillis() / 1000L < start) Thread.sleep(20)
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        service.withIntent(Shadows.shadowOf(app).nextStartedService).startCommand(0, 2)
+        for (i in 0 until 300) {
+            if (runBlocking { repository.find(recording.id) }?.status != RecordingStatus.Scheduled) break
+            Thread.sleep(20)
+        }
+        assertNotEquals(RecordingStatus.Scheduled, runBlocking { repository.find(recording.id) }!!.status)
+        service.destroy()
     }
 
     /**

@@ -3,6 +3,7 @@ package co.il.evmemex.tmiptv
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.AlarmManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
@@ -76,6 +77,10 @@ class StartScreen {
     private val requestLogs = LinkedHashMap<String, RequestLog>()
     private val services = HashMap<String, ServiceController<out Service>>()
     private var serviceStarts = 0
+    /** Each running service's start commands that asked for redelivery (START_REDELIVER_INTENT). */
+    private val redeliverable = HashMap<String, MutableList<Intent>>()
+    /** Start commands kept from the last run (--data), delivered again to their service created anew. */
+    private val redeliveries = ArrayDeque<Intent>()
     private lateinit var activity: Activity
     private lateinit var controller: ActivityController<MainActivity>
 
@@ -113,6 +118,21 @@ class StartScreen {
         File(dataDir, "app").takeIf { dataDir != null && it.isDirectory }?.copyRecursively(app.dataDir, overwrite = true)
         // The app's external files (recordings, backups) stay in DIR/external, at the same paths each run.
         dataDir?.let { ShadowEnvironment.setExternalStoragePublicDirectory(File(it, "external").toPath()) }
+        // What Android keeps while the app is closed: its alarms, which go off at their time (at once if it
+        // passed meanwhile), and its services' start commands to redeliver.
+        for (name in kept.stringPropertyNames().filter { it.startsWith("alarm.") }) {
+            val fields = kept.getProperty(name).split(' ', limit = 6)
+            val (type, time, code, flags, kind) = fields
+            val intent = Intent.parseUri(fields[5], Intent.URI_INTENT_SCHEME)
+            val pending = when (kind) {
+                "foreground_service" -> PendingIntent.getForegroundService(app, code.toInt(), intent, flags.toInt())
+                "service" -> PendingIntent.getService(app, code.toInt(), intent, flags.toInt())
+                else -> PendingIntent.getBroadcast(app, code.toInt(), intent, flags.toInt())
+            }
+            app.getSystemService(AlarmManager::class.java)?.set(type.toInt(), time.toLong(), pending)
+        }
+        kept.stringPropertyNames().filter { it.startsWith("service.") }.sortedBy { it.substringAfter('.').toInt() }
+            .forEach { redeliveries += Intent.parseUri(kept.getProperty(it), Intent.URI_INTENT_SCHEME) }
         // Read once per process, so set before the app starts.
         app.getSharedPreferences("tmiptv_servers", 0).edit()
             .putString("companion_url", companion.url()).putString("drive_url", drive.url()).commit()
@@ -167,6 +187,16 @@ class StartScreen {
             run["companion"] = URI(companion.url()).port.toString()
             run["drive"] = URI(drive.url()).port.toString()
             if (app.getSystemService(AlarmManager::class.java)?.canScheduleExactAlarms() == true) run["exact_alarms"] = "allowed"
+            if (!cleared) {
+                // The app's pending alarms (a listener's ends with the app) and its start commands to redeliver.
+                val alarms = Shadows.shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+                alarms.filter { it.operation != null }.forEachIndexed { i, alarm ->
+                    val pending = Shadows.shadowOf(alarm.operation)
+                    val kind = if (pending.isForegroundService) "foreground_service" else if (pending.isService) "service" else "broadcast"
+                    run["alarm.$i"] = "${alarm.type} ${alarm.triggerAtTime} ${pending.requestCode} ${pending.flags} $kind ${pending.savedIntent.toUri(Intent.URI_INTENT_SCHEME)}"
+                }
+                redeliverable.values.flatten().forEachIndexed { i, intent -> run["service.$i"] = intent.toUri(Intent.URI_INTENT_SCHEME) }
+            }
             for (alias in if (cleared) emptyList() else keyStore.aliases().toList()) {
                 run["key.$alias"] = Base64.getEncoder().encodeToString(keyStore.getKey(alias, null).encoded)
             }
@@ -295,7 +325,8 @@ class StartScreen {
     /**
      * What the system does with the app's alarms and services and Robolectric doesn't: an alarm goes
      * off when its time comes; a started service (by the app or by an alarm) is created once and
-     * gets each start command; one that stopped itself or was stopped is destroyed.
+     * gets each start command, first those redelivered from the last run; one that stopped itself or
+     * was stopped is destroyed, and its start commands are no longer redelivered.
      */
     @Suppress("UNCHECKED_CAST")
     private fun runServices() {
@@ -306,19 +337,24 @@ class StartScreen {
         }
         val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
-            val intent = app.nextStartedService ?: break
+            val redelivery = redeliveries.removeFirstOrNull()
+            val intent = redelivery ?: app.nextStartedService ?: break
             val name = intent.component?.className ?: continue
             val controller = services.getOrPut(name) {
                 Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create()
             }
-            controller.withIntent(intent).startCommand(0, ++serviceStarts)
+            val flags = if (redelivery != null) Service.START_FLAG_REDELIVERY else 0
+            if (controller.get().onStartCommand(intent, flags, ++serviceStarts) == Service.START_REDELIVER_INTENT) {
+                redeliverable.getOrPut(name) { ArrayList() } += intent
+            }
         }
         while (true) {
             val name = app.nextStoppedService?.component?.className ?: break
             services.remove(name)?.destroy()
+            redeliverable.remove(name)
         }
-        services.entries.removeIf { (_, controller) ->
-            Shadows.shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy() }
+        services.entries.removeIf { (name, controller) ->
+            Shadows.shadowOf(controller.get()).isStoppedBySelf.also { if (it) controller.destroy().also { redeliverable.remove(name) } }
         }
     }
 

@@ -137,6 +137,8 @@ class RecordingService : Service() {
                         // not the database path.
                         val job = serviceScope.launch(start = CoroutineStart.LAZY) { runRecording(recordingId) }
                         activeJobs[recordingId] = job
+                        // A finished job (one that only rescheduled, or ended) no longer turns a later start away.
+                        job.invokeOnCompletion { activeJobs.remove(recordingId, job) }
                         job.start()
                     }
                 }
