@@ -303,7 +303,7 @@ object BrowseScreens {
         val guide = remember { mutableStateOf(false) }
         val channels = live?.channels.orEmpty().filter { entry ->
             val category = chosen.value
-            matches(entry, state.searchQuery) && !state.isHidden(CategoryType.Live, entry, (listingOf(entry) as? AccountInfo2)?.e) &&
+            !state.isHidden(CategoryType.Live, entry, (listingOf(entry) as? AccountInfo2)?.e) &&
                 (category == null || (listingOf(entry) as? AccountInfo2)?.e == category)
         }
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {

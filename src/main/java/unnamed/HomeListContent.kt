@@ -63,7 +63,7 @@ class HomeListContent(
         if (query.isNotEmpty()) {
             // With search text the first commit's search-result rows (HomeRowsProcessor) stand in place of the sections:
             // channels, movies and series found, each played as the rows above play theirs; "View all" opens the
-            // section, which filters by the same text. The processor reads nothing else while there is a query.
+            // section (Movies and Series filter by the same text). The processor reads nothing else while there is a query.
             val viewAllOf = { items: Any? ->
                 this.p1.invoke(if (items === state.homeSourcedSearchMovies) ContentKind.Movies else if (items === state.homeSourcedSearchSeries) ContentKind.Series else ContentKind.Live)
             }

@@ -162,4 +162,14 @@ class LiveGuideTest {
         assertEquals(null, flow.value.epgGuide?.selectedDialogProgram)
         controller.pause().stop().destroy()
     }
+
+    /** A search typed in Home, Movies or Series (HolderActions 11, their one field; Live TV shows none) leaves the live list whole. */
+    @Test
+    fun aSearchTypedElsewhereLeavesTheChannelsListed() {
+        val (activity, controller) = start()
+        HolderActions(activity.getViewModel(), 11).a("office")
+        val shown = showing(activity, "Channel One")
+        assertTrue(shown.toString(), "Channel One" in shown)
+        controller.pause().stop().destroy()
+    }
 }
