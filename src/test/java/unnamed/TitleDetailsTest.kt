@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.ui.PlayerView
 import co.il.evmemex.tmiptv.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -119,8 +120,8 @@ class TitleDetailsTest {
         val url = "http://127.0.0.1:${server.address.port}/movie/bruno/pw/201.mp4"
         assertEquals(url, Shadows.shadowOf(controller.get()).nextStartedActivity.dataString)
         holder.openMovieTrailer()
-        waitFor { webView() != null }
-        assertEquals("https://www.youtube.com/embed/Xb3Rd7LongR?autoplay=1", Shadows.shadowOf(webView()).lastLoadedUrl)
+        waitFor { shown<ClickBlockingWebView>() != null }
+        assertEquals("https://www.youtube.com/embed/Xb3Rd7LongR?autoplay=1", Shadows.shadowOf(shown<ClickBlockingWebView>()).lastLoadedUrl)
         holder.playMovie()
         assertEquals(PlaybackMode.Player, state.value.screen)
         assertEquals(url, state.value.player?.candidates?.first())
@@ -135,12 +136,11 @@ class TitleDetailsTest {
         assertShows("A quiet film.", "Remove from favorites")
     }
 
-    /** The trailer page's YouTube player (the first commit's ClickBlockingWebView), if it shows. */
-    private fun webView(): ClickBlockingWebView? {
-        fun find(view: View): ClickBlockingWebView? = view as? ClickBlockingWebView
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(controller.get().window.decorView)
-    }
+    /** The view of type [T] the screen shows, if any (the trailer's ClickBlockingWebView, the player's PlayerView). */
+    private inline fun <reified T : View> shown(): T? = views(controller.get().window.decorView).filterIsInstance<T>().firstOrNull()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty()
 
     @Test
     fun continueWatchingViewDetailsOpensTheMoviesPage() {
@@ -178,16 +178,21 @@ class TitleDetailsTest {
         openFirst(ContentKind.Series, ContentType.Series) { it.multiSourceMedia?.series }
         waitFor { !state.value.seriesDetail?.episodes.isNullOrEmpty() }
         holder.playEpisode(state.value.seriesDetail!!.episodes[1]!!.first())
-        // The player left at the episode's end (savePlaybackProgress, finished).
-        PlayerFunctionRef(holder, 0).n(state.value.player, 1_500_000L, 1_500_000L, true)
+        // Played to its end and left (BACK) before its player was drawn: its one save is the finished one (savePlaybackProgress).
+        val pilot = state.value.player
+        holder.closePlayer()
+        PlayerFunctionRef(holder, 0).n(pilot, 1_500_000L, 1_500_000L, true)
         waitFor { !state.value.homeContinueWatching.isNullOrEmpty() }
         val entry = state.value.homeContinueWatching!!.single() as RefreshOptions
         assertEquals(listOf(ResumeAction.PlayNext, "402", "S1 E2"), listOf(entry.action, entry.episodeId, entry.episodeLabel))
         ActionDispatcher3(holder, 13).invoke(entry, false)
-        waitFor { state.value.player?.mediaId == "402" }
+        waitFor { state.value.player?.mediaId == "402" && shown<PlayerView>() != null }
         assertEquals("http://127.0.0.1:${server.address.port}/series/bruno/pw/402.mkv", state.value.player?.candidates?.first())
-        // Removed from Continue Watching, it stays out when the row is loaded again (as at the next start).
-        PlayerActions(holder, 3).a(entry)
+        // BACK leaves the player, whose save (at 0 of 0) brings the series back to resume; then, with the player closed,
+        // removed from Continue Watching, it stays out when the row is loaded again (as at the next start).
+        holder.closePlayer()
+        waitFor { (state.value.homeContinueWatching?.singleOrNull() as? RefreshOptions)?.action == ResumeAction.Resume }
+        PlayerActions(holder, 3).a(state.value.homeContinueWatching!!.single())
         waitFor { runBlocking { holder.viewModel.loadContinueWatching() }; state.value.homeContinueWatching.isNullOrEmpty() }
         assertEquals(emptyList<Any?>(), state.value.homeContinueWatching)
     }
