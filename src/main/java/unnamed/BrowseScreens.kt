@@ -445,7 +445,7 @@ object BrowseScreens {
     fun recordings(state: AppUiState, onTab: p61, onPlay: d71, onDelete: p61, onStop: d71, composer: w71) = render(composer) {
         val scheduleTab = state.selectedRecordingTab != RecordingTab.Completed
         val jobs = state.recordingJobs.orEmpty().filter {
-            matches(it, state.searchQuery) && ((it as? RecordingItem)?.status in RecordingRepository.pendingStatuses) == scheduleTab
+            ((it as? RecordingItem)?.status in RecordingRepository.pendingStatuses) == scheduleTab
         }
         // Stop or Delete takes its row (and the focused button) off the tab: the tab's button takes the focus.
         val tabFocus = remember { FocusRequester() }

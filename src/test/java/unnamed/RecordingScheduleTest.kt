@@ -141,6 +141,24 @@ class RecordingScheduleTest {
         assertTrue(Shadows.shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.isEmpty())
     }
 
+    /** A search typed in Home, Movies or Series (HolderActions 11; Recordings shows no search field) leaves the recordings listed. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land")
+    fun aSearchTypedElsewhereLeavesTheRecordingsListed() {
+        val controller = ScreenNodes.startOnProvider("r1", "http://provider.invalid/", "rita", "pw")
+        val activity = controller.get()
+        val holder = activity.getViewModel()
+        ScreenNodes.waitUntil { !holder.viewModel.state.value.booting }
+        scheduledRecording(holder, AccountInfo2("48", "1", "Rita Sport", "sport.epg", "7", "", "ts", "", false), "Match report",
+            System.currentTimeMillis() / 1000L + 3_600L)
+        HolderActions(holder, 11).a("night")
+        HolderActions(holder, 9).a(ContentKind.Recordings)
+        ScreenNodes.waitUntil { "Match report" in ScreenNodes.texts(activity) }
+        val shown = ScreenNodes.texts(activity)
+        assertTrue(shown.toString(), "Match report" in shown)
+        controller.pause().stop().destroy()
+    }
+
     /** Stop on a scheduled recording (MainPairActions 2): the recording service cancels it, and its alarm goes. */
     @Test
     fun stoppingAScheduledRecordingRemovesItsAlarm() {
