@@ -150,7 +150,7 @@ public final class AdaptiveLayoutHost extends NodeDelegator implements LocalValu
         // State is pushed only when the computed value actually flips.
         if(this.isRtl != rtl) {
             this.isRtl = rtl;
-            this.updateState(this.selected ? this.alternateSource : this.defaultSource, this.contentPadding, this.insets, this.density, this.orientation, this.layoutState, this.selected, this.expanded);
+            this.updateState(this.defaultSource, this.contentPadding, this.insets, this.density, this.orientation, this.layoutState, this.selected, this.expanded);
         }
     }
 
