@@ -61,8 +61,9 @@ public final class AnimationCleanupListener extends AnimatorListenerAdapter {
                 this.adapter.dispatchIfDone();
                 break;
             default:
-                // A completed removal leaves alpha as the animation set it.
+                // A completed removal restores full opacity so the recycled view is visible again.
                 this.viewAnimator.setListener(null);
+                this.view.setAlpha(1.0F);
                 this.adapter.finishHolder(this.holder);
                 this.adapter.removalAnimations.remove(this.holder);
                 this.adapter.dispatchIfDone();
