@@ -89,7 +89,7 @@ public final class BackupWatchState {
         Integer seasonNumber = this.seasonNumber;
         int hashCode2 = (hashCode + (seasonNumber == null ? 0 : seasonNumber.hashCode())) * 31;
         Integer episodeNumber = this.episodeNumber;
-        return this.extras.data.hashCode() + HashUtils.combineLong(HashUtils.combineBoolean(HashUtilsKt.combine(HashUtils.combineLong(HashUtils.combineLong((hashCode2 + (episodeNumber != null ? episodeNumber.hashCode() : 0)) * 31, 31, this.positionMs), 31, this.durationMs), 31, this.status), 31, this.removedFromContinueWatching), 31, this.updatedAt);
+        return (this.extras == null ? 0 : this.extras.data.hashCode()) + HashUtils.combineLong(HashUtils.combineBoolean(HashUtilsKt.combine(HashUtils.combineLong(HashUtils.combineLong((hashCode2 + (episodeNumber != null ? episodeNumber.hashCode() : 0)) * 31, 31, this.positionMs), 31, this.durationMs), 31, this.status), 31, this.removedFromContinueWatching), 31, this.updatedAt);
     }
 
     @Override
