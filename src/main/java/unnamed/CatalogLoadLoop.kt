@@ -3,6 +3,7 @@ package unnamed
 import unnamed.CatalogLoadNames.SuspendTaskRunner
 import unnamed.CatalogLoadNames.id
 import unnamed.CatalogLoadNames.name
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Builds movie and series entries for every account each filter matches. An account that throws is
@@ -33,6 +34,7 @@ internal suspend fun loadCatalogs(
                 )
             }
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             failures[source.id] = ex.message ?: "Could not load media catalog."
         }
     }
@@ -48,6 +50,7 @@ internal suspend fun loadCatalogs(
                 )
             }
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             failures[source.id] = ex.message ?: "Could not load media catalog."
         }
     }
