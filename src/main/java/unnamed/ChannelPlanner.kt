@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -79,9 +80,9 @@ class ChannelPlanner(
         // IllegalStateException is thrown, still before any release.
         val resolvedRefs = requestedIds.map { refMap[it] ?: error("missing_resolved_channel") }
 
-        // Only previously cached refs are released. For example, with A and B cached, items B and
-        // C, and arrayList holding C, A is released and the cache becomes B, C.
-        val refsToRelease = existingRefs.filter { it.live.item.ref.key() !in requestedIds }
+        // Every cached or newly supplied ref that is not kept is released. For example, with A and B
+        // cached, items B and C, and arrayList holding C, A is released and the cache becomes B, C.
+        val refsToRelease = updatedRefs.filter { ref -> resolvedRefs.none { it === ref } }
         releaseChannels(refsToRelease)
 
         cacheMap.clear()
@@ -131,6 +132,7 @@ class ChannelPlanner(
         val result = runCatching {
             planBuilder.resolvePlan(status, true, PlanStepHandler(this)) as ChannelPlan
         }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         result.onSuccess { plan ->
             check(!plan.consumed) { "plan_already_consumed" }
             plan.consumed = true
