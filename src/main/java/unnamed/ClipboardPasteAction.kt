@@ -275,6 +275,8 @@ class ClipboardPasteAction(
                     }
                 }
 
+                parcel.recycle()
+
                 val spanStyle = SpanStyle(
                     color, fontSize, fontWeight, fontStyle, fontSynthesis, null,
                     fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, null, background,
