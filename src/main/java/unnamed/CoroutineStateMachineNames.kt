@@ -325,6 +325,10 @@ class CoroutineStateMachineNames {
     class GridState(@JvmField val layout: GridLayout, @JvmField val focus: GridFocus) {
         companion object {
             val byState: MutableMap<AppUiState, GridState> = java.util.Collections.synchronizedMap(java.util.WeakHashMap())
+
+            /** The grid state last set through copy, carried over to every later state. */
+            @Volatile
+            var latest: GridState? = null
         }
     }
 
@@ -349,14 +353,17 @@ val AppUiState.itemDetails: MoviePresentation? get() = movieDetailPresentation
 fun AppUiState.copy(itemDetails: MoviePresentation?): AppUiState = copy(movieDetailPresentation = itemDetails)
 
 val AppUiState.gridLayout: CoroutineStateMachineNames.GridLayout
-    get() = CoroutineStateMachineNames.GridState.byState[this]?.layout ?: CoroutineStateMachineNames.GridLayout(1)
+    get() = (CoroutineStateMachineNames.GridState.latest ?: CoroutineStateMachineNames.GridState.byState[this])?.layout
+        ?: CoroutineStateMachineNames.GridLayout(1)
 
 val AppUiState.gridFocus: CoroutineStateMachineNames.GridFocus
-    get() = CoroutineStateMachineNames.GridState.byState[this]?.focus ?: CoroutineStateMachineNames.GridFocus(0, 0)
+    get() = (CoroutineStateMachineNames.GridState.latest ?: CoroutineStateMachineNames.GridState.byState[this])?.focus
+        ?: CoroutineStateMachineNames.GridFocus(0, 0)
 
 fun AppUiState.copy(gridLayout: CoroutineStateMachineNames.GridLayout, gridFocus: CoroutineStateMachineNames.GridFocus): AppUiState =
     copy(movieDetail = movieDetail).also {
         CoroutineStateMachineNames.GridState.byState[it] = CoroutineStateMachineNames.GridState(gridLayout, gridFocus)
+            .also { grid -> CoroutineStateMachineNames.GridState.latest = grid }
     }
 
 val MainViewModel.application: Context get() = context
