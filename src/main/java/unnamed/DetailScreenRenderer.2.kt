@@ -124,7 +124,7 @@ abstract class SyncManager {
             merged = localDecrypted.copy(
                 settings = buildSnapshot(
                     accounts = localAccountState,
-                    snapshot = localDecrypted.settings.copy(pruned = true, revision = now, timestamp = resolvedRevision),
+                    snapshot = localDecrypted.settings.copy(pruned = true, revision = resolvedRevision, timestamp = now),
                     generatedAt = now,
                     signature = localDecrypted.label
                 ),
