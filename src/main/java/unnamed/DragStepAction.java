@@ -93,7 +93,7 @@ public final class DragStepAction implements UnaryCallback {
                 if (i2 >= 2 && i - controller.currentPage() > step) {
                     pagerState.scrollToPage(i - step, 0);
                 }
-            } else if (i2 >= 2 && pagerState.pageCount() - i > step) {
+            } else if (i2 >= 2 && controller.currentPage() - i > step) {
                 pagerState.scrollToPage(step + i, 0);
             }
         }
