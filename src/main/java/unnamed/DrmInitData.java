@@ -67,7 +67,11 @@ public final class DrmInitData implements Comparator, Parcelable {
 
             return 1;
         } else {
-            // Any other first entry uses plain UUID order. Each uuid must be non-null.
+            if (common.equals(secondData.uuid)) {
+                return -1;
+            }
+
+            // Two entries without the common UUID use plain UUID order. Each uuid must be non-null.
             return firstData.uuid.compareTo(secondData.uuid);
         }
     }
