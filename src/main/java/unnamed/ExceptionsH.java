@@ -7,6 +7,6 @@ public final class ExceptionsH {
 
     /** Android's getsockname bug: an AssertionError that stands for an IOException. */
     public static boolean isExpected(AssertionError error) {
-        return error.getCause() == null && error.getMessage() != null && error.getMessage().contains("getsockname failed");
+        return error.getCause() != null && error.getMessage() != null && error.getMessage().contains("getsockname failed");
     }
 }
