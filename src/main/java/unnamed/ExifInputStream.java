@@ -226,7 +226,12 @@ public class ExifInputStream extends InputStream implements DataInput {
    @Override
    public final String readUTF() throws IOException {
       this.position += 2;
-      return this.input.readUTF();
+      String value = this.input.readUTF();
+      for (int i = 0; i < value.length(); ++i) {
+         char c = value.charAt(i);
+         this.position += (c >= 0x0001 && c <= 0x007F) ? 1 : (c > 0x07FF ? 3 : 2);
+      }
+      return value;
    }
 
    @Override
