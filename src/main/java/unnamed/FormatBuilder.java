@@ -14,6 +14,7 @@ public final class FormatBuilder {
     public String tag;
     public String sampleMimeType;
     public MetadataSet metadata;
+    private String copiedTag;
 
     public FormatBuilder() {
         this.builder = new Format.Builder();
@@ -23,12 +24,13 @@ public final class FormatBuilder {
         this.builder = format.buildUpon();
         this.id = format.id;
         this.tag = format.label;
+        this.copiedTag = format.label;
         this.sampleMimeType = format.sampleMimeType;
     }
 
     public Format build() {
         builder.setId(id).setSampleMimeType(sampleMimeType);
-        if (tag == null) {
+        if (tag == null || !tag.equals(copiedTag)) {
             builder.setLabels(Collections.emptyList());
         }
         builder.setLabel(tag);
