@@ -283,6 +283,10 @@ internal class HlsLiveCache(
         )
         for (item in items) {
             // A key tag is written only when it differs from the last one written.
+            if (item.keyLine == null && currentKey != null) {
+                i += "#EXT-X-KEY:METHOD=NONE"
+                currentKey = null
+            }
             item.keyLine?.takeIf { it != currentKey }?.let {
                 i += it
                 currentKey = it
