@@ -74,7 +74,7 @@ public final class KeyWrapper implements ValueProvider {
    public final boolean equals(Object other) {
       // Only another KeyWrapper can be equal, compared by value. This matches hashCode, which also
       // uses value alone.
-      return other instanceof KeyWrapper ? ComposeHelpers.nullSafeEquals(this.value, ((ValueProvider)other).getValue()) : false;
+      return other instanceof KeyWrapper ? ComposeHelpers.nullSafeEquals(this.value, ((KeyWrapper)other).value) : false;
    }
 
    @Override
