@@ -280,9 +280,9 @@ class LambdaSuspendTask(
 
             10 -> {
                 val vm = argument as AccountViewModel
-                // A failed load is treated as no categories, so every list and map below ends up
-                // empty rather than the update being skipped.
-                val categories = runCatching { vm.categoryStore.loadAll() }.getOrDefault(emptyList())
+                // A failed or cancelled load propagates, so the update below is skipped and the
+                // current lists and maps are kept.
+                val categories = vm.categoryStore.loadAll()
                 val index = vm.buildCategoryIndex(categories)
                 vm.state.update {
                     val hidden = index.hiddenByType
