@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,7 @@ private suspend fun liveChannelSync(planner: ChannelPlanner) {
             newValue = oldValue.copy(channels = sharedResources.channels, categories = sharedResources.categories.map { it.name }, liveKeys = detailsLoader, names = downloadQueue, icons = allTracks, statuses = albums, isLoading = false)
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         var oldValue = downloadDir.value
         while (!downloadDir.compareAndSet(oldValue, oldValue.copy(isLoading = false, errorKey = "mv_load_channels"))) {
             oldValue = downloadDir.value
