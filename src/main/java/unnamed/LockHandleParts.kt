@@ -119,11 +119,11 @@ class LockHandleParts private constructor() {
                 while (true) {
                     x = xMin + (xMax - xMin) / 2f
                     coef = 3f * x * (1f - x)
-                    val tx = coef * ((1f - x) * 0.5f + x) + x * x * x
+                    val tx = coef * ((1f - x) * p1 + x * p2) + x * x * x
                     if (abs(tx - alpha) < 1e-5f) break
                     if (tx > alpha) xMax = x else xMin = x
                 }
-                positions[i] = coef * ((1f - x) * p1 + x * p2) + x * x * x
+                positions[i] = coef * ((1f - x) * 0.5f + x) + x * x * x
             }
             positions[SAMPLES] = 1f
         }
