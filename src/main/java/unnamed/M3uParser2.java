@@ -444,7 +444,7 @@ public final class M3uParser2 {
             // A line that is empty after removing '@', or has only blanks before '|', is returned
             // as a header-only entry. It keeps the pending title, options and VOD state for the
             // next URL line and does not set entryEmitted.
-            if (indexOf <= 0) {
+            if (indexOf < 0) {
                 headerAfterPipe = line.length() == 0;
             } else {
                 String sub = line.substring(0, indexOf);
