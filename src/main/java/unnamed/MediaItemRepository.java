@@ -140,7 +140,7 @@ public final class MediaItemRepository {
     public final Object deleteByMediaType(String accountKey, String mediaType, n80 continuation) {
         DeleteByMediaTypeQuery query = new DeleteByMediaTypeQuery(accountKey, mediaType, (byte) 3);
         // Unlike deleteVersions, the executor's result is returned as is.
-        return DatabaseExecutor.execute(continuation, query, database, true, false);
+        return DatabaseExecutor.execute(continuation, query, database, false, true);
     }
 
     /**
