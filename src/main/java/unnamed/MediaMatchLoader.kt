@@ -37,11 +37,11 @@ internal class MediaMatchLoader(
                 row.copy(
                     key = ApiClient.buildKey(playlistId, migratedType, entry.id),
                     mediaType = migratedType.value,
-                    positionMs = resumeTimestampMs,
+                    updatedAt = resumeTimestampMs,
                 )
             }
 
-        val watchedRowsToInsert = dao.getWatchedRows(setOf(playlistId))
+        val watchedRowsToInsert = withContext(Dispatchers.IO) { dao.getWatchedRows(setOf(playlistId)) }
             .mapNotNull { row ->
                 val entry = entriesById[row.itemId] ?: return@mapNotNull null
                 val migratedType = when (entry.kind) {
@@ -72,7 +72,7 @@ internal class MediaMatchLoader(
                     } else {
                         null
                     },
-                    positionMs = resumeTimestampMs,
+                    updatedAt = resumeTimestampMs,
                 )
             }
         
