@@ -19,8 +19,8 @@ class MediaPagingSourceFactory(
 ) {
     fun create(): PagingSource<Int, MediaItemEntity> = object : PagingSource<Int, MediaItemEntity>() {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MediaItemEntity> {
-            val offset = params.key ?: 0
-            val limit = params.loadSize
+            val offset = if (params is LoadParams.Prepend) maxOf(0, params.key - params.loadSize) else params.key ?: 0
+            val limit = if (params is LoadParams.Prepend) params.key - offset else params.loadSize
             return try {
                 val rows = if (queries.size == 1) {
                     val spec = queries.values.single()
@@ -34,7 +34,7 @@ class MediaPagingSourceFactory(
                 }
                 LoadResult.Page(
                     rows,
-                    if (offset == 0) null else maxOf(0, offset - limit),
+                    if (offset == 0) null else offset,
                     if (rows.size < limit) null else offset + rows.size
                 )
             } catch (e: Exception) {
