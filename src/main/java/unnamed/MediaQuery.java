@@ -231,7 +231,7 @@ public final class MediaQuery implements ValueFunction {
                 if (!account.isEmpty()) {
                     search: {
                         // An empty list skips the search and ends in line_not_found.
-                        if (lines == null || !lines.isEmpty()) {
+                        if (lines != null && !lines.isEmpty()) {
                             Iterator iterator = lines.iterator();
                             // The first pass only checks that a match exists, so nothing is copied
                             // when no line would change.
