@@ -44,6 +44,6 @@ final class ModifierNodeElement2 extends ModifierElement {
 
     @Override
     public final int hashCode() {
-        return registry.hashCode();
+        return registry == null ? 0 : registry.hashCode();
     }
 }
