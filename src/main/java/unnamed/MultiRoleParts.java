@@ -278,7 +278,14 @@ public final class MultiRoleParts {
         }
 
         public void queueSecureInputBuffer3(int index, oa0 info, long presentationTimeUs, int flags) {
-            enqueuer.queueSecureInputBuffer(index, 0, info.info.getFrameworkCryptoInfo(), presentationTimeUs, flags);
+            androidx.media3.decoder.CryptoInfo copy = new androidx.media3.decoder.CryptoInfo();
+            copy.set(info.info.numSubSamples,
+                    info.info.numBytesOfClearData == null ? null : info.info.numBytesOfClearData.clone(),
+                    info.info.numBytesOfEncryptedData == null ? null : info.info.numBytesOfEncryptedData.clone(),
+                    info.info.key == null ? null : info.info.key.clone(),
+                    info.info.iv == null ? null : info.info.iv.clone(),
+                    info.info.mode, info.info.encryptedBlocks, info.info.clearBlocks);
+            enqueuer.queueSecureInputBuffer(index, 0, copy.getFrameworkCryptoInfo(), presentationTimeUs, flags);
         }
 
         /** No caller in the app; what the events are is not known. */
@@ -334,6 +341,9 @@ public final class MultiRoleParts {
         public void flush() {
             enqueuer.flush();
             codec.flush();
+            ConditionVariable drained = new ConditionVariable();
+            new Handler(callbackThread.getLooper()).post(drained::open);
+            drained.block();
             synchronized (lock) {
                 inputs.clear();
                 outputs.clear();
