@@ -48,7 +48,12 @@ object MultiviewTypes {
             for (ref in plan.channels.filter(fifth)) {
                 try {
                     val bound = first(ref)
-                    second(bound)
+                    try {
+                        second(bound)
+                    } catch (e: Exception) {
+                        bound.binding?.token?.let { fourth(listOf(it)) }
+                        throw e
+                    }
                     resolved += bound
                 } catch (e: Exception) {
                     if (strict) {
