@@ -20,11 +20,10 @@ class TransactionCoroutine(
     private val block: (Any?) -> Any?
 ) {
     suspend fun invoke(connection: ConnectionHandle): Any? {
-        // Without a transaction the block gets the raw connection and its result is dropped, so
-        // callers always get Unit.
+        // Without a transaction the block gets the raw connection and its result is returned as
+        // is.
         if (!useTransaction) {
-            block((connection as RawConnectionHandle).rawConnection())
-            return Unit
+            return block((connection as RawConnectionHandle).rawConnection())
         }
         val type = TransactionType.IMMEDIATE
         // Sync only when no outer transaction is open, so nested calls do not sync again
