@@ -50,6 +50,6 @@ public final class PlaceholderSpan extends ReplacementSpan {
          Preconditions.throwIllegalArgumentException("Invalid fontMetrics: line height can not be negative.");
       }
 
-      throw null;
+      return 0;
    }
 }
