@@ -34,7 +34,7 @@ public final class PlaybackActionHandler extends o71 implements n61 {
     // Name of the AuthUiHolder method referenced by the given action.
     private static String referenceName(byte action) {
         // Actions 16 to 29 each map to a name. Every other value, 30 included, falls to
-        // "editMultiview". b() sends 29 and every unlisted value to closeSearchPairing.
+        // "editMultiview". b() sends 29 to closeSearchPairing and every unlisted value to editMultiview.
         switch (action) {
             case 16:
                 return "clearRecentItems";
@@ -646,8 +646,11 @@ public final class PlaybackActionHandler extends o71 implements n61 {
                 }
             case 28:
                 return closePlaylistGroups();
-            default:
+            case 29:
                 ((AuthUiHolder) receiver).closeSearchPairing();
+                return unit;
+            default:
+                MultiviewPresetStore.openPicker((AuthUiHolder) receiver);
                 return unit;
         }
     }
