@@ -24,9 +24,9 @@ public final class PlaylistAccountDetails {
         if (this != obj) {
             if (obj instanceof PlaylistAccountDetails) {
                 PlaylistAccountDetails other = (PlaylistAccountDetails) obj;
-                // guideStatus is dereferenced here and in hashCode, so both methods need it
-                // non-null. accountId goes through ro1.c instead.
-                if (ro1.c(this.accountId, other.accountId) && this.live == other.live && this.movies == other.movies && this.series == other.series && this.savedAt == other.savedAt && this.guideStatus.equals(other.guideStatus)) {
+                // guideStatus may be null, so it is compared null-safely here and in hashCode.
+                // accountId goes through ro1.c instead.
+                if (ro1.c(this.accountId, other.accountId) && this.live == other.live && this.movies == other.movies && this.series == other.series && this.savedAt == other.savedAt && java.util.Objects.equals(this.guideStatus, other.guideStatus)) {
                     return true;
                 }
             }
@@ -41,7 +41,7 @@ public final class PlaylistAccountDetails {
         // savedAt and guideStatus. Equal objects therefore get equal hashes.
         int hash = Strings.mixHash(this.series, Strings.mixHash(this.movies, Strings.mixHash(this.live, this.accountId.hashCode() * 31, 31), 31), 31);
         long savedAt = this.savedAt;
-        return this.guideStatus.hashCode() + HashUtils.mixLongHash(hash, 31, savedAt);
+        return java.util.Objects.hashCode(this.guideStatus) + HashUtils.mixLongHash(hash, 31, savedAt);
     }
 
     @Override
