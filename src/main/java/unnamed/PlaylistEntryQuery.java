@@ -14,6 +14,7 @@ public final class PlaylistEntryQuery implements Function1 {
     public final int sortIndex;
     public final String itemId;
     public final short limit;
+    private final int limitValue;
 
     public PlaylistEntryQuery(String accountKey, long version, int sortIndex, String itemId, int limit) {
         this.accountKey = accountKey;
@@ -22,6 +23,7 @@ public final class PlaylistEntryQuery implements Function1 {
         this.itemId = itemId;
         // Narrowed to short, so a limit above 32767 wraps: 40000 becomes -25536.
         this.limit = (short) limit;
+        this.limitValue = limit;
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class PlaylistEntryQuery implements Function1 {
             stmt.bindString(itemId, binder4);
             short limit = this.limit;
             int binder5 = 6;
-            int limitInt = limit;
+            int limitInt = this.limitValue;
             long limitLong = limitInt;
             stmt.bindLong(binder5, limitLong);
             String ACCOUNT_KEY = "accountKey";
