@@ -337,8 +337,8 @@ internal class PlaylistImporter(
         try {
             val editing = form.editing
             val changes = if (editing != null) changesFor(editing, url, name, epgUrl) else null
-            val candidate = if (editing != null && changes != null) {
-                applyChanges(findPlaylistEntry(editing.id), changes)
+            val candidate = if (editing != null) {
+                if (changes != null) applyChanges(findPlaylistEntry(editing.id), changes) else findPlaylistEntry(editing.id)
             } else {
                 createPlaylist(url, name, epgUrl)
             }
@@ -521,6 +521,7 @@ internal class PlaylistImporter(
             }
         }
         outcome.onFailure { e ->
+            if (e is CancellationException) throw e
             if (e is ExactAlarmRequiredException) {
                 // A missing exact-alarm permission opens the prompt instead of setting an error
                 // message.
