@@ -31,6 +31,7 @@ fun AccountViewModel.reorderProviderTask(
             refreshState(reason = "local change")
         }
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         state.update {
             it.copy(
                 statusMessage = null,
