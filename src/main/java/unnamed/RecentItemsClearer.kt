@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import unnamed.RecentItemsNames._timeline
 import unnamed.RecentItemsNames.cacheDao
@@ -12,8 +13,12 @@ import unnamed.RecentItemsNames.scheduleSync
 /** Clears the recent items of every local source matching the selected provider. */
 suspend fun AccountViewModel.RecentItemsClearer() {
     val state = _timeline.value
-    // A failed load is treated as no sources.
-    val accounts = runCatching { localSourceRepo.loadItems() }.getOrDefault(emptyList())
+    // A failed load stops the clear and is reported.
+    val accounts = runCatching { localSourceRepo.loadItems() }.getOrElse { error ->
+        if (error is CancellationException) throw error
+        showMessage("Could not load local sources.")
+        return
+    }
         .filter { state.homeProviderSelection.let { selected -> selected !is SourceId || selected == it.id } }
     // One timestamp is shared by every account's delete and cache write.
     val time = System.currentTimeMillis()
