@@ -35,10 +35,15 @@ class RecordingEngine(
                     if (!response.isSuccessful) throw IOException("Stream request failed with HTTP ${response.code}.")
                     val target = openOutput(recording, preferences)
                     // Stored at once, so the recording can be played (and deleted) while it is written.
-                    repository.dao.upsertOutputs(listOf(RecordingOutput(
-                        "out-${recording.id}", recording.id, recording.accountKey, target.uri, target.path, MediaKind.Live.name, 0L,
-                        "video/mp2t", target.name, System.currentTimeMillis(),
-                    )))
+                    try {
+                        repository.dao.upsertOutputs(listOf(RecordingOutput(
+                            "out-${recording.id}", recording.id, recording.accountKey, target.uri, target.path, MediaKind.Live.name, 0L,
+                            "video/mp2t", target.name, System.currentTimeMillis(),
+                        )))
+                    } catch (error: Throwable) {
+                        runCatching { target.stream.close() }
+                        throw error
+                    }
                     val bytes = response.body!!.byteStream().use { input ->
                         target.stream.use { output ->
                             val buffer = ByteArray(64 * 1024)
