@@ -34,7 +34,7 @@ fun RecordingJob.copy(
     status = status,
     source = mode,
     scheduledEndSec = scheduledEndAt,
-    actualStartMs = actualStartAt?.times(1000L) ?: 0L,
+    actualStartMs = if (actualStartAt == this.actualStartAt) this.actualStartMs else actualStartAt?.times(1000L) ?: 0L,
     lastError = endReason?.takeUnless { it.isEmpty() } ?: errorMessage,
     interruptionCount = retryCount,
     updatedAt = updatedAt,
