@@ -165,7 +165,7 @@ internal class RemoteManageClient(baseClient: OkHttpClient) {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        continuation.resume(response)
+                        continuation.resume(response) { response.close() }
                     }
                 })
             }
