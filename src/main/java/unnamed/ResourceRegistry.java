@@ -66,7 +66,8 @@ public final class ResourceRegistry {
      */
     public final void closeAll() {
         CopyOnWriteArrayList<AutoCloseable> autoCloseableTasks = this.closeables;
-        Iterator<AutoCloseable> it = autoCloseableTasks.iterator();
+        ArrayList<AutoCloseable> snapshot = new ArrayList<AutoCloseable>(autoCloseableTasks);
+        Iterator<AutoCloseable> it = snapshot.iterator();
             while (it.hasNext()) {
                 AutoCloseable next = it.next();
                 if (next instanceof AutoCloseable) {
@@ -117,7 +118,7 @@ public final class ResourceRegistry {
                     return;
                 }
             }
-            autoCloseableTasks.clear();
+            autoCloseableTasks.removeAll(snapshot);
             ArrayList<TaskSubscriber> items = this.disposables;
             int size = items.size();
             for (int i = 0; i < size; i++) {
