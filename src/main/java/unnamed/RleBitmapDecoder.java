@@ -56,11 +56,11 @@ public final class RleBitmapDecoder {
                         run = code < 4 ? width : code >> 2;
                         break;
                     }
-                    // With fewer than 4 bits left, the run is empty and nothing is written.
+                    // With fewer than 4 bits left, decoding stops and nothing more is written.
                     if (reader.bitsLeft() < 4) {
                         colorIndex = -1;
                         run = 0;
-                        break;
+                        return;
                     }
                     code = (code << 4) | reader.readBits(4);
                     scale *= 4;
