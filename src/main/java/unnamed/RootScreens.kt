@@ -219,7 +219,10 @@ object RootScreens {
                 player.release()
             }
         }
-        AndroidView(factory = { PlayerView(it).apply { this.player = player; this.useController = useController } }, modifier = modifier)
+        AndroidView(
+            factory = { PlayerView(it).apply { this.player = player; this.useController = useController } }, modifier = modifier,
+            update = { view -> if (view.player !== player) view.player = player; view.useController = useController },
+        )
     }
 
     /** The root content's t7: its key modifier, the start-up spinner and two prompts. */
