@@ -24,6 +24,7 @@ public final class SourceKeys {
     }
 
     public static String credentialKey(String server, String username) {
+        server = server.trim();
         int end = server.length();
         while (end > 0 && server.charAt(end - 1) == '/') {
             end--;
