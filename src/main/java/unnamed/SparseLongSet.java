@@ -191,7 +191,8 @@ public final class SparseLongSet implements Iterable, LongSetLike {
         if (base == currentBase && extra == this.extraValues) {
             long difference = this.upperBits & (~upper);
             long difference2 = this.lowerBits & (~lower);
-            return new SparseLongSet(difference, difference2, currentBase, this.extraValues);
+            long[] noExtras = null;
+            return new SparseLongSet(difference, difference2, currentBase, noExtras);
         }
         if (extra != null) {
             for (long key : extra) {
