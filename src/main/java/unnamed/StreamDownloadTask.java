@@ -9,7 +9,7 @@ import java.util.Arrays;
 public final class StreamDownloadTask extends DownloadTask {
     public volatile boolean cancelled;
     public byte[] result;
-    public byte[] buffer;
+    public byte[] buffer = new byte[0];
 
     /**
      * Reads the whole stream into memory. result is set only if not cancelled, and the source is
