@@ -220,7 +220,7 @@ object StreamParser {
                 // The title is the first of these fields that is non-empty and does not parse as a
                 // whole number. If none qualifies, the listing is dropped.
                 val title = listOf(
-                    listing.startUnix, listing.startTimestampAlt, listing.startTimestampAltTwo,
+                    listing.titleEnc, listing.titleAlt, listing.titleAltTwo,
                 ).map { it?.stringValueOrNull.orEmpty().trim() }
                     .firstOrNull { it.isNotEmpty() && it.toLongOrNull() == null }
                     ?: return@mapNotNull null
