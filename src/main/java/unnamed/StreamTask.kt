@@ -181,11 +181,7 @@ class StreamTask private constructor(
         (second as Job?)?.join()
         val viewModel = third as AccountViewModel
         val setting = fourth as SettingEntry
-        try {
-            viewModel.settingsStore.save(setting.key, setting.value)
-        } catch (ignored: Throwable) {
-            // A failed save is ignored.
-        }
+        viewModel.settingsStore.save(setting.key, setting.value)
     }
 
     private suspend fun runLocked(scope: CoroutineScope) {
