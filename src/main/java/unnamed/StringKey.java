@@ -13,7 +13,7 @@ public final class StringKey {
     }
 
     public StringKey(String name) {
-        // The library's default merge policy: the parent's value wins.
-        this.real = new SemanticsPropertyKey(name, (Function2) (parent, child) -> parent);
+        // The library's default merge policy: the parent's value wins, else the child's.
+        this.real = new SemanticsPropertyKey(name, (Function2) (parent, child) -> parent != null ? parent : child);
     }
 }
