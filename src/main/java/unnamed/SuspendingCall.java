@@ -27,7 +27,6 @@ public final class SuspendingCall extends ContinuationImpl {
 		// Sets the top bit of state before re-entering emit with this object, so emit can tell a
 		// resumed call from a fresh one.
 		this.state |= Integer.MIN_VALUE;
-		this.owner.emit(null, this);
-		return CoroutineSingletons.COROUTINE_SUSPENDED;
+		return this.owner.emit(null, this);
 	}
 }
