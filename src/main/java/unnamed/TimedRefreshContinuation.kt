@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.TimedRefreshNames.copy
 import unnamed.TimedRefreshNames.hash
@@ -34,17 +35,20 @@ internal class TimedRefreshContinuation(
     }
 
     suspend fun invokeSourced(vm: AccountViewModel, item: SourcedCatalogItem): Any? {
-        // Any exception from fetch becomes a failure result, so both outcomes reach the same
-        // branch below.
+        // Any exception from fetch other than cancellation becomes a failure result, so both
+        // outcomes reach the same branch below.
         val result: Result<AccountInfo2> = try {
             val network = vm.network
             val ref = item.ref
             val result = network.fetch(ref.source)
             result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
         val failure = result.exceptionOrNull()
+        if (failure is CancellationException) throw failure
         if (failure == null) {
             val streamInfo = result.getOrThrow()
             val sourcedItem = item.item
