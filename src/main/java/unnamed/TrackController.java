@@ -38,8 +38,12 @@ public final class TrackController {
         }
         long positionMs = windowIndex == player.getCurrentMediaItemIndex() ? player.getContentPosition()
                 : timeline.isEmpty() ? 0 : timeline.getWindow(windowIndex, new Timeline.Window()).getDefaultPositionMs();
+        MediaSource.MediaPeriodId currentId = id != null && !timeline.isEmpty()
+                && id.periodUid.equals(timeline.getUidOfPeriod(player.getCurrentPeriodIndex()))
+                && id.adGroupIndex == player.getCurrentAdGroupIndex()
+                && id.adIndexInAdGroup == player.getCurrentAdIndexInAdGroup() ? id : null;
         return new ActionHandle(new AnalyticsListener.EventTime(SystemClock.elapsedRealtime(), timeline, windowIndex, id, positionMs,
-                timeline, player.getCurrentMediaItemIndex(), id, player.getCurrentPosition(), player.getTotalBufferedDuration()));
+                timeline, player.getCurrentMediaItemIndex(), currentId, player.getCurrentPosition(), player.getTotalBufferedDuration()));
     }
 
     /** Sends event, of kind eventFlag and at handle's time, to the analytics listeners. */
