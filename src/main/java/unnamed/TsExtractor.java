@@ -274,7 +274,7 @@ public final class TsExtractor implements ExtractorInterface {
                     scratch.finishRead(input);
                     return 0;
                 }
-                long startUs = pcrAdjuster.adjustSampleTimestamp(firstPcr);
+                long startUs = pcrAdjuster.adjustTsTimestamp(firstPcr);
                 // Duration is the adjusted last PCR minus the adjusted first PCR. It stays unset
                 // if either PCR was not found.
                 scratch.durationUs = pcrAdjuster.adjustTsTimestamp(scratch.lastPcr) - startUs;
