@@ -489,7 +489,7 @@ public final class UiHelperParts {
 
         @Override
         public void item(Object key, Object contentType, Function3 content) {
-            intervals.add(new Object[] {count, 1, null, content});
+            intervals.add(new Object[] {count, 1, key != null ? (Function1) i -> key : null, content});
             count++;
         }
 
@@ -501,7 +501,7 @@ public final class UiHelperParts {
 
         @Override
         public void stickyHeader(Object key, Object contentType, Function4 content) {
-            intervals.add(new Object[] {count, 1, null, content});
+            intervals.add(new Object[] {count, 1, key != null ? (Function1) i -> key : null, content});
             count++;
         }
 
@@ -892,24 +892,32 @@ public final class UiHelperParts {
         public final NodeElement node;
 
         NodeElement(Modifier.Node real) {
+            this(real, null);
+        }
+
+        NodeElement(Modifier.Node real, NodeElement owner) {
             this.real = real;
             this.kinds = real.getKindSet$ui_release();
             this.aggregateKinds = real.getAggregateChildKindSet$ui_release();
-            this.child = of(real.getChild$ui_release());
-            this.node = real.getNode() == real ? this : of(real.getNode());
+            this.child = of(real.getChild$ui_release(), owner);
+            this.node = real.getNode() == real ? this : owner != null ? owner : of(real.getNode());
         }
 
         public static NodeElement of(Modifier.Node real) {
+            return of(real, null);
+        }
+
+        static NodeElement of(Modifier.Node real, NodeElement owner) {
             if (real == null) {
                 return null;
             }
             if (real instanceof SemanticsModifierNode) {
-                return new SemanticsElement(real);
+                return new SemanticsElement(real, owner);
             }
             if (real instanceof androidx.compose.ui.node.DelegatingNode) {
-                return new DelegatingElement(real);
+                return new DelegatingElement(real, owner);
             }
-            return new NodeElement(real);
+            return new NodeElement(real, owner);
         }
     }
 
@@ -917,14 +925,22 @@ public final class UiHelperParts {
         SemanticsElement(Modifier.Node real) {
             super(real);
         }
+
+        SemanticsElement(Modifier.Node real, NodeElement owner) {
+            super(real, owner);
+        }
     }
 
     public static final class DelegatingElement extends NodeElement {
         public final NodeElement delegate;
 
         DelegatingElement(Modifier.Node real) {
-            super(real);
-            this.delegate = of(((androidx.compose.ui.node.DelegatingNode) real).getDelegate$ui_release());
+            this(real, null);
+        }
+
+        DelegatingElement(Modifier.Node real, NodeElement owner) {
+            super(real, owner);
+            this.delegate = of(((androidx.compose.ui.node.DelegatingNode) real).getDelegate$ui_release(), owner != null ? owner : this);
         }
     }
 
