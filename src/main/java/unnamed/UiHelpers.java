@@ -1073,7 +1073,7 @@ public abstract class UiHelpers {
         try {
             recordingItem.getClass();
             recordingPreferences.getClass();
-            String dirName = StringUtils.substringBeforeLast(buildRecordingFileName(recordingItem, ""), '.');
+            String dirName = buildRecordingFileName(recordingItem, "");
             String storageUri = recordingPreferences.storageUri;
             if (StringUtils.isEmpty(storageUri)) {
                 storageUri = null;
