@@ -15,6 +15,7 @@ public final class VariantFunction2 implements Function2 {
     public final ValueAction valueAction;
     public final Action thirdAction;
     public final byte changed;
+    private final int changedFlags;
 
     public VariantFunction2(ScreenModel model, ComposableContent content, Action firstAction, Action secondAction,
             ValueAction valueAction, Action thirdAction, int changed, byte variant) {
@@ -25,15 +26,16 @@ public final class VariantFunction2 implements Function2 {
         this.secondAction = secondAction;
         this.valueAction = valueAction;
         this.thirdAction = thirdAction;
-        // Only the low 8 bits of the incoming changed flags are kept.
+        // The low 8 bits are kept in changed; the full flags are kept in changedFlags.
         this.changed = (byte) changed;
+        this.changedFlags = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        byte changed = this.changed;
+        int changed = this.changedFlags;
         switch (variant) {
             case 0:
                 {
