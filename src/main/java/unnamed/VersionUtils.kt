@@ -1117,7 +1117,7 @@ abstract class VersionUtils : Decoder {
                         // An unreadable playlist, or one with no media line, gives no local
                         // output; a readable one without the end tag gets it appended.
                         if (!playlist.contains("#EXT-X-ENDLIST")) {
-                            file.appendText("#EXT-X-ENDLIST\n", Charsets.UTF_8)
+                            file.appendText(if (playlist.endsWith("\n")) "#EXT-X-ENDLIST\n" else "\n#EXT-X-ENDLIST\n", Charsets.UTF_8)
                         }
                     }
                     if (file.exists() && file.length() > 0L) LocalizedString(file, file.length()) else null
