@@ -1646,6 +1646,8 @@ abstract class DetailScreenRenderer {
         ) {
             try {
                 val o1 = w00.h2(dn.changes) as Candidate
+                // nm0.b starts from the scope's current event, the down event here.
+                m1.currentEvent = dn
                 // Without a tracked change for o1's id, nothing starts and no listener method is
                 // called.
                 val kn = nm0.b(m1, o1.id) as Candidate? ?: return

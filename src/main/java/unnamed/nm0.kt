@@ -24,7 +24,7 @@ object nm0 {
      */
     @JvmStatic
     suspend fun b(scope: DensityDelegate, pointerId: Long): Candidate? {
-        var last: Candidate? = null
+        var last: Candidate? = (scope.currentEvent as? PointerEventClassifier)?.let { change(it, pointerId) }
         var cancelled = false
         scope.withTimeoutOrNull(scope.viewConfiguration().longPressTimeoutMillis) {
             while (true) {
