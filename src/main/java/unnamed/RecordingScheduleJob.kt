@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import unnamed.RecordingScheduleNames.ScheduleState
@@ -45,6 +46,7 @@ class RecordingScheduleJob(
                 )
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             viewModel.uiState.update { state ->
                 state.copy(scheduleError = AccountViewModel.errorMessage("Could not schedule recording.", e))
             }
