@@ -26,7 +26,7 @@ class UriMapper(val callFactory: Lazy<*>, val diskCache: Lazy<*>) : ImageFetch {
             cont.invokeOnCancellation { call.cancel() }
             call.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) = cont.resumeWithException(e)
-                override fun onResponse(call: Call, response: Response) = cont.resume(response)
+                override fun onResponse(call: Call, response: Response) = cont.resume(response) { response.close() }
             })
         }
         response.use {
