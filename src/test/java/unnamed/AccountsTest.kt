@@ -49,6 +49,14 @@ class AccountsTest {
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
+        // M3U playlists: one bare address, and one address with its options on a line of their own before it.
+        for ((path, playlist) in mapOf("/list.m3u" to "http://h/a.ts\n", "/options.m3u" to "|User-Agent=x\nhttp://h/a.mp4\n")) {
+            server.createContext(path) { exchange ->
+                val body = playlist.toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+        }
         // The companion site's pairing: a session is opened, then polled for the phone's sealed login.
         server.createContext("/api/pairing") { exchange ->
             val create = String(exchange.requestBody.readAllBytes()).contains("\"createSession\"")
@@ -110,6 +118,32 @@ class AccountsTest {
         assertEquals("Enter the playlist URL.", await(holder) { it.playlistForm?.error != null }.playlistForm!!.error)
         HolderTripleActions(holder, 4).g("$url/get.php?username=anna&password=pw&type=m3u_plus", "Mine", "")
         assertEquals(PlaybackMode.Main, await(holder) { it.screen == PlaybackMode.Main }.screen)
+    }
+
+    /** The provider page's counts after a refresh: the playlist's one film, its options line no entry of its own. */
+    @Test
+    fun anM3uOptionsLineBeforeAnAddressMakesNoEntryOfItsOwn() {
+        val holder = started()
+        holder.viewModel.selectPlaylist(null)
+        HolderTripleActions(holder, 4).g("$url/options.m3u", "Mine", "")
+        val id = await(holder) { it.screen == PlaybackMode.Main }.let { stored(holder).id }
+        holder.refreshProviderData(id)
+        val details = await(holder) { it.playlistDetails != null }.playlistDetails!!
+        assertEquals(listOf(0, 1, 0), listOf(details.live, details.movies, details.series))
+    }
+
+    /** An M3U playlist's form saved with nothing changed: the playlist is saved as it was and the form closes. */
+    @Test
+    fun anM3uPlaylistSavedUnchangedFromItsFormIsSavedAndTheFormCloses() {
+        val holder = started()
+        holder.viewModel.selectPlaylist(null)
+        HolderTripleActions(holder, 4).g("$url/list.m3u", "Mine", "")
+        val playlist = await(holder) { it.storedAccounts?.accounts?.isNotEmpty() == true && it.playlistForm == null }.let { stored(holder) }
+        holder.viewModel.selectPlaylist(playlist)
+        HolderTripleActions(holder, 4).g("$url/list.m3u", "Mine", "")
+        val saved = await(holder) { it.playlistForm?.busy != true }
+        assertEquals(null, saved.playlistForm?.let { it.error ?: "still open, ${it.existingAccount?.name} shown as the duplicate" })
+        assertEquals(listOf(playlist.id), saved.storedAccounts!!.accounts!!.map { it.id })
     }
 
     @Test

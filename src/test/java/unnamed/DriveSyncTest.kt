@@ -111,6 +111,21 @@ class DriveSyncTest {
         assertTrue(restarted.viewModel.state.value.googleDriveAccountConnected)
     }
 
+    /** The first sync's snapshot (no cloud file yet) carries the raised revision and the time of the sync. */
+    @Test
+    fun theFirstSyncsSnapshotHasTheNextRevisionAndTheTime() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val holder = AuthUiHolder(app)
+        val before = System.currentTimeMillis()
+        SyncActionHandler(gate, activity, holder, pending, launcher, account, 2).invoke("correct horse")
+        assertEquals("Google sync enabled.", idle(holder, null).googleSyncMessage)
+        val drive = ImageLoader(NetworkClients.shared())
+        val sealed = drive.downloadFile("token", drive.findFile("token", ImageLoader.snapshotName(false))!!.id)
+        val payload = MediaCodecAdapter.open(sealed, XtreamSyncPayload.serializer(), "correct horse", "tmiptv-sync")
+        assertEquals(payload.revision, payload.state.version)
+        assertTrue(payload.state.updatedAt.toString(), payload.state.updatedAt in before..System.currentTimeMillis())
+    }
+
     /**
      * Two installs joined by sync with one passphrase: the second ends with both providers and with
      * the theme and display size that the first changed later, shown without a restart.

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.ui.PlayerView
 import co.il.evmemex.tmiptv.MainActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -120,6 +121,21 @@ class LivePlayerTest {
         key(activity, KeyEvent.KEYCODE_BACK)
         key(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Channel 1", "Channel 2", "Channel 3")))
+    }
+
+    /** After a channel change the player view on screen holds the new channel's player, not the released one. */
+    @Test
+    fun aChannelChangePutsTheNewChannelsPlayerInTheView() {
+        val activity = playFirstChannel(LiveFormat.Hls)
+        key(activity, KeyEvent.KEYCODE_CHANNEL_UP)
+        settle { "/live/lena/pw/102.m3u8" in requests }
+        fun playerViews(view: View): List<PlayerView> = when (view) {
+            is PlayerView -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { playerViews(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = playerViews(activity.window.decorView).single().player
+        assertEquals("http://127.0.0.1:${server.address.port}/live/lena/pw/102.m3u8", shown?.currentMediaItem?.localConfiguration?.uri?.toString())
     }
 
     @Test
