@@ -6,8 +6,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /**
- * SyncManager's (DetailScreenRenderer.2.kt) names for the sync snapshot model (MergeResult2 with a
- * BackupPayloadV1 library and a MediaState), and the helpers of its merge. DetailScreenRenderer.2.kt
+ * SyncManager's (SyncManager.kt) names for the sync snapshot model (MergeResult2 with a
+ * BackupPayloadV1 library and a MediaState), and the helpers of its merge. SyncManager.kt
  * imports each by name, so none of them is a package-wide name.
  *
  * Readings (guesses from the merge's own lines, where the model has no field of that name):

@@ -13,7 +13,7 @@ val MergeResult2.writerId: String get() = deviceId
 fun MergeResult2.copy(library: BackupPayloadV1 = payload, state: MediaState = this.state): MergeResult2 =
     MergeResult2(library, state, version, updatedAt, deviceId, extras)
 
-/** SyncManager's (DetailScreenRenderer.2.kt) names for the same snapshot. */
+/** SyncManager's (SyncManager.kt) names for the same snapshot. */
 val MergeResult2.accountState: BackupPayloadV1 get() = payload
 val MergeResult2.settings: MediaState get() = state
 val MergeResult2.timestamp: Long get() = updatedAt
