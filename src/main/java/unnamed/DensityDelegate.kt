@@ -21,7 +21,7 @@ class DensityDelegate(val d: LayoutOwner, val outerContinuation: CancellableCont
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
-    /** The last event the drag steps (nm0) took, as AwaitPointerEventScope.currentEvent. */
+    /** The last event the drag steps (DragGestureSteps) took, as AwaitPointerEventScope.currentEvent. */
     lateinit var currentEvent: PointerEventClassifier
 
     /** The scope whose currentEvent a finished drag reads (this one). */

@@ -1646,13 +1646,14 @@ abstract class DetailScreenRenderer {
         ) {
             try {
                 val o1 = w00.h2(dn.changes) as Candidate
-                // nm0.b starts from the scope's current event, the down event here.
+                // DragGestureSteps.awaitLongPressOrCancellation starts from the scope's current
+                // event, the down event here.
                 m1.currentEvent = dn
                 // Without a tracked change for o1's id, nothing starts and no listener method is
                 // called.
-                val kn = nm0.b(m1, o1.id) as Candidate? ?: return
+                val kn = DragGestureSteps.awaitLongPressOrCancellation(m1, o1.id) as Candidate? ?: return
                 val c = kn.position
-                val f = nm0.f(m1.viewConfiguration(), o1.type)
+                val f = DragGestureSteps.pointerSlop(m1.viewConfiguration(), o1.type)
                 // This returns unless the gap between the two positions is below the threshold f. A
                 // NaN gap also returns.
                 if (!(j33.c(j33.d(o1.position, c)) < f)) {
@@ -1662,7 +1663,7 @@ abstract class DetailScreenRenderer {
                 val a = kn.id
                 // onStop runs only after the qualifying changes of the current event are consumed. Any
                 // other outcome ends in onCancel.
-                if (nm0.d(m1, a, h72(n, 1)) as Boolean) {
+                if (DragGestureSteps.drag(m1, a, h72(n, 1)) as Boolean) {
                     val changes = m1.inputScope.currentEvent.changes
                     val size = changes.size
                     var i = 0

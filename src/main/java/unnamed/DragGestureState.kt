@@ -4,7 +4,7 @@ internal fun dragGestureOutcome(
     initialPointer: WalCounter,
     timeout: Long,
 ): suspend ss4.() -> DragOutcome = {
-    val change = nm0.c(this, timeout, z(initialPointer, 24)) as kn3?
+    val change = DragGestureSteps.withTimeoutOrNull(this, timeout, z(initialPointer, 24)) as kn3?
     // Both packed halves are compared with their sign bits masked off.
     if (change != null && (initialPointer.dragOffset and 0x7fffffff7fffffffL) != 9205357640488583168L) {
         DragOutcome.Drag

@@ -13,8 +13,8 @@ public final class StepContinuation2 extends n80 {
     @Override
     public final Object s(Object result) {
         this.result = result;
-        // The sign bit marks this call as a resume, so nm0.d gets null arguments.
+        // The sign bit marks this call as a resume, so DragGestureSteps.drag gets null arguments.
         this.label |= Integer.MIN_VALUE;
-        return nm0.d((DensityDelegate) null, 0L, (p61) null, this);
+        return DragGestureSteps.drag((DensityDelegate) null, 0L, (p61) null, this);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 /**
  * The app's pointer-event scope as its gesture steps read it (AwaitPointerEventScope's role). It
  * is an app type, not the real one: the real scope restricts suspension to its own members, and
- * the app's steps call helpers (nm0, xu4) on it. [n] is the pointer-input node (B its current
+ * the app's steps call helpers (DragGestureSteps, xu4) on it. [n] is the pointer-input node (B its current
  * event, G its size), e() the view configuration, c() the extended touch padding (packed Size),
  * a(pass) waits for the next event on that pass.
  */

@@ -5,10 +5,9 @@ import androidx.compose.ui.platform.ViewConfiguration
 
 /**
  * Drag gesture steps on a [DensityDelegate] (foundation's DragGestureDetector functions, written
- * over the app's pointer scope): b waits for a long press, d follows a drag, f is the pointer slop.
- * Each event they take becomes the scope's currentEvent.
+ * over the app's pointer scope). Each event they take becomes the scope's currentEvent.
  */
-object nm0 {
+object DragGestureSteps {
     private suspend fun next(scope: DensityDelegate): PointerEventClassifier {
         val event = scope.awaitPriority(StartupPhase.Main)
         scope.currentEvent = event
@@ -23,7 +22,7 @@ object nm0 {
      * press timeout, or null when it is lifted or consumed first.
      */
     @JvmStatic
-    suspend fun b(scope: DensityDelegate, pointerId: Long): Candidate? {
+    suspend fun awaitLongPressOrCancellation(scope: DensityDelegate, pointerId: Long): Candidate? {
         var last: Candidate? = (scope.currentEvent as? PointerEventClassifier)?.let { change(it, pointerId) }
         var cancelled = false
         scope.withTimeoutOrNull(scope.viewConfiguration().longPressTimeoutMillis) {
@@ -44,7 +43,7 @@ object nm0 {
      * consumed by someone else or it disappears (false).
      */
     @JvmStatic
-    suspend fun d(scope: DensityDelegate, pointerId: Long, onDrag: p61): Boolean {
+    suspend fun drag(scope: DensityDelegate, pointerId: Long, onDrag: p61): Boolean {
         while (true) {
             val current = change(next(scope), pointerId) ?: return false
             if (!current.real.pressed) return true
@@ -55,10 +54,10 @@ object nm0 {
 
     /** AwaitPointerEventScope.withTimeoutOrNull on the app's pointer scope: [block]'s result, or null after [timeout] ms. */
     @JvmStatic
-    suspend fun c(scope: ss4, timeout: Long, block: suspend ss4.() -> Any?): Any? =
+    suspend fun withTimeoutOrNull(scope: ss4, timeout: Long, block: suspend ss4.() -> Any?): Any? =
         kotlinx.coroutines.withTimeoutOrNull(timeout) { scope.block() }
 
     /** pointerSlop: the touch slop, an eighth of it for a mouse (type 2). */
     @JvmStatic
-    fun f(config: ViewConfiguration, type: Int): Float = if (type == 2) config.touchSlop * 0.125f else config.touchSlop
+    fun pointerSlop(config: ViewConfiguration, type: Int): Float = if (type == 2) config.touchSlop * 0.125f else config.touchSlop
 }
