@@ -75,6 +75,12 @@ class AccountsTest {
     private fun started(): AuthUiHolder {
         // The account store outlives a test in this process: each test starts with none.
         runBlocking { DatabaseHelper(RuntimeEnvironment.getApplication()).save(StoredAccounts()) }
+        // So does the playlist import lock, which an earlier test's import can leave held when its
+        // main-thread work is dropped with that test's looper.
+        if (PlaylistLoader.importMutex.isLocked) PlaylistLoader.importMutex.unlock()
+        // And the stored playlists' reader keeps the database it was first made with, which a test
+        // that opens a fresh one (TmiptvDatabase.INSTANCE = null) leaves behind.
+        PlaylistCacheStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val holder = AuthUiHolder(RuntimeEnvironment.getApplication())
         await(holder) { !it.booting }
         return holder
