@@ -21,7 +21,7 @@ public final class PlaylistEntryQuery implements Function1 {
         this.version = version;
         this.sortIndex = sortIndex;
         this.itemId = itemId;
-        // Narrowed to short, so a limit above 32767 wraps: 40000 becomes -25536.
+        // The short copy wraps above 32767 (40000 becomes -25536); the query binds limitValue.
         this.limit = (short) limit;
         this.limitValue = limit;
     }
@@ -51,7 +51,6 @@ public final class PlaylistEntryQuery implements Function1 {
             String itemId = this.itemId;
             int binder4 = 5;
             stmt.bindString(itemId, binder4);
-            short limit = this.limit;
             int binder5 = 6;
             int limitInt = this.limitValue;
             long limitLong = limitInt;
