@@ -14,7 +14,7 @@ public abstract class PointerEventUtil {
      * source: mouse or 0x100008. A list holding only type 2 entries, or none at all, returns true.
      */
     public static final boolean isPointerInput(PointerEventClassifier event) {
-        List events = event.events;
+        List events = event.getChanges();
         int size = events.size();
         int i = 0;
         while (i < size) {
