@@ -15,7 +15,7 @@ object DragGestureSteps {
     }
 
     private fun change(event: PointerEventClassifier, pointerId: Long): Candidate? =
-        event.events.map { Candidate((it as kn3).real) }.firstOrNull { it.id == pointerId }
+        event.events.map { Candidate(it) }.firstOrNull { it.id == pointerId }
 
     /**
      * awaitLongPressOrCancellation: the pointer's last change once it has been held for the long
