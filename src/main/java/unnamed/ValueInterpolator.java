@@ -49,8 +49,8 @@ public final class ValueInterpolator {
         this.outputEnd = rangeTop;
         this.offset = scrollOffset;
 
-        // The input range starts at 0, so currentTime acts as elapsed time. An animationDuration
-        // below 2 yields rangeBottom.
-        this.value = interpolate(currentTime, 0L, inputEnd, outputStart, outputEnd, offset);
+        // The input range starts at 0 and is measured from startTime, so the elapsed time
+        // currentTime - startTime is mapped. An animationDuration below 2 yields rangeBottom.
+        this.value = interpolate(currentTime - startTime, 0L, inputEnd, outputStart, outputEnd, offset);
     }
 }
