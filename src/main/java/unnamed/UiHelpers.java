@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.YieldContext;
 
 import unnamed.UiHelperTypes.ValueWrapper;
 import unnamed.UiHelperTasks.SuspendEffect;
@@ -224,7 +225,8 @@ public abstract class UiHelpers {
 
     /**
      * Returns COROUTINE_SUSPENDED whenever the continuation is intercepted by a
-     * DispatchingContinuation. Otherwise it returns Unit at once, without suspending.
+     * DispatchingContinuation whose dispatcher takes the yield. Otherwise (no such continuation,
+     * or an unconfined dispatcher) it returns Unit at once, without suspending.
      */
     public static final Object yieldNow(SuspendContinuation continuation) {
         TaskContext context = continuation.getContext();
@@ -255,6 +257,11 @@ public abstract class UiHelpers {
                 dispatching.state = unit;
                 dispatching.resumeMode = 1;
                 dispatcher.dispatchYield(yieldContext, dispatching);
+                // The unconfined dispatcher runs nothing and only marks the YieldContext, so
+                // nothing would resume the coroutine: it goes on at once.
+                if (((YieldContext) yieldContext.get(YieldMarker.KEY)).dispatcherWasUnconfined) {
+                    return unit;
+                }
             }
             result = suspended;
         }
