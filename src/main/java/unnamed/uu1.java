@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -48,14 +50,16 @@ public final class uu1 {
 
     public static void a(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object unused, Function1 content, w71 composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(ModifierRef.unwrap(modifier), state, contentPadding, reverseLayout, arrangement, null, null, true, null, scopeContent(content),
-                composer.real, 0, (state == null ? 0x162 : 0x160) | (contentPadding == null ? 4 : 0));
+        LazyDslKt.LazyColumn(ModifierRef.unwrap(modifier), state, contentPadding, reverseLayout, arrangement, (Alignment.Horizontal) alignment,
+                (FlingBehavior) flingBehavior, true, null, scopeContent(content), composer.real, 0,
+                (state == null ? 0x102 : 0x100) | (contentPadding == null ? 4 : 0) | (alignment == null ? 0x20 : 0) | (flingBehavior == null ? 0x40 : 0));
     }
 
     public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object unused, Function1 content, w71 composer, int changed) {
-        LazyDslKt.LazyRow(ModifierRef.unwrap(modifier), state, contentPadding, reverseLayout, arrangement, null, null, true, null, scopeContent(content),
-                composer.real, 0, (state == null ? 0x162 : 0x160) | (contentPadding == null ? 4 : 0));
+        LazyDslKt.LazyRow(ModifierRef.unwrap(modifier), state, contentPadding, reverseLayout, arrangement, (Alignment.Vertical) alignment,
+                (FlingBehavior) flingBehavior, true, null, scopeContent(content), composer.real, 0,
+                (state == null ? 0x102 : 0x100) | (contentPadding == null ? 4 : 0) | (alignment == null ? 0x20 : 0) | (flingBehavior == null ? 0x40 : 0));
     }
 
     private static Function1 scopeContent(Function1 content) {
