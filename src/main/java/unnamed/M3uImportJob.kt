@@ -40,7 +40,7 @@ class M3uImportJob(
         val cached = repository.engine.find(key)
 
         val useCache = allowStale && (cached == null || cached.status.startsWith("loading|"))
-        val reusable = if (cached != null && !"loading|".removePrefix(cached.status).startsWith("")) {
+        val reusable = if (cached != null && !cached.status.startsWith("loading|")) {
             cached
         } else {
             null
