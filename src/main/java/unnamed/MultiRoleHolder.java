@@ -336,7 +336,8 @@ public final class MultiRoleHolder implements CallFactory {
                     break;
                 default: {
                     String mediaFlag = ContentClassifier.getCleanedValue("media", entryAttributes).toLowerCase(locale);
-                    if (!mediaFlag.equals("true") && !mediaFlag.equals("") && !entryAttributes.containsKey("media-dir")
+                    // An entry with no media attribute is classified by its address below.
+                    if (!mediaFlag.equals("true") && (mediaFlag.length() == 0 || !mediaFlag.equals("")) && !entryAttributes.containsKey("media-dir")
                             && !entryAttributes.containsKey("media-size") && !hidden) {
                         int schemeIndex = StringUtils.indexOfString(urlStr2, "://", 0, false, 6);
                         String path;

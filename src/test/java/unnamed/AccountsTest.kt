@@ -138,6 +138,17 @@ class AccountsTest {
         assertEquals(listOf(0, 1, 0), listOf(details.live, details.movies, details.series))
     }
 
+    /** A bare channel address, with neither type nor media attribute, counts as live by its .ts extension. */
+    @Test
+    fun aBareTsAddressInAnM3uCountsAsLive() {
+        val holder = started()
+        holder.viewModel.selectPlaylist(null)
+        HolderTripleActions(holder, 4).g("$url/list.m3u", "Mine", "")
+        holder.refreshProviderData(await(holder) { it.screen == PlaybackMode.Main }.let { stored(holder).id })
+        val details = await(holder) { it.playlistDetails != null }.playlistDetails!!
+        assertEquals(listOf(1, 0, 0), listOf(details.live, details.movies, details.series))
+    }
+
     /** An M3U playlist's form saved with nothing changed: the playlist is saved as it was and the form closes. */
     @Test
     fun anM3uPlaylistSavedUnchangedFromItsFormIsSavedAndTheFormCloses() {
