@@ -5,6 +5,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.SequenceInputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.YearMonth;
@@ -194,7 +195,9 @@ public abstract class XmlTvUtils {
          bytesRead += chunkRead;
       }
 
-      Charset charset = TextCharsets.DEFAULT;
+      // ISO-8859-1 maps each byte to one char and back, so the head reaches the parser byte for byte
+      // whatever the guide's encoding and wherever the 8 KiB end falls.
+      Charset charset = StandardCharsets.ISO_8859_1;
       String head = new String(buffer, 0, bytesRead, charset);
       // This only matches a DOCTYPE for root "tv" with a SYSTEM id, or with a PUBLIC id plus a
       // system id. A declaration with an internal subset is left in place.

@@ -59,6 +59,16 @@ public class XmltvGuideTest {
         assertThrows(RuntimeException.class, () -> XmlTvUtils.parseXmlTvTime("2026121612xx00"));
     }
 
+    /** A Hebrew title runs over the guide's first 8 KiB, one of its letters split by that end. */
+    @Test
+    public void aLetterAcrossTheFirst8KiBIsReadWhole() throws Exception {
+        String title = "ח".repeat(5000);
+        String xml = "<tv><programme start=\"20261216120000 +0000\" stop=\"20261216130000 +0000\" channel=\"bbc.one\"><title>"
+                + title + "</title></programme></tv>";
+        List<Program> programmes = parse(xml, Collections.singletonList(new GuideChannel("BBC.One", "tvg-bbc", Collections.emptyList())));
+        assertEquals(title, programmes.get(0).title);
+    }
+
     @Test
     public void internalDocumentTypesAreRefused() {
         String xml = "<!DOCTYPE tv [<!ENTITY x \"y\">]><tv/>";
