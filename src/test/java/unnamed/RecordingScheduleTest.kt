@@ -206,6 +206,24 @@ class RecordingScheduleTest {
         service.destroy()
     }
 
+    /** A start that only sets the recording's alarm again ends the service and takes its foreground notification away (was: kept running). */
+    @Test
+    fun aStartThatOnlyReschedulesEndsTheService() {
+        val holder = startedWithAccount()
+        val recording = scheduledRecording(holder, AccountInfo2("49", "1", "Later News", "later.epg", "7", "", "ts", "", false), "Later report",
+            System.currentTimeMillis() / 1000L + 3_600L)
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(RecordingService.ACTION_START_RECORDING).setClass(app, RecordingService::class.java)
+            .putExtra(RecordingService.EXTRA_ID, recording.id)
+        val service = Shadows.shadowOf(Robolectric.buildService(RecordingService::class.java, intent).create().startCommand(0, 1).get())
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper()
+            if (service.isStoppedBySelf) break
+            Thread.sleep(20)
+        }
+        assertTrue(service.isStoppedBySelf && service.isForegroundStopped)
+    }
+
     /**
      * A later programme without exact-alarm access: the recording job brings Settings' Recording
      * Permissions page up (Not allowed, the focus on Allow Exact Alarms); once Android's page has

@@ -7,8 +7,11 @@ import android.app.Service
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
@@ -80,6 +83,7 @@ class RecordingService : Service() {
     private val activeJobs = ConcurrentHashMap<String, Job>()
     private val activeRecordings = ConcurrentHashMap.newKeySet<String>()
     private var startupJob: Deferred<Unit>? = null
+    private var lastStartId = 0
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -94,7 +98,7 @@ class RecordingService : Service() {
         storageSpaceGuard = SearchIndex(applicationContext)
         // Recovery runs in the background on IO while the service starts. Its failures are logged,
         // never thrown.
-        startupJob = serviceScope.async { recoverOrphanedRecordings() }
+        startupJob = serviceScope.async { recoverOrphanedRecordings() }.also { it.invokeOnCompletion { stopWhenIdle() } }
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // The channel id must match the one used in buildNotification. The channel is created only
         // if it does not exist yet.
@@ -108,6 +112,7 @@ class RecordingService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A missing extra becomes an empty string, which both actions ignore as blank.
         val recordingId = intent?.getStringExtra(EXTRA_ID).orEmpty()
+        lastStartId = startId
         logRecording(
             "service_on_start_command",
             "action" to intent?.action,
@@ -138,7 +143,10 @@ class RecordingService : Service() {
                         val job = serviceScope.launch(start = CoroutineStart.LAZY) { runRecording(recordingId) }
                         activeJobs[recordingId] = job
                         // A finished job (one that only rescheduled, or ended) no longer turns a later start away.
-                        job.invokeOnCompletion { activeJobs.remove(recordingId, job) }
+                        job.invokeOnCompletion {
+                            activeJobs.remove(recordingId, job)
+                            stopWhenIdle()
+                        }
                         job.start()
                     }
                 }
@@ -155,7 +163,7 @@ class RecordingService : Service() {
                     } else {
                         logRecording("service_stop_no_running_job", "recording" to recordingId)
                         // With no job in this process, the stored status is settled directly.
-                        serviceScope.launch { stopRecording(recordingId) }
+                        serviceScope.launch { stopRecording(recordingId) }.invokeOnCompletion { stopWhenIdle() }
                     }
                 }
             }
@@ -172,6 +180,21 @@ class RecordingService : Service() {
         activeJobs.clear()
         serviceScope.cancel()
         super.onDestroy()
+    }
+
+    /**
+     * Once none of the service's work is left (start-up recovery, a recording job, a stop), it
+     * leaves the foreground, its notification goes, and it ends. This runs on the main thread,
+     * where start commands come; before the first one nothing is ended, and a start that came
+     * after the last one seen keeps it.
+     */
+    private fun stopWhenIdle() {
+        Handler(Looper.getMainLooper()).post {
+            if (lastStartId > 0 && serviceScope.coroutineContext[Job]!!.children.none()) {
+                ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
+                stopSelf(lastStartId)
+            }
+        }
     }
 
     private suspend fun stopRecording(recordingId: String) {
