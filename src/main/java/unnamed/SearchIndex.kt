@@ -19,9 +19,10 @@ class SearchIndex(private val context: Context) {
     @Volatile
     private var lastFolder: File? = null
 
-    fun check(outputDirectory: String?): StorageCheck {
+    fun check(outputDirectory: String?, key: String? = null): StorageCheck {
         val folder = resolveFolder(outputDirectory)
         lastFolder = folder
+        if (key != null && folder != null) folders[key] = folder
         return assess(folder)
     }
 

@@ -327,7 +327,7 @@ class RecordingService : Service() {
         val userAgent = resolveUserAgent(settings.userAgentPreset, settings.customUserAgent)
         // A blocked result fails the recording. Low and warning results only attach a message and
         // recording goes on.
-        when (val storageCheck = storageSpaceGuard.check(preferences.outputDirectory)) {
+        when (val storageCheck = storageSpaceGuard.check(preferences.outputDirectory, recordingId)) {
             is StorageBlocked -> {
                 logRecording(
                     "service_run_storage_blocked",
