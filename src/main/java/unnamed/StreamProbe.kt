@@ -5,6 +5,7 @@ import java.io.IOException
 
 class StreamProbe(
     private val client: XtreamClient,
+    private val serverUrl: String,
     private val username: String,
     private val password: String,
     private val streamAction: String,
@@ -14,7 +15,7 @@ class StreamProbe(
     suspend fun run(): BatchSummary {
         val wall0 = System.nanoTime()
         val streamClient = client.streamClient
-        val request = XtreamClient.buildRequest(username, password, true)
+        val request = XtreamClient.buildRequest(Lists.buildStreamUrl(serverUrl, username, password, streamAction, true, emptyList<Any>()), null, true)
         HttpCall(streamClient, request).execute().use { response ->
             val code = response.code
             // Taken right after execute returns, so it covers connection setup and response
