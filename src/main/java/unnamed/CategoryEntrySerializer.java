@@ -18,8 +18,8 @@ import kotlinx.serialization.json.JsonObject;
  * are 0 id, 1 accountKey, 2 settings (details), 3 playback (profile), 4 favorites, 5 recording,
  * 6 recentChannels, 7 extras; the keys settings/playback/recording are the ones SettingsMerger
  * puts after "account.KEY.". Elements 2 to 7 are optional and null when absent.
- * playback, recording and the recent channels are PlaybackSettings, RecordingSettings and
- * BackupRecentChannel, each keeping the JSON keys it does not know in its extras.
+ * settings, playback, recording and the recent channels are ShowDetails, PlaybackSettings,
+ * RecordingSettings and BackupRecentChannel, each keeping the JSON keys it does not know in its extras.
  */
 public final class CategoryEntrySerializer implements es1, GeneratedSerializer {
     public static final CategoryEntrySerializer INSTANCE = new CategoryEntrySerializer();
@@ -40,7 +40,7 @@ public final class CategoryEntrySerializer implements es1, GeneratedSerializer {
         descriptor.addElement("extras", true);
         KSerializer string = BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
         children = new KSerializer[]{string, string,
-                BuiltinSerializersKt.getNullable(ShowDetailsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DefaultRoute.DEFAULT),
                 BuiltinSerializersKt.getNullable(PlaybackSettings.serializer),
                 BuiltinSerializersKt.getNullable(BackupFavoritesSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(RecordingSettings.serializer),

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.encodeStructure
 
 /**
  * ShowDetails as a JSON object keyed by its property names; tmdbLanguage is stored by enum name.
- * hiddenCatchup is optional and left out when null.
+ * hiddenCatchup and streamUserAgent are optional and left out when null.
  */
 object ShowDetailsSerializer : KSerializer<ShowDetails> {
     private val ids = SetSerializer(String.serializer())
@@ -30,6 +30,7 @@ object ShowDetailsSerializer : KSerializer<ShowDetails> {
         setNames.forEach { element(it, ids.descriptor) }
         orderNames.forEach { element(it, order.descriptor) }
         element("hiddenCatchup", ids.nullable.descriptor, isOptional = true)
+        element("streamUserAgent", String.serializer().nullable.descriptor, isOptional = true)
     }
 
     override fun serialize(encoder: Encoder, value: ShowDetails) = encoder.encodeStructure(descriptor) {
@@ -42,6 +43,9 @@ object ShowDetailsSerializer : KSerializer<ShowDetails> {
         if (value.hiddenCatchup != null || shouldEncodeElementDefault(descriptor, 13)) {
             encodeNullableSerializableElement(descriptor, 13, ids, value.hiddenCatchup)
         }
+        if (value.streamUserAgent != null || shouldEncodeElementDefault(descriptor, 14)) {
+            encodeNullableSerializableElement(descriptor, 14, String.serializer(), value.streamUserAgent)
+        }
     }
 
     override fun deserialize(decoder: Decoder): ShowDetails = decoder.decodeStructure(descriptor) {
@@ -50,6 +54,7 @@ object ShowDetailsSerializer : KSerializer<ShowDetails> {
         val sets = arrayOfNulls<Set<String>>(7)
         val orders = arrayOfNulls<List<String>>(4)
         var hiddenCatchup: Set<String>? = null
+        var streamUserAgent: String? = null
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
@@ -58,6 +63,7 @@ object ShowDetailsSerializer : KSerializer<ShowDetails> {
                 in 2..8 -> sets[index - 2] = decodeSerializableElement(descriptor, index, ids)
                 in 9..12 -> orders[index - 9] = decodeSerializableElement(descriptor, index, order)
                 13 -> hiddenCatchup = decodeNullableSerializableElement(descriptor, 13, ids.nullable)
+                14 -> streamUserAgent = decodeNullableSerializableElement(descriptor, 14, String.serializer().nullable)
                 else -> throw SerializationException("Unexpected index $index")
             }
         }
@@ -70,7 +76,7 @@ object ShowDetailsSerializer : KSerializer<ShowDetails> {
             sets[6] ?: missing(setNames[6]),
             orders[0] ?: missing(orderNames[0]), orders[1] ?: missing(orderNames[1]),
             orders[2] ?: missing(orderNames[2]), orders[3] ?: missing(orderNames[3]),
-            hiddenCatchup,
+            hiddenCatchup, streamUserAgent,
         )
     }
 }

@@ -25,6 +25,24 @@ public class BackupPayloadTest {
     }
 
     @Test
+    public void accountSettingsKeepTheirUserAgentAndUnknownKeys() {
+        String settings = "{\"epgShift\":1,\"tmdbLanguage\":\"Automatic\",\"hiddenLive\":[],\"hiddenMovies\":[],"
+                + "\"hiddenSeries\":[],\"pinnedLive\":[],\"pinnedMovies\":[],\"pinnedSeries\":[],\"pinnedCatchup\":[],"
+                + "\"pinnedOrderLive\":[],\"pinnedOrderMovies\":[],\"pinnedOrderSeries\":[],\"pinnedOrderCatchup\":[],"
+                + "\"streamUserAgent\":\"MyPlayer/2.0\",\"subtitleDelay\":250}";
+        BackupPayloadV1 payload = (BackupPayloadV1) json.decode(BackupPayloadSerializer.INSTANCE,
+                "{\"exportedAt\":5,\"storedAccounts\":{},\"globalSettings\":" + SETTINGS
+                        + ",\"accountStates\":[{\"id\":\"a1\",\"accountKey\":\"k1\",\"settings\":" + settings + ",\"extras\":{}}]}");
+        String text = json.encode(BackupPayloadSerializer.INSTANCE, payload);
+        assertTrue(text, text.contains("\"streamUserAgent\":\"MyPlayer/2.0\""));
+        assertTrue(text, text.contains("\"subtitleDelay\":250"));
+        ShowDetails details = ((CategoryEntry) ((BackupPayloadV1) json.decode(BackupPayloadSerializer.INSTANCE, text)).accountStates.get(0)).details;
+        assertEquals("MyPlayer/2.0", details.streamUserAgent);
+        assertTrue(String.valueOf(details.extras), details.extras.containsKey("subtitleDelay"));
+        assertEquals(payload, json.decode(BackupPayloadSerializer.INSTANCE, text));
+    }
+
+    @Test
     public void settingsWithoutTheirRequiredFieldsAreRefused() {
         assertThrows(MissingFieldException.class, () -> json.decode(BackupPayloadSerializer.INSTANCE,
                 "{\"exportedAt\":5,\"storedAccounts\":{},\"globalSettings\":{\"language\":\"English\"}}"));
